@@ -1,0 +1,52 @@
+package app.ui.helpers
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.config.UrlConfig
+import com.yk.twodogstoy.web.WebActivity
+
+/**
+ * Fragment 開啟用戶規則頁
+ */
+fun Fragment.openUserRule() {
+    // Checked before getString, which throws on a detached fragment. When the fragment is
+    // detached, nothing opens.
+    val ctx = context ?: return
+    val title = getString(R.string.action_user_rule)
+    WebActivity.launch(ctx, title, UrlConfig.getUserRuleUrl())
+}
+
+/**
+ * Fragment 開啟隱私政策頁
+ */
+fun Fragment.openPrivacyPolicy() {
+    val ctx = context ?: return
+    val title = getString(R.string.title_setting_privacy_policy)
+    WebActivity.launch(ctx, title, UrlConfig.getPrivacyPolicyUrl())
+}
+
+/**
+ * Fragment 開啟用戶協議頁
+ */
+fun Fragment.openUserPolicy() {
+    val ctx = context ?: return
+    val title = getString(R.string.title_setting_user_policy)
+    WebActivity.launch(ctx, title, UrlConfig.getUserPolicyUrl())
+}
+
+// Welfare (福利社)
+fun Activity.openWelfare() {
+    // The activity itself is the launch context, so no attachment check is needed here.
+    val title = getString(R.string.title_welfare)
+    WebActivity.launch(this, title, UrlConfig.getWelfareCenterUrl())
+}
+
+/**
+ * Fragment 福利社開啟
+ */
+fun Fragment.openWelfare() {
+    val ctx = context ?: return
+    val title = getString(R.string.title_welfare)
+    WebActivity.launch(ctx, title, UrlConfig.getWelfareCenterUrl())
+}

@@ -1,0 +1,11 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.network.response.ApiResp
+
+/**
+ * The Void? payload can only be null, so only the response wrapper matters.
+ */
+internal suspend fun checkBoxStockContinuation(boxId: String): ApiResp<Void?> =
+    with(ApiRepository.apiClientOf(ApiRepository.instance)) {
+        mallApi().checkBoxStock(boxId)
+    }

@@ -1,0 +1,12 @@
+package com.yk.dxrepository.data.network
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/**
+ * Returns the raw response; the caller owns the body and must close it.
+ */
+suspend fun downloadFileFetcher(url: String): Response<ResponseBody> {
+    val fileService = ApiRepository.apiClientOf(ApiRepository.instance).fileService
+    return fileService.downloadFile(url)
+}

@@ -1,0 +1,11 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.network.request.FeedbackReq
+import com.yk.dxrepository.data.network.response.ApiResp
+
+/**
+ * The request goes to submitFeedback unconverted; the Void? payload can only be null.
+ */
+internal suspend fun feedbackContinuation(req: FeedbackReq): ApiResp<Void?> =
+    ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
+        .submitFeedback(req)

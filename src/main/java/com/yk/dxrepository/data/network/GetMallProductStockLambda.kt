@@ -1,0 +1,13 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.model.ProductStock
+import com.yk.dxrepository.data.network.request.StockReq
+import com.yk.dxrepository.data.network.response.ApiResp
+
+/**
+ * Request body of [ApiRepository]'s getMallProductStock.
+ */
+internal suspend fun getMallProductStockLambda(req: StockReq): ApiResp<ProductStock> {
+    // The ApiResp is returned without unwrapping, so callers must check it for failures.
+    return ApiRepository.apiClientOf(ApiRepository).getApiService().querySkuStock(req)
+}

@@ -1,0 +1,12 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.network.response.ApiResp
+
+internal class GetUserPropNumLambda(private val integer: Int?) {
+    /**
+     * integer may be null and is forwarded to getUserPropCount unchanged.
+     */
+    suspend operator fun invoke(): ApiResp<Int> {
+        return ApiRepository.apiClient.mallApi.getUserPropCount(integer)
+    }
+}

@@ -1,0 +1,12 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.model.MallProductDetail
+import com.yk.dxrepository.data.network.response.ApiResp
+
+/**
+ * The client is looked up on every call; errors from getProductDetail propagate.
+ */
+suspend fun mallProductDetailFetcher(productId: String): ApiResp<MallProductDetail> {
+    val mallApi = ApiRepository.apiClientOf(ApiRepository.instance).apiService
+    return mallApi.getProductDetail(productId)
+}

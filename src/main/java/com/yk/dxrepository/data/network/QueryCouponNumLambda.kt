@@ -1,0 +1,11 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.network.response.ApiResp
+
+/**
+ * Request body of [ApiRepository]'s queryCouponNum.
+ */
+internal suspend fun queryCouponNumLambda(type: Int): ApiResp<Int> {
+    // type is sent as given, with no range check applied here.
+    return ApiRepository.apiClientOf(ApiRepository).getApiService().getCouponCount(type)
+}

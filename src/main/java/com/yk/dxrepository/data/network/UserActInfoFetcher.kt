@@ -1,0 +1,11 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.model.UserActInfo
+import com.yk.dxrepository.data.network.response.ApiResp
+
+/**
+ * The argument to getUserActInfos is fixed at 1; callers cannot change it.
+ */
+suspend fun userActInfoFetcher(): ApiResp<List<UserActInfo>> {
+    return ApiRepository.apiClientOf(ApiRepository.instance).apiService.getUserActInfos(1)
+}

@@ -1,0 +1,11 @@
+package com.yk.dxrepository.data.network
+
+import com.yk.dxrepository.data.db.entity.User
+import com.yk.dxrepository.data.network.response.ApiResp
+
+/**
+ * Goes through userApi, not mallApi, and the User payload may be null.
+ */
+internal suspend fun userInfoContinuation(): ApiResp<User?> =
+    ApiRepository.apiClientOf(ApiRepository.instance).userApi()
+        .getMemberDetail()

@@ -1,0 +1,15 @@
+package com.yk.dxrepository.data.network.request
+
+import json.JsonName
+
+/**
+ * Every field defaults to null, so an instance can set only some of them.
+ */
+data class UserReq(
+    var appVersion: String? = null,
+
+    @JsonName("headUrl")
+    var avatar: String? = null,
+
+    var nickname: String? = null
+)

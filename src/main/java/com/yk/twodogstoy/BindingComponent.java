@@ -1,0 +1,5 @@
+package com.yk.twodogstoy;
+
+@androidx.databinding.BindingBuildInfo
+public class BindingComponent {
+}

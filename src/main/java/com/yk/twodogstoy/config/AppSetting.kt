@@ -1,0 +1,54 @@
+package com.yk.twodogstoy.config
+
+import com.blankj.utilcode.util.n0_2
+import com.yk.dxrepository.viewmodel.AppSessionHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+object AppSetting {
+    private val repository = AppSessionHolder.get().repositoryProvider
+    private val prefs = repository.prefsRepository
+    private val apiService = repository.network
+    private val listener = AppSettingListener()
+
+    fun loadCommonConfig() {
+        // Each call starts a new scope that this object never cancels, so repeated calls can
+        // overlap.
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+            val response = apiService.getAppConfigs(null)
+            // On failure nothing is written and values saved earlier remain.
+            if (!response.isSuccess()) {
+                return@launch
+            }
+            n0_2.c0(listener)
+            // Each key is overwritten with the latest value; null data stores nothing.
+            response.data?.forEach { config ->
+                prefs.saveValue(config.key, config.value)
+            }
+        }
+    }
+
+    fun getConfigFlow(key: String): Flow<String> {
+        return prefs.observeValue(key)
+    }
+
+    /**
+     * Runs on first access to AppSetting, so the listener is registered once per process.
+     */
+    init {
+        n0_2.W(listener)
+    }
+
+    class AppSettingListener : n0_2.l_2 {
+        override fun a(status: n0_2.k_2?) {
+            loadCommonConfig()
+        }
+
+        override fun b() {
+
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.yk.twodogstoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yk.dxrepository.data.model.MallProductDetail;
+import com.yk.twodogstoy.R;
+import com.yk.twodogstoy.ui.view.AppToolbar;
+import com.yk.twodogstoy.ui.view.EmptyLayout;
+import com.youth.banner.Banner;
+
+/**
+ * Data binding base for fragment_swap_product_detail with a single product variable. The concrete
+ * subclass implements setProduct and the view updates.
+ */
+public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
+  @c.e0_2
+  public final Banner banner;
+
+  @c.e0_2
+  public final AppCompatImageButton btnShare;
+
+  @c.e0_2
+  public final AppCompatTextView tvName;
+
+  @c.e0_2
+  public final AppCompatTextView tvPrice;
+
+  @c.e0_2
+  public final EmptyLayout emptyLayout;
+
+  @c.e0_2
+  public final ConstraintLayout layoutInfo;
+
+  @c.e0_2
+  public final ConstraintLayout layoutBottom;
+
+  @c.e0_2
+  public final LinearLayoutCompat layoutTags;
+
+  @c.e0_2
+  public final ConstraintLayout layoutPrice;
+
+  @c.e0_2
+  public final AppCompatTextView tvStock;
+
+  @c.e0_2
+  public final AppCompatTextView tvDesc;
+
+  @c.e0_2
+  public final AppToolbar toolBar;
+
+  @c.e0_2
+  public final AppCompatTextView tvExtra1;
+
+  @c.e0_2
+  public final AppCompatTextView tvExtra2;
+
+  @c.e0_2
+  public final AppCompatTextView tvExtra3;
+
+  @c.e0_2
+  public final AppCompatTextView tvExtra4;
+
+  @c.e0_2
+  public final WebView webView;
+
+  /**
+   * Null until setProduct is called. getProduct returns the last value set.
+   */
+  @Bindable
+  public MallProductDetail mProduct;
+
+  /**
+   * The parameter order must match what the subclass passes. Each view is assigned once here and
+   * never reassigned.
+   */
+  public FragmentSwapProductDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Banner banner, AppCompatImageButton btnShare, AppCompatTextView tvName,
+      AppCompatTextView tvPrice, EmptyLayout emptyLayout, ConstraintLayout layoutInfo,
+      ConstraintLayout layoutBottom, LinearLayoutCompat layoutTags, ConstraintLayout layoutPrice,
+      AppCompatTextView tvStock, AppCompatTextView tvDesc, AppToolbar toolBar,
+      AppCompatTextView tvExtra1, AppCompatTextView tvExtra2, AppCompatTextView tvExtra3,
+      AppCompatTextView tvExtra4, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.btnShare = btnShare;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.emptyLayout = emptyLayout;
+    this.layoutInfo = layoutInfo;
+    this.layoutBottom = layoutBottom;
+    this.layoutTags = layoutTags;
+    this.layoutPrice = layoutPrice;
+    this.tvStock = tvStock;
+    this.tvDesc = tvDesc;
+    this.toolBar = toolBar;
+    this.tvExtra1 = tvExtra1;
+    this.tvExtra2 = tvExtra2;
+    this.tvExtra3 = tvExtra3;
+    this.tvExtra4 = tvExtra4;
+    this.webView = webView;
+  }
+
+  public abstract void setProduct(@c.g0_2 MallProductDetail product);
+
+  @c.g0_2
+  public MallProductDetail getProduct() {
+    return mProduct;
+  }
+
+  /**
+   * Inflates with the default component and no parent, so the root gets no layout params from a
+   * container.
+   */
+  @c.e0_2
+  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * root supplies layout params, and the view is attached to it only when attachToRoot is true.
+   */
+  @c.e0_2
+  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @c.e0_2
+  @Deprecated
+  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    // The deprecated overloads accept an explicit component. The others pass DataBindingUtil's
+    // default.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_swap_product_detail, root, attachToRoot, component);
+  }
+
+  @c.e0_2
+  @Deprecated
+  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater,
+      @c.g0_2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_swap_product_detail, null, false, component);
+  }
+
+  public static FragmentSwapProductDetailBinding bind(@c.e0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSwapProductDetailBinding bind(@c.e0_2 View view,
+      @c.g0_2 Object component) {
+    // The cast assumes view is the root of a fragment_swap_product_detail layout.
+    return (FragmentSwapProductDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_swap_product_detail);
+  }
+}

@@ -1,0 +1,114 @@
+package com.yk.twodogstoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yk.twodogstoy.R;
+import com.yk.twodogstoy.ui.view.EmptyLayout;
+
+/**
+ * Base binding for fragment_user_box_list with nine views and no bindable variables.
+ */
+public abstract class FragmentUserBoxListBinding extends ViewDataBinding {
+
+    @c.e0_2
+    public final AppCompatCheckBox checkAll;
+
+    @c.e0_2
+    public final EmptyLayout emptyLayout;
+
+    @c.e0_2
+    public final ConstraintLayout layoutBottom;
+
+    @c.e0_2
+    public final LinearLayoutCompat layoutSummary;
+
+    @c.e0_2
+    public final SmartRefreshLayout refreshLayout;
+
+    @c.e0_2
+    public final RecyclerView recyclerBoxes;
+
+    @c.e0_2
+    public final TextView textCount;
+
+    @c.e0_2
+    public final AppCompatTextView textSubmit;
+
+    @c.e0_2
+    public final AppCompatTextView textTitle;
+
+
+    /**
+     * View arguments are positional. textTitle and textSubmit share a type, so swapping them
+     * compiles but binds the wrong view.
+     */
+    public FragmentUserBoxListBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , AppCompatTextView textTitle, AppCompatCheckBox checkAll,
+            EmptyLayout emptyLayout, ConstraintLayout layoutBottom,
+            SmartRefreshLayout refreshLayout, LinearLayoutCompat layoutSummary,
+            RecyclerView recyclerBoxes, TextView textCount, AppCompatTextView textSubmit) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textTitle = textTitle;
+        this.checkAll = checkAll;
+        this.emptyLayout = emptyLayout;
+        this.layoutBottom = layoutBottom;
+        this.refreshLayout = refreshLayout;
+        this.layoutSummary = layoutSummary;
+        this.recyclerBoxes = recyclerBoxes;
+        this.textCount = textCount;
+        this.textSubmit = textSubmit;
+    }
+
+    public static FragmentUserBoxListBinding bind(@c.e0_2 View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentUserBoxListBinding bind(@c.e0_2 View view,
+                                                  @c.g0_2 Object component) {
+        // The cast holds only for a view inflated from fragment_user_box_list.
+        return (FragmentUserBoxListBinding)bind(component, view, R.layout.fragment_user_box_list);
+    }
+
+    @c.e0_2
+    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater) {
+        // Inflates with no parent and no attachment.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @c.e0_2
+    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater,
+                                                     @c.g0_2 ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component pass DataBindingUtil's default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @c.e0_2
+    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater,
+                                                     @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+        // root may be null, in which case attachToRoot has no parent to attach to.
+        return (FragmentUserBoxListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_box_list,
+                root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @c.e0_2
+    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater,
+                                                     @c.g0_2 Object component) {
+        return (FragmentUserBoxListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_box_list,
+                null, false, component);
+    }
+}

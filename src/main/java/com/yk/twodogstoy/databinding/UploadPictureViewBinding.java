@@ -1,0 +1,89 @@
+package com.yk.twodogstoy.databinding;
+
+import com.yk.twodogstoy.R;
+
+/**
+ * View binding for upload_picture_view: an icon, a text and a sizing view under a ConstraintLayout
+ * root.
+ */
+public final class UploadPictureViewBinding implements l0.c_2 {
+
+    @c.e0_2
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    @c.e0_2
+    public final androidx.appcompat.widget.AppCompatImageView uploadIcon;
+
+    @c.e0_2
+    public final androidx.appcompat.widget.AppCompatTextView uploadText;
+
+    @c.e0_2
+    public final android.view.View sizeView;
+
+    private UploadPictureViewBinding(@c.e0_2 androidx.constraintlayout.widget.ConstraintLayout rootView,
+                                     @c.e0_2 androidx.appcompat.widget.AppCompatImageView uploadIcon,
+                                     @c.e0_2 androidx.appcompat.widget.AppCompatTextView uploadText,
+                                     @c.e0_2 android.view.View sizeView) {
+        this.rootView = rootView;
+        this.uploadIcon = uploadIcon;
+        this.uploadText = uploadText;
+        this.sizeView = sizeView;
+    }
+
+    @Override
+    @c.e0_2
+    public androidx.constraintlayout.widget.ConstraintLayout h() {
+        return rootView;
+    }
+
+    @c.e0_2
+    public static UploadPictureViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @c.e0_2
+    public static UploadPictureViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
+                                                   @c.g0_2 android.view.ViewGroup parent, boolean attachToParent) {
+        // Attach is passed as false so the returned view is the new root, not the parent. Parent
+        // must be non-null when attachToParent is true.
+        android.view.View root = inflater.inflate(R.layout.upload_picture_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @c.e0_2
+    public static UploadPictureViewBinding bind(@c.e0_2 android.view.View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        // The order of checks decides which id is reported when several views are missing.
+        missingId: {
+            id = R.id.img_upload_icon;
+            androidx.appcompat.widget.AppCompatImageView uploadIcon = (androidx.appcompat.widget.AppCompatImageView) l0.d_2.a(rootView, id);
+            if (uploadIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_upload;
+            androidx.appcompat.widget.AppCompatTextView uploadText = (androidx.appcompat.widget.AppCompatTextView) l0.d_2.a(rootView, id);
+            if (uploadText == null) {
+                break missingId;
+            }
+
+            id = R.id.v_size;
+            // There is no cast here, so a view of any type with id v_size is accepted.
+            android.view.View sizeView = l0.d_2.a(rootView, id);
+            if (sizeView == null) {
+                break missingId;
+            }
+
+            // Reached only when all three views exist. The root must be a ConstraintLayout or this
+            // cast throws.
+            return new UploadPictureViewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, uploadIcon,
+                    uploadText, sizeView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,93 @@
+package com.yk.twodogstoy.user.setting
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.u_2
+import com.loper7.date_time_picker.dialog.a_2
+import com.yk.dxrepository.data.network.response.ApiResp
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.FragmentFeedbackBinding
+import java.util.Calendar
+import app.base.BaseBindingFragment2
+
+class FeedbackFragment : BaseBindingFragment2() {
+
+    private var _binding: FragmentFeedbackBinding? = null
+
+    private val binding: FragmentFeedbackBinding
+        get() = _binding!!
+
+    inner class FeedbackActions {
+        private fun onSubmitResult(fragment: FeedbackFragment, resp: ApiResp) {
+            if (resp.isSuccess()) {
+                ToastUtils.W("提交成功")
+                fragment.findNavController().t0()
+            } else {
+                ToastUtils.W(resp.message.orEmpty())
+            }
+        }
+
+        fun submitFeedback() {
+            viewModel.submit(binding.contentEt.text.toString(), binding.contactEt.text.toString())
+                .observe(this@FeedbackFragment) { onSubmitResult(this@FeedbackFragment, it) }
+        }
+
+        fun showTimePicker() {
+            val calendar = Calendar.getInstance()
+            calendar[2022, 0] = 1
+            val dialog = a_2.z.a(requireContext())
+                .J(false)
+                .p(l1_2.L())
+                .r(calendar.timeInMillis)
+                .k(mutableListOf(0, 1, 2, 3, 4))
+                .H(false)
+                .z(u_2.a(R.color.red_price))
+                .I(true)
+                .A("请选择您消费的时间")
+                .j(viewModel.getSelectedTime())
+                .v("选择") { millis -> this@FeedbackFragment.viewModel.setSelectedTime(millis) }
+                .t("关闭") {}
+                .a()
+            dialog.show()
+            dialog.m().O0(false)
+        }
+    }
+
+    val viewModel: FeedbackViewModel by viewModels { getViewModelFactory() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentFeedbackBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.handler = FeedbackActions()
+        binding.contentEt.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.tvCount.text = "${binding.contentEt.text.toString().length}/100"
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package com.yk.twodogstoy.web
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+object RefreshEventsPoster : () -> Unit {
+    override fun invoke() {
+        LiveEventBus.get("event_refresh_home_page").post("")
+        LiveEventBus.get("event_refresh_coupon_list").post("")
+        LiveEventBus.get("event_refresh_coupon_size").post("")
+    }
+}
