@@ -22,7 +22,7 @@ abstract class ActionBarHidingFragment : BaseFragment() {
                 }
             }
             supportActionBar?.run {
-                C()
+                hide()
             }
         }
     }

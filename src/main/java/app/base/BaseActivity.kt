@@ -40,7 +40,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (newConfig.fontScale != 1.0f) {
-            com.blankj.utilcode.util.d_2.b0()
+            com.blankj.utilcode.util.AppUtils.relaunchApp()
         }
     }
 
@@ -53,6 +53,8 @@ open class BaseActivity : AppCompatActivity() {
         return AppViewModelFactory(application)
     }
 
+    val viewModelFactory: AppViewModelFactory get() = createViewModel()
+
     /**
      * Translucent status is cleared and system bar drawing is enabled first, because
      * statusBarColor has no effect otherwise.
@@ -63,7 +65,7 @@ open class BaseActivity : AppCompatActivity() {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = ContextCompat.getColor(this@BaseActivity, colorRes)
         }
-        com.blankj.utilcode.util.f_2.L(this, true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
     }
 
 }

@@ -52,7 +52,7 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : BaseActivity(),
     }
 
     fun dismissLoading() {
-        loadingDialog?.H2()
+        loadingDialog?.dismissAllowingStateLoss()
     }
 
     /**
@@ -69,15 +69,15 @@ abstract class BaseBindingActivity<DB : ViewDataBinding> : BaseActivity(),
         initObservers()
     }
 
-    fun showToast(@StringRes i: Int) = ToastUtils.T(i)
+    fun showToast(@StringRes i: Int) = ToastUtils.showShort(i)
 
-    fun showToastFormatted(@StringRes i: Int, vararg args: Any) = ToastUtils.U(i, *args)
+    fun showToastFormatted(@StringRes i: Int, vararg args: Any) = ToastUtils.showShort(i, *args)
 
-    fun showToastText(charSequence: CharSequence?) = ToastUtils.V(charSequence)
+    fun showToastText(charSequence: CharSequence?) = ToastUtils.showShort(charSequence)
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.O1()
+        binding.unbind()
         // Cancels every coroutine launched on this activity's scope.
         scope.cancel()
     }

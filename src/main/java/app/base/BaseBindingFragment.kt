@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
  */
 abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), CoroutineScope {
 
-    private var binding: DB? = null
+    private var _binding: DB? = null
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -27,7 +27,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
      * Valid only between onCreateView and onDestroyView. Anywhere else it throws
      * NullPointerException.
      */
-    val Binding get() = binding!!
+    val binding get() = _binding!!
+
+    val Binding get() = binding
 
     private val scope = MainScope()
 
@@ -48,7 +50,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Uses the view's lifecycle, not the fragment's, so bindings stop observing once the view
         // is destroyed.
         Binding.lifecycleOwner = viewLifecycleOwner
@@ -64,20 +66,20 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Binding.O1()
+        Binding.unbind()
         // Dropped so the fragment keeps no reference to its destroyed view.
-        binding = null
+        _binding = null
         scope.cancel()
     }
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    fun showToast(@StringRes i: Int) = ToastUtils.T(i)
+    fun showToast(@StringRes i: Int) = ToastUtils.showShort(i)
 
-    fun showToastFormatted(@StringRes i: Int, vararg args: Any) = ToastUtils.U(i, *args)
+    fun showToastFormatted(@StringRes i: Int, vararg args: Any) = ToastUtils.showShort(i, *args)
 
-    fun showToastText(charSequence: CharSequence?) = ToastUtils.V(charSequence)
+    fun showToastText(charSequence: CharSequence?) = ToastUtils.showShort(charSequence)
 
     /**
      * Hooks run in a fixed order: arguments, view model, observers, view, then data.

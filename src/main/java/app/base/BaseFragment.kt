@@ -22,6 +22,8 @@ abstract class BaseFragment : Fragment() {
         return AppViewModelFactory(application)
     }
 
+    val viewModelFactory: AppViewModelFactory get() = getViewModel()
+
     /**
      * Does nothing without an activity. Flags are set before the colour because statusBarColor is
      * ignored while the status bar is translucent.
@@ -34,7 +36,7 @@ abstract class BaseFragment : Fragment() {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 statusBarColor = ContextCompat.getColor(activity, colorRes)
             }
-            com.blankj.utilcode.util.f_2.L(activity, true)
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, true)
         }
     }
 

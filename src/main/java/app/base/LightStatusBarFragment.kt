@@ -13,7 +13,7 @@ abstract class LightStatusBarFragment: ToolbarHidingFragment() {
         // handle status bar
         val activity = activity
         activity?.apply {
-            com.blankj.utilcode.util.f_2.S(this)
+            com.blankj.utilcode.util.BarUtils.transparentStatusBar(this)
         }
     }
 }

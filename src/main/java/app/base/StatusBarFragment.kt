@@ -14,11 +14,11 @@ abstract class StatusBarFragment: ActionBarHidingFragment() {
         // handle status bar
         val activity = activity
         activity?.apply {
-            com.blankj.utilcode.util.f_2.S(this)
+            com.blankj.utilcode.util.BarUtils.transparentStatusBar(this)
         }
         val activity2 = this.activity
         activity2?.apply {
-            com.blankj.utilcode.util.f_2.L(this, true)
+            com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
         }
     }
 

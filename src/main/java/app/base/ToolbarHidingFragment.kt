@@ -22,7 +22,7 @@ abstract class ToolbarHidingFragment: ToolbarFragment() {
                 }
             }
             supportActionBar?.run {
-                C()
+                hide()
             }
         }
     }
