@@ -1,6 +1,6 @@
 package app.constants;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 事件定义常量

@@ -1,6 +1,6 @@
 package app.constants;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 常量：文本的一些表现，枚举类名+常量 = 常量釋義

@@ -123,7 +123,7 @@ private inline fun <T> startCoroutineSwapped(completion: Continuation<T>, block:
  * outcome is not final, otherwise the value. A failure is thrown with its stack trace recovered
  * against uCont.
  */
-public fun <T, R> ScopeCoroutine<T>.resumeWithReceiver(
+internal fun <T, R> ScopeCoroutine<T>.resumeWithReceiver(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
@@ -143,7 +143,7 @@ public fun <T, R> ScopeCoroutine<T>.resumeWithReceiver(
     return state.unboxState()
 }
 
-public fun <T, R> ScopeCoroutine<T>.resumeWithReceiverCatching(
+internal fun <T, R> ScopeCoroutine<T>.resumeWithReceiverCatching(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {

@@ -221,10 +221,10 @@ fun View.isPointInView(root: View, x: Float, y: Float): Boolean {
     val absLocation = IntArray(2)
     getLocationInWindow(absLocation)
 
-    location[0] -= absLocation[0]
-    location[1] -= absLocation[1]
-    location[0] += root.scrollX
-    location[1] += root.scrollY
+    location[0] -= absLocation[0].toFloat()
+    location[1] -= absLocation[1].toFloat()
+    location[0] += root.scrollX.toFloat()
+    location[1] += root.scrollY.toFloat()
 
     return location[0] >= 0 && location[1] >= 0 && location[0] < width && location[1] < height
 }
