@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import v4.Message;
+import com.meiqia.core.bean.MQMessage;
 
 /**
  * 列表回调
@@ -16,5 +16,5 @@ public interface ListCallback extends ErrorCallback {
      *
      * @param list 加载的消息列表
      */
-    void onListLoaded(List<Message> list);
+    void onListLoaded(List<MQMessage> list);
 }

@@ -2,8 +2,8 @@ package app.chat;
 
 import java.util.List;
 
-import v4.Message;
-import v4.Session;
+import com.meiqia.core.bean.MQMessage;
+import com.meiqia.core.bean.MQSession;
 
 /**
  * 会话回调
@@ -18,5 +18,5 @@ public interface SessionCallback extends ErrorCallback {
      * @param response 字符串结果
      * @param list 会话中的消息列表
      */
-    void onSessionLoaded(Session session, String response, List<Message> list);
+    void onSessionLoaded(MQSession session, String response, List<MQMessage> list);
 }

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.u_2
-import com.loper7.date_time_picker.dialog.a_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentFeedbackBinding
@@ -29,10 +29,10 @@ class FeedbackFragment : BaseBindingFragment2() {
     inner class FeedbackActions {
         private fun onSubmitResult(fragment: FeedbackFragment, resp: ApiResp) {
             if (resp.isSuccess()) {
-                ToastUtils.W("提交成功")
-                fragment.findNavController().t0()
+                ToastUtils.showShort("提交成功")
+                fragment.findNavController().popBackStack()
             } else {
-                ToastUtils.W(resp.message.orEmpty())
+                ToastUtils.showShort(resp.message.orEmpty())
             }
         }
 
@@ -44,21 +44,21 @@ class FeedbackFragment : BaseBindingFragment2() {
         fun showTimePicker() {
             val calendar = Calendar.getInstance()
             calendar[2022, 0] = 1
-            val dialog = a_2.z.a(requireContext())
-                .J(false)
-                .p(l1_2.L())
-                .r(calendar.timeInMillis)
-                .k(mutableListOf(0, 1, 2, 3, 4))
-                .H(false)
-                .z(u_2.a(R.color.red_price))
-                .I(true)
-                .A("请选择您消费的时间")
-                .j(viewModel.getSelectedTime())
-                .v("选择") { millis -> this@FeedbackFragment.viewModel.setSelectedTime(millis) }
-                .t("关闭") {}
-                .a()
+            val dialog = CardDatePickerDialog.builder(requireContext())
+                .showFocusDateInfo(false)
+                .setMaxTime(TimeUtils.getNowMills())
+                .setMinTime(calendar.timeInMillis)
+                .setDisplayType(mutableListOf(0, 1, 2, 3, 4))
+                .showBackNow(false)
+                .setThemeColor(ColorUtils.getColor(R.color.red_price))
+                .showDateLabel(true)
+                .setTitle("请选择您消费的时间")
+                .setDefaultTime(viewModel.getSelectedTime())
+                .setOnChoose("选择") { millis -> this@FeedbackFragment.viewModel.setSelectedTime(millis) }
+                .setOnCancel("关闭") {}
+                .build()
             dialog.show()
-            dialog.m().O0(false)
+            dialog.behavior.isHideable = false
         }
     }
 
