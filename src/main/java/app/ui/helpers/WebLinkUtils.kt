@@ -14,7 +14,7 @@ fun Fragment.openUserRule() {
     // detached, nothing opens.
     val ctx = context ?: return
     val title = getString(R.string.action_user_rule)
-    WebActivity.launch(ctx, title, UrlConfig.getUserRuleUrl())
+    WebActivity.start(ctx, title, UrlConfig.INSTANCE.article212Url)
 }
 
 /**
@@ -23,7 +23,7 @@ fun Fragment.openUserRule() {
 fun Fragment.openPrivacyPolicy() {
     val ctx = context ?: return
     val title = getString(R.string.title_setting_privacy_policy)
-    WebActivity.launch(ctx, title, UrlConfig.getPrivacyPolicyUrl())
+    WebActivity.start(ctx, title, UrlConfig.INSTANCE.article211Url)
 }
 
 /**
@@ -32,14 +32,14 @@ fun Fragment.openPrivacyPolicy() {
 fun Fragment.openUserPolicy() {
     val ctx = context ?: return
     val title = getString(R.string.title_setting_user_policy)
-    WebActivity.launch(ctx, title, UrlConfig.getUserPolicyUrl())
+    WebActivity.start(ctx, title, UrlConfig.INSTANCE.article210Url)
 }
 
 // Welfare (福利社)
 fun Activity.openWelfare() {
     // The activity itself is the launch context, so no attachment check is needed here.
     val title = getString(R.string.title_welfare)
-    WebActivity.launch(this, title, UrlConfig.getWelfareCenterUrl())
+    WebActivity.start(this, title, UrlConfig.INSTANCE.welfareCenterUrl)
 }
 
 /**
@@ -48,5 +48,5 @@ fun Activity.openWelfare() {
 fun Fragment.openWelfare() {
     val ctx = context ?: return
     val title = getString(R.string.title_welfare)
-    WebActivity.launch(ctx, title, UrlConfig.getWelfareCenterUrl())
+    WebActivity.start(ctx, title, UrlConfig.INSTANCE.welfareCenterUrl)
 }

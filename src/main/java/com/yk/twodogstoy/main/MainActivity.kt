@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.view.get
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseBindingActivity
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.navigation.NavigationBarView
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
@@ -18,13 +18,12 @@ import com.yk.twodogstoy.databinding.ActivityMainBinding
 import com.yk.twodogstoy.main.box2.Box2Fragment
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
-    private val viewModel by viewModels<MainViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<MainViewModel> { viewModelFactory }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            // The first Box2Fragment in the fragment list is skipped; every other one plays music
-            // only while page 0 is the selected page.
-            supportFragmentManager.fragments.filterIsInstance<Box2Fragment>().drop(1)
+            // The home page's music plays only while page 0 is the selected page.
+            supportFragmentManager.fragments.filterIsInstance<Box2Fragment>()
                 .forEach { it.setMusicPlaying(position == 0) }
         }
     }
@@ -44,7 +43,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.S(this)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun getLayoutId2(): Int {

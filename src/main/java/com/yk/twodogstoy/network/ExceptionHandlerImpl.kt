@@ -22,17 +22,17 @@ class ExceptionHandlerImpl : ErrorCallback {
      */
     private var emitter: ObservableEmitter<ApiResp<Any>>? = null
     private val accountRepositoryLazy by lazy {
-        AppSessionHolder.appContextHolder.repositoryProvider()
+        AppSessionHolder.get().repositoryProvider
     }
     init {
         // The emitter is captured so onError can feed this stream; every item that reaches the
         // subscriber calls signOut.
         Observable.create<ApiResp<Any>> { emitter ->
             this.emitter = emitter
-        }.O6(1000, TimeUnit.MILLISECONDS).r4(AndroidSchedulers.mainThread())
+        }.throttleFirst(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 signOut(it)
-            }, io.reactivex.rxjava3.internal.functions.a_2.e)
+            }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING)
     }
 
     private fun getAccountRepository()= accountRepositoryLazy
@@ -46,7 +46,7 @@ class ExceptionHandlerImpl : ErrorCallback {
             // MainActivity.
             getAccountRepository().accountRepository.logout()
             LiveEventBus.get("event_logout").post("")
-            ToastUtils.S(resp.message)
+            ToastUtils.showLong(resp.message)
             MainActivity.start(activity)
         }
     }

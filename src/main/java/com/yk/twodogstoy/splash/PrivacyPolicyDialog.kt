@@ -13,8 +13,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.dialog.BaseDialogFragment
 import app.fragment.setFragmentResult
-import app.ui.helpers.WebLinkUtils
-import com.blankj.utilcode.util.d_2
+import app.ui.helpers.openPrivacyPolicy
+import app.ui.helpers.openUserPolicy
+import com.blankj.utilcode.util.AppUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogPrivacyPolicyBinding
 
@@ -65,7 +66,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     }
 
     private fun exitApp() {
-        d_2.a()
+        AppUtils.exitApp()
     }
 
     private fun submitPrivacyAgreement() {
@@ -75,7 +76,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
                 putBoolean(PRIVACY_POLICY_TAG, true)
             }
         )
-        G2()
+        dismiss()
     }
 
     private fun setupPolicyLinks() {
@@ -89,7 +90,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         val userAgreementStart = fullText.indexOf(userAgreementText)
         spannableText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebLinkUtils.openUserPolicy(this@PrivacyPolicyDialog)
+                openUserPolicy()
             }
             
             override fun updateDrawState(ds: TextPaint) {
@@ -104,7 +105,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         val privacyStart = fullText.indexOf(privacyText)
         spannableText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebLinkUtils.openPrivacyPolicy(this@PrivacyPolicyDialog)
+                openPrivacyPolicy()
             }
             
             override fun updateDrawState(ds: TextPaint) {
@@ -130,7 +131,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         const val PRIVACY_POLICY_TAG: String = "com.yk.twodogstoy.splash.PrivacyPolicyDialog"
         fun show(fragmentManager: FragmentManager) {
             // This fragment tag differs from PRIVACY_POLICY_TAG, which is used only for results.
-            PrivacyPolicyDialog().X2(fragmentManager, "PrivacyPolicyDialog")
+            PrivacyPolicyDialog().show(fragmentManager, "PrivacyPolicyDialog")
         }
     }
 

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.activity.viewModels
 import app.base.BaseBindingActivity
 import app.fragment.setActivityResultListener
-import app.ui.helpers.ContextUtils
+import app.ui.helpers.getClipboardText
 import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.AppViewModel
 import com.yk.twodogstoy.R
@@ -27,7 +27,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
 
     override fun initView() = Unit
 
-    override fun getLayoutId() = R.layout.activity_splash
+    override fun getLayoutId2() = R.layout.activity_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
     }
 
     private fun submitInvitationCode() {
-        val clipboardText = ContextUtils.getClipboardText(this)
+        val clipboardText = getClipboardText()
         // A failure here is only logged, so clipboard content never stops startup.
         try {
             viewModel.setClipBoardText(clipboardText)

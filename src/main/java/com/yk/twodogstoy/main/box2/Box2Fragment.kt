@@ -25,10 +25,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -124,7 +124,7 @@ class Box2Fragment : BaseFragment() {
             setLeftLimit(boxProductAdapter.realCount)
             super.onPageScrollStateChanged(state)
             if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                getBinding().layoutMain.z()
+                getBinding().layoutMain.startAnimation()
             }
         }
     }
@@ -144,13 +144,13 @@ class Box2Fragment : BaseFragment() {
         }
     }
 
-    private val appStatusListener = object : n0_2.l_2 {
-        override fun a(type: n0_2.k_2?) {
+    private val appStatusListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onConnected(type: NetworkUtils.NetworkType?) {
             refreshAll()
             mainViewModel.refreshHome()
         }
 
-        override fun b() {
+        override fun onDisconnected() {
         }
     }
 
@@ -206,7 +206,7 @@ class Box2Fragment : BaseFragment() {
             setPagerPosition(position)
         }
 
-        val screenWidth = c1_2.d()
+        val screenWidth = ScreenUtils.getAppScreenWidth()
         // The side padding leaves a centred page one third of the screen wide plus 10 dp. For
         // example, 1080 px with 10 dp = 30 px gives (1080 - 390) / 2 = 345 px per side.
         val spacing =
@@ -325,7 +325,7 @@ class Box2Fragment : BaseFragment() {
 
     private fun startCountdown(expiredTime: Long) {
         // Whole seconds remaining, truncated. For example, 65,500 ms ahead gives 65.
-        val diff = ((expiredTime - l1_2.L()) / 1000)
+        val diff = ((expiredTime - TimeUtils.getNowMills()) / 1000)
         // Any earlier countdown is dropped first so two timers never write to the same view.
         countdownDisposable.clear()
         // An already expired activity hides the task area and starts no timer.
@@ -337,12 +337,12 @@ class Box2Fragment : BaseFragment() {
         // Emits 0 to diff-1: the first tick comes immediately, then one per second. With diff = 65
         // the view shows 64 s first and 0 s last.
         val subscribe = Observable.intervalRange(0, diff, 0, 1_000, TimeUnit.MILLISECONDS)
-            .r4(AndroidSchedulers.mainThread()).U1 {
+            .observeOn(AndroidSchedulers.mainThread()).doOnComplete {
                 mainViewModel.fetchUserActInfo()
             }.subscribe({
                 updateCountdown(diff, it)
-            }, Functions.e)
-        countdownDisposable.b(subscribe)
+            }, Functions.ON_ERROR_MISSING)
+        countdownDisposable.add(subscribe)
     }
 
     private fun updateCountdown(totalSeconds: Long, currentIndex: Long) {
@@ -525,7 +525,7 @@ class Box2Fragment : BaseFragment() {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         getBinding().btnWelfare.visibility = View.VISIBLE
                         getBinding().btnWelfare.setImageDrawable(SVGADrawable(videoItem))
-                        getBinding().btnWelfare.z()
+                        getBinding().btnWelfare.startAnimation()
                     }
 
                     override fun onError() {
@@ -552,7 +552,7 @@ class Box2Fragment : BaseFragment() {
                 // -1 stands in when the response has no award types.
                 mainViewModel.handleAwardTypes(it.data?.awardTypes ?: listOf(-1))
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
         mainViewModel.couponNumLiveData.observe(viewLifecycleOwner) { count ->
@@ -589,12 +589,12 @@ class Box2Fragment : BaseFragment() {
         getBinding().parentDiscount.visibility =
             if (TextUtils.isEmpty(box.discountDesc)) View.GONE else View.VISIBLE
         getBinding().tvPrice.text = SpanUtils()
-            .a(getString(R.string.unit_rmb))
-            .E(15, true)
-            .a(PriceFormatter.formatPrice(box.price))
-            .a(getString(R.string.indivual))
-            .E(15, true)
-            .p()
+            .append(getString(R.string.unit_rmb))
+            .setFontSize(15, true)
+            .append(PriceFormatter.formatPrice(box.price))
+            .append(getString(R.string.indivual))
+            .setFontSize(15, true)
+            .create()
         if (box.guarantee.isNullOrEmpty() && box.guaranteeDesc.isNullOrEmpty()) {
             getBinding().tvGuarantee.visibility = View.GONE
         } else {
@@ -651,7 +651,7 @@ class Box2Fragment : BaseFragment() {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem, dynamicEntity)
                     getBinding().bubbleView.setImageDrawable(drawable)
-                    getBinding().bubbleView.z()
+                    getBinding().bubbleView.startAnimation()
                 }
 
                 override fun onError() {
@@ -766,12 +766,12 @@ class Box2Fragment : BaseFragment() {
                                 BoxCountSelectDialog.show(this)
                             }
                         } else {
-                            ToastUtils.W(rulesResp.message)
+                            ToastUtils.showShort(rulesResp.message)
                         }
                         view.isEnabled = true
                     }
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                     view.isEnabled = true
                 }
             }
@@ -857,7 +857,7 @@ class Box2Fragment : BaseFragment() {
 
     private fun observeViewModels() {
         openBoxViewModel.messageLiveData.observe(viewLifecycleOwner) {
-            ToastUtils.W(it)
+            ToastUtils.showShort(it)
         }
         openBoxViewModel.payStateLiveData.observe(viewLifecycleOwner) {
             if (it != null && it.show) {
@@ -894,8 +894,8 @@ class Box2Fragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.a(getBinding().statusBar)
-        n0_2.W(appStatusListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(getBinding().statusBar)
+        NetworkUtils.registerNetworkStatusChangedListener(appStatusListener)
         getBinding().viewPagerTitle.viewPager2
             .registerOnPageChangeCallback(imagePageListener)
         getBinding().viewPagerBox.viewPager2
@@ -926,7 +926,7 @@ class Box2Fragment : BaseFragment() {
         super.onDestroyView()
         countdownDisposable.dispose()
         // Pairs with the registration in onViewCreated.
-        n0_2.c0(appStatusListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(appStatusListener)
         getBinding().viewPagerTitle.viewPager2.unregisterOnPageChangeCallback(imagePageListener)
         getBinding().viewPagerBox.viewPager2.unregisterOnPageChangeCallback(titlePageListener)
         FragmentResultExt.clearResultListener(

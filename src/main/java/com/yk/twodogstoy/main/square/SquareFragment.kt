@@ -29,9 +29,9 @@ import bindingadapter.loadImage
 import adapter.BannerAdapter
 import adapter.CategoryAdapter
 import jump.nav.JumpManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.i0_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.net.URL
@@ -51,7 +51,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
             super.onConfigureTab(tab, position)
             // Tab titles are read from categories by position, so the list must match the
             // adapter's page count.
-            tab.D(squareViewModel.categories[position].name)
+            tab.setText(squareViewModel.categories[position].name)
         }
     }
 
@@ -76,7 +76,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(view: View) {
-        f_2.a(binding.headerView.backView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.headerView.backView)
         binding.uiState = clickHandler
         binding.vm = squareViewModel
 
@@ -84,7 +84,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         binding.viewPager.offscreenPageLimit = 5
         // Swiping is off, so pages change only through the tabs.
         binding.viewPager.isUserInputEnabled = false
-        TabLayoutMediator(binding.zoomTabs, binding.viewPager, tabStrategy).a()
+        TabLayoutMediator(binding.zoomTabs, binding.viewPager, tabStrategy).attach()
 
         binding.squareBanner.bannerTop.setStartPosition(1)
         binding.squareBanner.bannerTop.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).setIndicator(CircleIndicator(requireContext()))
@@ -98,7 +98,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         }
 
         // 下拉刷新
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnRefreshListener {
             refreshAll()
         }
 
@@ -107,7 +107,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
                 squareViewModel.setTabListener(tab)
 
                 // A null tab is reported with an empty tab name.
-                val text = tab?.n() ?: ""
+                val text = tab?.text ?: ""
                 val params = mapOf(
                     "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin()),
                     "Tab" to text
@@ -206,7 +206,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         SVGAParser(context).decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 binding.ivActivityBanner.setImageDrawable(SVGADrawable(videoItem))
-                binding.ivActivityBanner.z()
+                binding.ivActivityBanner.startAnimation()
             }
 
             // On a failed load the banner keeps whatever drawable it had.
@@ -217,7 +217,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     private fun observeCategories() {
         squareViewModel.mainBoxThemeList.observe(viewLifecycleOwner) {
             // Runs before the success check, so it happens on failed loads too.
-            binding.refreshLayout.T()
+            binding.refreshLayout.finishRefresh()
             if (it.isSuccess) {
                 // A successful result with null data leaves an empty list, so no page refresh is
                 // posted.
@@ -240,13 +240,13 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     private fun startCountdown() {
         // Calls resetTabPosition every second on the main thread, starting one second after
         // creation, until the disposables are cleared in onDestroyView.
-        val disposable = i0_2.r3(1L, 1L, TimeUnit.SECONDS) // 1秒间隔
-            .r4(AndroidSchedulers.mainThread()) // 切换到主线程处理UI
-            .d6({
+        val disposable = Observable.interval(1L, 1L, TimeUnit.SECONDS) // 1秒间隔
+            .observeOn(AndroidSchedulers.mainThread()) // 切换到主线程处理UI
+            .subscribe({
                 squareViewModel.resetTabPosition()
-            }, Functions.e)
+            }, Functions.ON_ERROR_MISSING)
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun openJump(model: CommonJumpModel?) {

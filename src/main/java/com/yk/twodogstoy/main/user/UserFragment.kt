@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.analytics.MobclickAgent
@@ -150,17 +150,17 @@ class UserFragment : BaseFragment() {
                     MobclickAgent.onProfileSignIn(it.data?.userId.toString())
                 }
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
 
-    private val foregroundListener = object : n0_2.l_2 {
-        override fun a(info: n0_2.k_2?) {
+    private val foregroundListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onConnected(info: NetworkUtils.NetworkType?) {
             refreshUserData()
         }
 
-        override fun b() {
+        override fun onDisconnected() {
         }
     }
 
@@ -219,17 +219,17 @@ class UserFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This pairs with n0_2.W in onViewCreated. Without it, a later callback would run
+        // This pairs with the registration in onViewCreated. Without it, a later callback would run
         // refreshUserData with no view, and binding!! and viewLifecycleOwner would both fail.
-        n0_2.c0(foregroundListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(foregroundListener)
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.a(binding!!.butSetting)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding!!.butSetting)
 
-        n0_2.W(foregroundListener)
+        NetworkUtils.registerNetworkStatusChangedListener(foregroundListener)
 
         registerEventObservers()
         observeUserData()
