@@ -79,7 +79,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
     }
 
     private fun proceedToMain() {
-        viewModel.markNotFirstLaunch()
+        viewModel.makeFirstLaunched()
         navigateToMain()
     }
 
