@@ -2,7 +2,7 @@ package com.yk.twodogstoy.main.square
 
 import adapters.BoxAdapter
 import app.constants.Analytics
-import analytics.AnalyticsParams
+import app.constants.TextLabels
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -20,8 +20,8 @@ import com.yk.twodogstoy.box.Box2DetailActivity
 import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.SquareBoxListBinding
 import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel
-import paging.appendPage
-import paging.setFirstPage
+import app.paging.appendPage
+import app.paging.setPage
 
 class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
 
@@ -37,7 +37,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
             boxes.add(it)
         }
     }
-    private val viewModel: SquareViewModel by activityViewModels { viewModelFactory() }
+    private val viewModel: SquareViewModel by activityViewModels { getViewModel() }
 
     private val emptyView by lazy {
         EmptyDataBinding.inflate(layoutInflater).root
@@ -73,7 +73,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
 
 
     override fun initView(view: View) {
-        adapter.loadMoreModule.a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             onLoadMore()
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -121,14 +121,14 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
             Box2DetailActivity.start(
                 it,
                 boxId = box.id,
-                sourceLocation = AnalyticsParams.Source.SQUARE.label
+                sourceLocation = TextLabels.PageName.SQUARE.label
             )
         }
         Analytics.track(
             "Box_Detail_Click",
             mapOf(
-                "LoginStatus" to AnalyticsParams.loginLabel(viewModel.isLoggedIn()),
-                "SourceLocation" to AnalyticsParams.Source.HOME.label,
+                "LoginStatus" to TextLabels.loginLabel(viewModel.isLoggedIn()),
+                "SourceLocation" to TextLabels.PageName.HOME.label,
                 "BoxId" to box.id,
             )
         )
@@ -189,7 +189,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
 
     private fun reloadFirstPage() {
         request.orderType = viewModel.sortType.value ?: 0
-        // Resetting the page lets the result replace the list through setFirstPage rather than
+        // Resetting the page lets the result replace the list through setPage rather than
         // being appended.
         request.resetPage()
         // Stays visible until onFirstPageLoaded hides it.
@@ -200,7 +200,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
     }
 
     private fun onFirstPageLoaded(page: ApiPageResp<Box>) {
-        adapter.setFirstPage(page)
+        adapter.setPage(page)
         binding.loadingView.layout.isVisible = false
     }
 }

@@ -26,12 +26,12 @@ import app.base.BaseBindingFragment
 import app.constants.Analytics
 import app.constants.TextLabels
 import bindingadapter.loadImage
-import adapter.BannerAdapter
+import app.box.banner.SquareBannerAdapter
 import adapter.CategoryAdapter
 import jump.nav.JumpManager
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.i0_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
 import java.net.URL
@@ -42,7 +42,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     private val squareViewModel: SquareViewModel by activityViewModels { getViewModelFactory() }
     private val mainViewModel: MainViewModel by activityViewModels { getViewModelFactory() }
 
-    private val bannerAdapter by lazy { BannerAdapter() }
+    private val bannerAdapter by lazy { SquareBannerAdapter() }
     private val categoryAdapter by lazy { CategoryAdapter(this, squareViewModel.categories) }
     private val clickHandler by lazy { SquareClickHandler() }
 
@@ -51,7 +51,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
             super.onConfigureTab(tab, position)
             // Tab titles are read from categories by position, so the list must match the
             // adapter's page count.
-            tab.D(squareViewModel.categories[position].name)
+            tab.text = squareViewModel.categories[position].name
         }
     }
 
@@ -76,7 +76,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(view: View) {
-        f_2.a(binding.headerView.backView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.headerView.backView)
         binding.uiState = clickHandler
         binding.vm = squareViewModel
 
@@ -84,7 +84,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         binding.viewPager.offscreenPageLimit = 5
         // Swiping is off, so pages change only through the tabs.
         binding.viewPager.isUserInputEnabled = false
-        TabLayoutMediator(binding.zoomTabs, binding.viewPager, tabStrategy).a()
+        TabLayoutMediator(binding.zoomTabs, binding.viewPager, tabStrategy).attach()
 
         binding.squareBanner.bannerTop.setStartPosition(1)
         binding.squareBanner.bannerTop.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).setIndicator(CircleIndicator(requireContext()))
@@ -93,21 +93,21 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
         binding.dismissLayout.exemptionList.add(binding.filterLayout.layout)
         binding.dismissLayout.exemptionList.add(binding.filterButtonLayout)
-        binding.dismissLayout.setListener {
+        binding.dismissLayout.listener = {
             clickHandler.hideFilter()
         }
 
         // 下拉刷新
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnRefreshListener {
             refreshAll()
         }
 
         binding.zoomTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                squareViewModel.setTabListener(tab)
+                squareViewModel.tabListener = tab
 
                 // A null tab is reported with an empty tab name.
-                val text = tab?.n() ?: ""
+                val text = tab?.text ?: ""
                 val params = mapOf(
                     "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin()),
                     "Tab" to text
@@ -206,7 +206,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         SVGAParser(context).decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 binding.ivActivityBanner.setImageDrawable(SVGADrawable(videoItem))
-                binding.ivActivityBanner.z()
+                binding.ivActivityBanner.startAnimation()
             }
 
             // On a failed load the banner keeps whatever drawable it had.
@@ -215,9 +215,9 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     }
 
     private fun observeCategories() {
-        squareViewModel.mainBoxThemeList.observe(viewLifecycleOwner) {
+        squareViewModel.getMainBoxThemeList().observe(viewLifecycleOwner) {
             // Runs before the success check, so it happens on failed loads too.
-            binding.refreshLayout.T()
+            binding.refreshLayout.finishRefresh()
             if (it.isSuccess) {
                 // A successful result with null data leaves an empty list, so no page refresh is
                 // posted.
@@ -240,13 +240,13 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     private fun startCountdown() {
         // Calls resetTabPosition every second on the main thread, starting one second after
         // creation, until the disposables are cleared in onDestroyView.
-        val disposable = i0_2.r3(1L, 1L, TimeUnit.SECONDS) // 1秒间隔
-            .r4(AndroidSchedulers.mainThread()) // 切换到主线程处理UI
-            .d6({
+        val disposable = Observable.interval(1L, 1L, TimeUnit.SECONDS) // 1秒间隔
+            .observeOn(AndroidSchedulers.mainThread()) // 切换到主线程处理UI
+            .subscribe({
                 squareViewModel.resetTabPosition()
-            }, Functions.e)
+            }, Functions.ON_ERROR_MISSING)
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun openJump(model: CommonJumpModel?) {
@@ -254,7 +254,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         if (model == null) return
         context?.let {
             // Marks the square page as the source by changing the given model.
-            JumpManager.getInstance()?.jump(it, jump = model.apply { from = TextLabels.PageName.SQUARE.label })
+            JumpManager.getInstance()?.jump(it, model = model.apply { from = TextLabels.PageName.SQUARE.label })
         }
     }
 
@@ -332,15 +332,15 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         fun sortBySales() {
             hideFilter()
             Analytics.trackEvent("Square_SortBySales_Click")
-            // Sorting by sales writes tab position 0.
-            squareViewModel.tabPosition.value = 0
+            // Sorting by sales writes sort type 0.
+            squareViewModel.sortType.value = 0
         }
         // 按浏览数排序
         fun sortByViews() {
             hideFilter()
             Analytics.trackEvent("Square_SortByViews_Click")
-            // Sorting by views writes tab position 1.
-            squareViewModel.tabPosition.value = 1
+            // Sorting by views writes sort type 1.
+            squareViewModel.sortType.value = 1
         }
     }
 }

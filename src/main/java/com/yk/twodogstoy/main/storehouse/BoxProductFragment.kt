@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
-import paging.appendSuffixPage
-import paging.loadFirstPage
+import app.paging.appendSuffixPage
+import app.paging.setSuffixPageData
 import decoration.ListItemDecoration
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -17,11 +17,12 @@ import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.order.OrderActivity
-import h5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.yk.dxrepository.data.model.UserProduct
 
 class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
 
-    private val viewModel: UserBoxViewModel by viewModels { viewModelFactory }
+    private val viewModel: UserBoxViewModel by viewModels { getViewModel() }
 
     private val adapter by lazy { UserProductAdapter(false) }
 
@@ -85,7 +86,7 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
         reloadFirstPage()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         reloadFirstPage()
     }
 
@@ -114,7 +115,7 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
     private fun reloadFirstPage() {
         request.reset()
 
-        viewModel.request(request)
+        viewModel.getProductRecord(request)
             .observe(viewLifecycleOwner, this::onFirstPageLoaded)
     }
 
@@ -122,9 +123,9 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
      * The cursor is copied from this page, so the next load-more asks for items after its
      * lastCreateTime and lastId. A null body sets both to null.
      */
-    private fun onFirstPageLoaded(response: ApiSuffixPageResp) {
+    private fun onFirstPageLoaded(response: ApiSuffixPageResp<UserProduct>) {
         binding.emptyLayout.loaded(response)
-        adapter.loadFirstPage(response, binding.refreshLayout)
+        adapter.setSuffixPageData(response, binding.refreshLayout)
         if (response.isSucceeded) {
             val page = response.body
             request.lastCreateTime = page?.lastCreateTime
@@ -133,7 +134,7 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
     }
 
     private fun loadMore() {
-        viewModel.request(request)
+        viewModel.getProductRecord(request)
             .observe(viewLifecycleOwner, this::onMorePageLoaded)
     }
 
@@ -141,7 +142,7 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
      * A failed page leaves the cursor unchanged, so the next load-more requests the same page
      * again.
      */
-    private fun onMorePageLoaded(response: ApiSuffixPageResp) {
+    private fun onMorePageLoaded(response: ApiSuffixPageResp<UserProduct>) {
         adapter.appendSuffixPage(response)
         if (response.isSucceeded) {
             val page = response.body

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
-import paging.appendSuffixPage
-import paging.loadFirstPage
+import app.paging.appendSuffixPage
+import app.paging.setSuffixPageData
 import decoration.ListItemDecoration
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -16,11 +16,12 @@ import com.yk.twodogstoy.databinding.RefreshListBinding2
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
-import h5.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.yk.dxrepository.data.model.UserProduct
 
 class StorehousePageFragment : BaseBindingFragment<RefreshListBinding2>() {
 
-    private val viewModel by viewModels<UserBoxViewModel> { viewModelFactory }
+    private val viewModel by viewModels<UserBoxViewModel> { getViewModel() }
 
     private val adapter by lazy { ExchangedProductAdapter() }
 
@@ -85,7 +86,7 @@ class StorehousePageFragment : BaseBindingFragment<RefreshListBinding2>() {
         reloadFirstPage()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         reloadFirstPage()
     }
 
@@ -106,20 +107,20 @@ class StorehousePageFragment : BaseBindingFragment<RefreshListBinding2>() {
      */
     private fun reloadFirstPage() {
         request.reset()
-        viewModel.requestProducts(request).observe(viewLifecycleOwner, this::onFirstPageLoaded)
+        viewModel.queryExchangeRecord(request).observe(viewLifecycleOwner, this::onFirstPageLoaded)
     }
 
     private fun loadMore() {
-        viewModel.requestProducts(request).observe(viewLifecycleOwner, this::onMorePageLoaded)
+        viewModel.queryExchangeRecord(request).observe(viewLifecycleOwner, this::onMorePageLoaded)
     }
 
     /**
      * On success the cursor is copied from this page, so load-more continues after its
      * lastCreateTime and lastId.
      */
-    private fun onFirstPageLoaded(response: ApiSuffixPageResp) {
+    private fun onFirstPageLoaded(response: ApiSuffixPageResp<UserProduct>) {
         binding.emptyLayout.loaded(response)
-        adapter.loadFirstPage(response, binding.refreshLayout)
+        adapter.setSuffixPageData(response, binding.refreshLayout)
         if (response.isSucceeded) {
             val page = response.body
             request.lastCreateTime = page?.lastCreateTime
@@ -130,7 +131,7 @@ class StorehousePageFragment : BaseBindingFragment<RefreshListBinding2>() {
     /**
      * A failed page keeps the old cursor, so the next load-more retries the same page.
      */
-    private fun onMorePageLoaded(response: ApiSuffixPageResp) {
+    private fun onMorePageLoaded(response: ApiSuffixPageResp<UserProduct>) {
         adapter.appendSuffixPage(response)
         if (response.isSucceeded) {
             val page = response.body

@@ -2,7 +2,7 @@ package com.yk.twodogstoy.main.storehouse
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.twodogstoy.R
@@ -22,7 +22,7 @@ class UserBoxFragment : BaseBindingFragment<FragmentUserBoxBinding>() {
     }
 
     override fun initView(view: View) {
-        f_2.a(binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
 
         // The adapter and mediator are set up only once the fragment reaches the resumed state.
         // The adapter is attached before the mediator, which builds tabs from it.

@@ -10,16 +10,17 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.yk.dxrepository.data.network.request.ProductRecordReq
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.databinding.FragmentRefreshListBinding
+import com.yk.dxrepository.data.model.UserProduct
+import com.yk.twodogstoy.databinding.RefreshListBinding2
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import decoration.SpaceItemDecoration
 import app.base.BaseBindingFragment
-import paging.appendSuffixPage
-import paging.setSuffixPageData
+import app.paging.appendSuffixPage
+import app.paging.setSuffixPageData
 
-class UserBoxListFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
+class UserBoxListFragment : BaseBindingFragment<RefreshListBinding2>() {
 
     private val userBoxViewModel: UserBoxViewModel by viewModels { getViewModel() }
     private val productAdapter by lazy { SwapProductAdapter() }
@@ -65,7 +66,7 @@ class UserBoxListFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
         }
     }
 
-    private fun onLoadMoreResult(resp: ApiSuffixPageResp) {
+    private fun onLoadMoreResult(resp: ApiSuffixPageResp<UserProduct>) {
         productAdapter.appendSuffixPage(resp)
         // The cursor moves only on success, so a failed page is retried with the same lastId and
         // lastTime.
@@ -105,7 +106,7 @@ class UserBoxListFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
         }
     }
 
-    private fun onDataLoaded(resp: ApiSuffixPageResp) {
+    private fun onDataLoaded(resp: ApiSuffixPageResp<UserProduct>) {
         // The empty or error state is updated before the adapter replaces its list from the same
         // response.
         binding.emptyLayout.loaded(resp)

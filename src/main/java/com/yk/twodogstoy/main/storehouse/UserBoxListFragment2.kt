@@ -29,10 +29,10 @@ import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
 import com.yk.twodogstoy.storehouse.swap.SwapActivity
 import decoration.SpaceItemDecoration
 import app.dialog2.CustomConfirmDialog
-import extension.getValueOrZero
-import fragment.setFragmentResultListener
-import paging.appendSuffixPage
-import paging.setPageData
+import app.extension.getValueOrZero
+import app.fragment.setFragmentResultListener
+import app.paging.appendSuffixPage
+import app.paging.setSuffixPageData
 
 class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
 
@@ -145,7 +145,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
 
     override fun initData() {
         // 刷新列表
-        binding.refreshLayout.g0()
+        binding.refreshLayout.autoRefresh()
         // 获取邮费配置
         viewModel.getPostageConfig()
         // 初始化列表
@@ -189,7 +189,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
 
     override fun initViewModel() {
         // 设置选中数量
-        viewModel.selectedCount.observe(viewLifecycleOwner) {
+        viewModel.getSelectedCount().observe(viewLifecycleOwner) {
             // 根据选中的数量更新发货邮费
             updateShipFare(it)
             // 设置发货文本
@@ -227,8 +227,8 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                     // 重置全选框
                     binding.checkAll.isChecked = isAllSelected
                     // 没有可选商品时提示
-                    if (viewModel.selectedCount.value ?: 0 == 0 && adapter.data.isNotEmpty()) {
-                        ToastUtils.T(R.string.prompt_user_box_all_empty_spec)
+                    if (viewModel.getSelectedCount().value ?: 0 == 0 && adapter.data.isNotEmpty()) {
+                        ToastUtils.showShort(R.string.prompt_user_box_all_empty_spec)
                     }
                 }
                 // 启用全选框
@@ -265,7 +265,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
             // 更新加载状态
             binding.emptyLayout.loaded(resp)
             // 设置页面
-            adapter.setPageData(resp, binding.refreshLayout)
+            adapter.setSuffixPageData(resp, binding.refreshLayout)
             if (resp.isSuccess) {
                 // 重置索引信息
                 pageRequest.lastId = resp.data?.lastId
@@ -292,12 +292,12 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
             // 开启领取界面
             ReceiveActivity.start(
                 requireContext(), ReceiveProductReq(
-                    orderIds = products.map { it.orderId },
+                    ids = products.map { it.orderId },
                     products = products
                 )
             )
         } else {
-            ToastUtils.T(R.string.prompt_user_box_select_product)
+            ToastUtils.showShort(R.string.prompt_user_box_select_product)
         }
     }
 
@@ -335,7 +335,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                             this,
                             product.title,
                             product.productId,
-                            *specifications.toTypedArray()
+                            specifications.toTypedArray()
                         )
                         // 监听规格选择返回的数据
                         this.setFragmentResultListener("com.yk.twodogstoy.spec_SpecKey_request") { requestKey: String, bundle: Bundle ->
@@ -370,7 +370,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                     }
                 } else {
                     // 显示错误消息
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
                 // 启用按钮
                 view.isEnabled = true
@@ -404,7 +404,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
             binding.textSubmit.setTextColor(ColorUtils.getColor(R.color.white))
         } else if (count < 3) {
             // 计算支付金额
-            val price = PriceFormatter.format(count.toLong().getValueOrZero(viewModel.postageMap))
+            val price = PriceFormatter.format(getValueOrZero(count.toLong(), viewModel.postageMap))
             // 设置文本
             binding.textSubmit.text =
                 getString(R.string.prompt_user_box_ship_fare, count.toInt(), price)
@@ -485,7 +485,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                             // 删除兑换的项
                             adapter.removeAt(position)
                         } else {
-                            ToastUtils.W(resp.message)
+                            ToastUtils.showShort(resp.message)
                         }
                     }
                 }

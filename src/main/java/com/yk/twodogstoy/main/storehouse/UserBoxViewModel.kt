@@ -79,7 +79,7 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun getProductRecord(req: ProductRecordReq): LiveData<ApiSuffixPageResp<UserProduct>> {
         val data = MutableLiveData<ApiSuffixPageResp<UserProduct>>()
         viewModelScope.launch {
-            data.setValue(apiService.getProductRecord(req))
+            data.setValue(apiService.getProductRecords(req))
         }
         return data
     }

@@ -19,8 +19,8 @@ import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import decoration.SpaceItemDecoration
 import app.dialog2.CustomConfirmDialog
-import paging.appendSuffixPage
-import paging.setSuffixPageData
+import app.paging.appendSuffixPage
+import app.paging.setSuffixPageData
 
 class UserProductListFragment : BaseBindingFragment<RefreshListBinding2>() {
 
@@ -45,7 +45,7 @@ class UserProductListFragment : BaseBindingFragment<RefreshListBinding2>() {
      */
     private var type: Int = 2
 
-    private val viewModel by viewModels<UserBoxViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<UserBoxViewModel> { getViewModel() }
     /**
      * Lazy so adapter and request are built after initArguments has set type; touching them
      * earlier would fix them to 2.
@@ -106,7 +106,7 @@ class UserProductListFragment : BaseBindingFragment<RefreshListBinding2>() {
         binding.emptyLayout.setEmptyActionOnClickListener { MainActivity.start(requireContext()) }
         binding.emptyLayout.setReloadOnClickListener { loadList() }
         // Refresh
-        binding.refreshLayout.O { loadList() }
+        binding.refreshLayout.setOnRefreshListener { loadList() }
         // Recycler
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration())
@@ -144,7 +144,7 @@ class UserProductListFragment : BaseBindingFragment<RefreshListBinding2>() {
     override fun getLayoutId() = R.layout.fragment_refresh_list
 
     private fun refresh() {
-        binding.refreshLayout.g0()
+        binding.refreshLayout.autoRefresh()
         loadList()
     }
 

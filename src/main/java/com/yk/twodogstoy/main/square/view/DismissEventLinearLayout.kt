@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.isPointInView
+import app.ui.helpers.isPointInView
 
 /**
  * ACTION_UP triggers the listener only when it lands outside every exempted view; an empty list
@@ -13,7 +13,7 @@ import extensions.isPointInView
  */
 class DismissEventLinearLayout(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
-    var exemptionList: List<View> = ArrayList()
+    val exemptionList: MutableList<View> = ArrayList()
     var listener : ((ev:MotionEvent)->Unit)? = null
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Notify the listener when a touch is released outside every exempted view

@@ -17,10 +17,10 @@ import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
 class SquareViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
-    val tabPosition = MutableLiveData<Int>(0)
+    val sortType = MutableLiveData<Int>(0)
     val categories: MutableList<Category> = ArrayList()
     val squareAds: MutableList<SquareAd> = ArrayList()
-    var tabListener: TabLayout.i_2? = null
+    var tabListener: TabLayout.Tab? = null
     val tabPositionReset = MutableLiveData<Int>(0)
 
     /**
@@ -76,7 +76,7 @@ class SquareViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
 
     fun resetTabPosition(){
-        // Only tabPositionReset emits; tabPosition keeps its value.
+        // Only tabPositionReset emits; sortType keeps its value.
         tabPositionReset.postValue(0)
     }
 
