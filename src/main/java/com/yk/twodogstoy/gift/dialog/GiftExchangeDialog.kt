@@ -6,13 +6,14 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogGiftExchangeBinding
 import com.yk.twodogstoy.gift.ReceiveSuccessActivity
 import com.yk.twodogstoy.gift.viewmodel.SendGiftViewModel
-import app.ui.helpers.ContextUtils
-import base.BaseBindingDialogFragment
+import app.base.BaseBindingDialogFragment
+import app.ui.helpers.isFragmentAlive
 
 /**
  * 兑换礼物弹窗。
@@ -21,7 +22,7 @@ class GiftExchangeDialog : BaseBindingDialogFragment<DialogGiftExchangeBinding>(
 
     override fun getLayoutId(): Int = R.layout.dialog_gift_exchange
 
-    private val viewModel by viewModels<SendGiftViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<SendGiftViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +31,7 @@ class GiftExchangeDialog : BaseBindingDialogFragment<DialogGiftExchangeBinding>(
         setStyle(STYLE_NO_TITLE, R.style.TransparentDialog)
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         binding.gift = ExchangeActions()
     }
 
@@ -69,7 +70,7 @@ class GiftExchangeDialog : BaseBindingDialogFragment<DialogGiftExchangeBinding>(
                     LiveEventBus.get("event_receive_gift_success").post("")
                     context?.let { ReceiveSuccessActivity.launch(it) }
                 } else {
-                    showError(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
                 // The dialog closes on both success and failure, after the event and activity
                 // launch have been issued.
@@ -84,7 +85,7 @@ class GiftExchangeDialog : BaseBindingDialogFragment<DialogGiftExchangeBinding>(
 
     companion object {
         fun show(fragment: Fragment) {
-            if (!ContextUtils.isFragmentAlive(fragment)) return
+            if (!fragment.isFragmentAlive()) return
             // Using the child manager ties the dialog to this fragment's lifecycle.
             GiftExchangeDialog().show(fragment.childFragmentManager, "GiftExchangeDialog")
         }

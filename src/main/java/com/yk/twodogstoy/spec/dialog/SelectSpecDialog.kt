@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogUserSelectSpecBinding
-import base.BaseDialogFragment
-import util.setFragmentResult
+import app.dialog.BaseDialogFragment
+import app.fragment.setFragmentResult
 
 /**
  * Confirmation dialog. Only the OK button sends a result; the other buttons just close it.
@@ -80,7 +80,7 @@ class SelectSpecDialog : BaseDialogFragment() {
 
     private fun sendResultAndDismiss() {
         // The result bundle reuses REQUEST_KEY as its boolean key, and the value is always true.
-        setFragmentResult(this, REQUEST_KEY, Bundle().apply {
+        setFragmentResult(REQUEST_KEY, Bundle().apply {
             putBoolean(REQUEST_KEY, true)
         })
         dismiss()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseDialogFragment2
+import app.dialog.BaseDialogFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.yk.dxrepository.data.model.Label
 import com.yk.dxrepository.data.model.ProductStock
@@ -17,13 +17,13 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogSwapSpecificationBinding
 import com.yk.twodogstoy.spec.SpecViewModel
 import com.yk.twodogstoy.ui.view.label.LabelView
-import helper.setFragmentResult
-import ktx.isAlive
+import app.fragment.setFragmentResult
+import app.ui.helpers.isFragmentAlive
 
 /**
  * 规格选择弹窗
  */
-class SwapSpecificationDialog : BaseDialogFragment2() {
+class SwapSpecificationDialog : BaseDialogFragment() {
 
   companion object {
     private const val KEY_TITLE = "SwapSpecificationDialog_key_title"
@@ -37,7 +37,7 @@ class SwapSpecificationDialog : BaseDialogFragment2() {
              title: String?,
              productId: String,
              specSource: Array<Specification>?) {
-      if (!fragment.isAlive) {
+      if (!fragment.isFragmentAlive()) {
         return
       }
       val dialog = SwapSpecificationDialog().apply {
@@ -132,7 +132,7 @@ class SwapSpecificationDialog : BaseDialogFragment2() {
     binding.stockText.text = title?.trim()
     // productId and the specifications must be in the arguments, or !! throws here.
     viewModel.initSpecs(productId!!, specifications!!)
-    viewModel.stockResultLiveData.observe(viewLifecycleOwner) {
+    viewModel.getStockResultLiveData().observe(viewLifecycleOwner) {
       onSpecificationsLoaded(it)
     }
   }
@@ -148,7 +148,7 @@ class SwapSpecificationDialog : BaseDialogFragment2() {
 
     viewModel.getStockBundle(1L).observe(viewLifecycleOwner) {
       //把Stock通过FragmentResult传出去
-      setFragmentResult(this, "com.yk.twodogstoy.spec_SpecKey_request", it)
+      setFragmentResult("com.yk.twodogstoy.spec_SpecKey_request", it)
       dismiss()
     }
   }
@@ -158,7 +158,7 @@ class SwapSpecificationDialog : BaseDialogFragment2() {
     binding.stock = resp.data
     // Spec names are joined with spaces, e.g. ["Red", "L"] gives "Red L". The result is null when
     // there are no names.
-    binding.specification = viewModel.getSpecNames()?.toList()?.joinToString(" ")
+    binding.specification = viewModel.specNames?.toList()?.joinToString(" ")
     if (!resp.isSuccess()) {
       ToastUtils.showShort(resp.message)
     }
