@@ -4,9 +4,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * Tab configuration for a TabLayoutMediator; subclasses label each tab in onConfigureTab.
+ * Tab configuration handed to TabLayoutMediator; subclasses set each tab's text.
  */
 abstract class TabStrategy : TabLayoutMediator.TabConfigurationStrategy {
 
-    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {}
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+    }
 }
