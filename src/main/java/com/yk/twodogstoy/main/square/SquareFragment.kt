@@ -51,7 +51,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
             super.onConfigureTab(tab, position)
             // Tab titles are read from categories by position, so the list must match the
             // adapter's page count.
-            tab.text = squareViewModel.categories[position].name
+            tab.setText(squareViewModel.categories[position].name)
         }
     }
 
