@@ -18,7 +18,7 @@ import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.address.dialog.AddressDistrictDialog
 import com.yk.twodogstoy.databinding.FragmentAddressEditBinding
-import keyboard.hideKeyboard
+import app.ui.helpers.hideKeyboard
 
 class AddressEditFragment : BaseBindingFragment2() {
 
@@ -33,7 +33,7 @@ class AddressEditFragment : BaseBindingFragment2() {
      * the other fragments in that graph.
      */
     private val viewModel by navGraphViewModels<AddressViewModel>(R.id.address_navigation) {
-        createViewModelFactory()
+        viewModelFactory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,35 +106,35 @@ class AddressEditFragment : BaseBindingFragment2() {
         // The checks run in order and only the first failing one is reported. Later fields stay
         // unchecked until it passes.
         when {
-            req.contactNameText.isNullOrEmpty() -> {
-                requireBinding.phoneInput.error =
+            req.contactName.isNullOrEmpty() -> {
+                requireBinding.nameInput.error =
                     getString(R.string.prompt_address_edit_name_error)
             }
 
-            req.contactMobileText.isNullOrEmpty() -> {
-                requireBinding.detailInput.error =
+            req.contactMobile.isNullOrEmpty() -> {
+                requireBinding.phoneInput.error =
                     getString(R.string.prompt_address_edit_phone_num_error)
             }
 
-            !RegexUtils.r(req.contactMobileText) -> {
-                requireBinding.detailInput.error =
+            !RegexUtils.isMobileSimple(req.contactMobile) -> {
+                requireBinding.phoneInput.error =
                     getString(R.string.prompt_mobile_input_error)
             }
 
             // The region has no text input of its own, so its error is shown through ToastUtils
             // instead.
-            req.isRegionIncomplete -> {
-                ToastUtils.T(R.string.prompt_address_edit_district_error)
+            req.isRegionIncomplete() -> {
+                ToastUtils.showShort(R.string.prompt_address_edit_district_error)
             }
 
-            req.detailText.isNullOrEmpty() -> {
-                requireBinding.nameInput.error =
+            req.detail.isNullOrEmpty() -> {
+                requireBinding.detailInput.error =
                     getString(R.string.prompt_address_edit_detail_error)
             }
 
             else -> {
                 // An empty addressId marks a new address.
-                if (req.addressId.isNullOrEmpty()) createAddress(v, req)
+                if (req.id.isNullOrEmpty()) createAddress(v, req)
                 else updateAddress(v, req)
             }
         }
@@ -146,8 +146,8 @@ class AddressEditFragment : BaseBindingFragment2() {
         view.isEnabled = false
         viewModel.addAddress(address)
             .observe(viewLifecycleOwner) {
-                if (it.isSuccess) findNavController().t0()
-                else ToastUtils.W(it.message)
+                if (it.isSuccess) findNavController().popBackStack()
+                else ToastUtils.showShort(it.message)
 
                 view.isEnabled = true
             }
@@ -155,12 +155,12 @@ class AddressEditFragment : BaseBindingFragment2() {
 
     private fun deleteAddress(item: MenuItem): Boolean {
         // With no addressId there is nothing to delete. The event is still consumed.
-        val id = requireBinding.address?.addressId ?: return true
+        val id = requireBinding.address?.id ?: return true
         item.isEnabled = false
         viewModel.deleteAddress(id)
             .observe(viewLifecycleOwner) {
-                if (it.isSuccess) findNavController().t0()
-                else ToastUtils.W(it.message)
+                if (it.isSuccess) findNavController().popBackStack()
+                else ToastUtils.showShort(it.message)
 
                 item.isEnabled = true
             }
@@ -172,8 +172,8 @@ class AddressEditFragment : BaseBindingFragment2() {
         view.isEnabled = false
         viewModel.updateAddress(address)
             .observe(viewLifecycleOwner) {
-                if (it.isSuccess) findNavController().t0()
-                else ToastUtils.W(it.message)
+                if (it.isSuccess) findNavController().popBackStack()
+                else ToastUtils.showShort(it.message)
 
                 view.isEnabled = true
             }

@@ -19,7 +19,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.FragmentAddressBinding
 import decoration.ListItemDecoration
-import app.ui.helpers.NavigationUtils
+import app.ui.helpers.navigateFromFragment
 import paging.appendPage
 import paging.setPage
 
@@ -40,7 +40,7 @@ class AddressFragment : BaseBindingFragment2() {
      */
     private val viewModel: AddressViewModel by navGraphViewModels(
         R.id.address_navigation,
-        factoryProducer = { getAppViewModelFactory() }
+        factoryProducer = { viewModelFactory }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,8 +118,7 @@ class AddressFragment : BaseBindingFragment2() {
             // Seeds the shared view model with the chosen address before navigating; the add
             // button seeds an empty AddressReq instead.
             viewModel.setAddress(AddressReq(address))
-            NavigationUtils.navigateFromFragment(this,
-                AddressFragmentDirections.actionAddressFragmentToAddressEditFragment())
+            navigateFromFragment(AddressFragmentDirections.actionAddressFragmentToAddressEditFragment())
         } else
             Unit
 
@@ -139,8 +138,7 @@ class AddressFragment : BaseBindingFragment2() {
     // 添加按钮点击
     private fun onAddClick(view: View) {
         viewModel.setAddress(AddressReq())
-        NavigationUtils.navigateFromFragment(this,
-            AddressFragmentDirections.actionAddressFragmentToAddressEditFragment())
+        navigateFromFragment(AddressFragmentDirections.actionAddressFragmentToAddressEditFragment())
     }
 
     /**

@@ -20,7 +20,7 @@ class AddressViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     val address: LiveData<AddressReq> = mutableAddress
 
     fun addAddress(req: AddressReq): LiveData<ApiResp<Void>> {
-        return apiService().updateAddress(req)
+        return apiService().saveAddress(req)
     }
 
     fun deleteAddress(addressId: String): LiveData<ApiResp<Void>> {
@@ -78,7 +78,7 @@ class AddressViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     }
 
     fun updateAddress(req: AddressReq): LiveData<ApiResp<Void>> {
-        return apiService().saveAddress(req)
+        return apiService().updateAddress(req)
     }
 
 }

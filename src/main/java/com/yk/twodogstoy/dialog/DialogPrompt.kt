@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.ui.helpers.ContextUtils
-import extensions.setFragmentResult
+import app.ui.helpers.isFragmentAlive
+import app.ui.helpers.isFragmentHostAlive
+import app.fragment.setFragmentResult
 import com.yk.twodogstoy.databinding.DialogPromptBinding
-import base.BaseDialogFragment
+import app.dialog.BaseDialogFragment
 
 class DialogPrompt : BaseDialogFragment() {
     companion object {
@@ -29,7 +30,7 @@ class DialogPrompt : BaseDialogFragment() {
             positiveText: String? = null,
             negativeText: String? = null
         ) {
-            if (!ContextUtils.isFragmentAlive(fragment)) return
+            if (!fragment.isFragmentAlive()) return
             val dialog = DialogPrompt()
             val args = Bundle()
             args.putString(KEY_PROMPT, prompt)
@@ -46,7 +47,7 @@ class DialogPrompt : BaseDialogFragment() {
     private fun sendResult(result: Boolean) {
         // KEY_REQUEST is both the request key and the bundle key: true for the positive button,
         // false for the negative. The dialog closes after posting.
-        setFragmentResult(this, KEY_REQUEST, Bundle().apply { putBoolean(KEY_REQUEST, result) })
+        setFragmentResult(KEY_REQUEST, Bundle().apply { putBoolean(KEY_REQUEST, result) })
         dismiss()
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.fragment.setFragmentResult
-import base.BaseDialogFragment
+import app.dialog.BaseDialogFragment
 import com.yk.twodogstoy.databinding.DialogGetPictureBinding
 import com.yk.twodogstoy.util.PictureCapture
 

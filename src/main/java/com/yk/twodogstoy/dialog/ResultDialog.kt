@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.ui.helpers.ContextUtils
+import app.ui.helpers.isFragmentAlive
+import app.ui.helpers.isFragmentHostAlive
 import app.dialog.ResultDialogData
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ResultDialogBinding
-import base.BaseDialogFragment
+import app.dialog.BaseDialogFragment
 
 /**
  * Only the companion methods show this, and they do nothing when the fragment or activity is not
@@ -57,7 +58,7 @@ class ResultDialog : BaseDialogFragment() {
             prompt: String? = null,
             result: Boolean = true
         ) {
-            if (!ContextUtils.isFragmentAlive(fragment)) return
+            if (!fragment.isFragmentAlive()) return
             showInternal(fragment.childFragmentManager, prompt, result)
         }
 
@@ -77,7 +78,7 @@ class ResultDialog : BaseDialogFragment() {
             prompt: String? = null,
             result: Boolean = true
         ) {
-            if (!ContextUtils.isFragmentHostAlive(activity)) return
+            if (!activity.isFragmentHostAlive()) return
             showInternal(activity.supportFragmentManager, prompt, result)
         }
 

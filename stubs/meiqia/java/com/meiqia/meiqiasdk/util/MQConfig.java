@@ -2,37 +2,18 @@
 // Nothing is sent anywhere; the conversation screen keeps its session in memory.
 package com.meiqia.meiqiasdk.util;
 
-import android.content.Context;
-
 import com.meiqia.core.bean.MQSession;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.chat.ConversationLifecycleListener;
-import app.chat.StringCallback;
 
 public final class MQConfig {
-    private static String appKey;
     private static ConversationLifecycleListener lifecycleListener;
     private static final Map<String, MQSession> SESSIONS = new HashMap<>();
 
     private MQConfig() {
-    }
-
-    public static void init(Context context, String key, StringCallback callback) {
-        appKey = key;
-        if (callback != null) {
-            if (key == null || key.isEmpty()) {
-                callback.onError(-1, "no app key");
-            } else {
-                callback.onSuccess(key);
-            }
-        }
-    }
-
-    public static boolean isInitialized() {
-        return appKey != null && !appKey.isEmpty();
     }
 
     public static void setActivityLifecycleCallback(ConversationLifecycleListener listener) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import paging.setPage
+import app.paging.setPage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.dxrepository.data.model.District
 import com.yk.dxrepository.data.network.request.AddressReq
@@ -17,23 +17,23 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.address.AddressViewModel
 import com.yk.twodogstoy.databinding.DialogAddressDistrictBinding
-import base.BaseDialogFragment2
+import app.dialog.BaseDialogFragment
 
-class AddressDistrictDialog : BaseDialogFragment2() {
+class AddressDistrictDialog : BaseDialogFragment() {
 
     /**
      * Scoped to the address_navigation graph, so applyDistricts writes into the address that
      * setAddress stored there.
      */
     private val viewModel: AddressViewModel by navGraphViewModels(R.id.address_navigation) {
-        factory()
+        viewModelFactory
     }
 
     private var _binding: DialogAddressDistrictBinding? = null
     private lateinit var districtAdapter: DistrictAdapter
     /**
-     * Slot 0 is the level-1 pick, 1 is level 2 and 2 is level 3. binding.district shows slot 0,
-     * binding.province shows slot 1 and binding.city shows slot 2.
+     * Slot 0 is the level-1 pick, 1 is level 2 and 2 is level 3. binding.province shows slot 0,
+     * binding.city shows slot 1 and binding.district shows slot 2.
      */
     private val districts by lazy { arrayOfNulls<District>(3) }
     private val districtRequest = DistrictReq("1").apply {
@@ -77,9 +77,9 @@ class AddressDistrictDialog : BaseDialogFragment2() {
                 layoutManager = LinearLayoutManager(context)
                 adapter = districtAdapter
             }
-            districtText.setOnClickListener(::onResetClick)
-            provinceText.setOnClickListener(::onCityTabClick)
-            cityText.setOnClickListener(::onDistrictTabClick)
+            provinceText.setOnClickListener(::onResetClick)
+            cityText.setOnClickListener(::onCityTabClick)
+            districtText.setOnClickListener(::onDistrictTabClick)
             closeButton.setOnClickListener(::onConfirmClick)
         }
         return binding.root
@@ -90,21 +90,13 @@ class AddressDistrictDialog : BaseDialogFragment2() {
         _binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
-        // The selection is written back only once all three levels are chosen.
-        if (districts[2] != null) {
-            viewModel.applyDistricts(districts)
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val req = viewModel.address.value
         // With a complete saved region, provinces, then that province's children, then the city's
         // children are fetched in turn to preselect them. loading stays true until that chain ends
         // or stops.
-        if (req != null && !req.isRegionIncomplete) {
+        if (req != null && !req.isRegionIncomplete()) {
             loading = true
             setProvinceFilter()
             viewModel.getDistrictList(districtRequest)
@@ -145,31 +137,32 @@ class AddressDistrictDialog : BaseDialogFragment2() {
             1 -> {
                 val districtTmp = districts[0]
                 districts[0] = district
-                binding.district = district
+                binding.province = district
                 // Only a different province clears the lower levels. districts[1] must be null
                 // before showCityLevel, or it would reload the old city's siblings.
                 if (districtTmp == null || districtTmp.id != district.id) {
                     districts[1] = null
-                    binding.province = null
+                    binding.city = null
                     showCityLevel()
                     districts[2] = null
-                    binding.city = null
+                    binding.district = null
                 }
             }
             2 -> {
                 val cityTmp = districts[1]
                 districts[1] = district
-                binding.province = district
+                binding.city = district
                 if (cityTmp == null || cityTmp.id != district.id) {
                     districts[2] = null
-                    binding.city = null
+                    binding.district = null
                     showDistrictLevel()
                 }
             }
             3 -> {
                 districts[2] = district
-                binding.city = district
-                // Choosing level 3 completes the selection and closes the dialog.
+                binding.district = district
+                // Choosing level 3 completes the selection: it is written back and the dialog closes.
+                viewModel.applyDistricts(districts)
                 dismiss()
             }
         }
@@ -195,13 +188,13 @@ class AddressDistrictDialog : BaseDialogFragment2() {
         req: AddressReq,
         resp: ApiPageResp<District>
     ) {
-        setPage(districtAdapter, resp)
+        districtAdapter.setPage(resp)
         if (resp.isSuccess) {
             // province is null only when the response has no list. The chain then stops and
             // unlocks taps.
-            val province = resp.data?.list?.filter { i -> i.cityCode == req.provinceCodeValue }?.get(0)
+            val province = resp.data?.list?.filter { i -> i.cityCode == req.provinceCode }?.get(0)
             districts[0] = province
-            binding.district = province
+            binding.province = province
             province?.let {
                 setParentFilter(it.cityCode)
                 viewModel.getDistrictList(districtRequest)
@@ -220,11 +213,11 @@ class AddressDistrictDialog : BaseDialogFragment2() {
         req: AddressReq,
         resp: ApiPageResp<District>
     ) {
-        setPage(districtAdapter, resp)
+        districtAdapter.setPage(resp)
         if (resp.isSuccess) {
-            val city = resp.data?.list?.filter { i -> i.cityCode == req.cityCodeValue }?.get(0)
+            val city = resp.data?.list?.filter { i -> i.cityCode == req.cityCode }?.get(0)
             districts[1] = city
-            binding.province = city
+            binding.city = city
             city?.let {
                 setParentFilter(it.cityCode)
                 viewModel.getDistrictList(districtRequest)
@@ -245,11 +238,11 @@ class AddressDistrictDialog : BaseDialogFragment2() {
     ) {
         // Cleared before the success check, so a failed last step still unlocks taps.
         loading = false
-        setPage(districtAdapter, resp)
+        districtAdapter.setPage(resp)
         if (resp.isSuccess) {
-            val district = resp.data?.list?.filter { i -> i.cityCode == req.districtCodeValue }?.get(0)
+            val district = resp.data?.list?.filter { i -> i.cityCode == req.districtCode }?.get(0)
             districts[2] = district
-            binding.city = district
+            binding.district = district
         }
     }
 
@@ -262,7 +255,7 @@ class AddressDistrictDialog : BaseDialogFragment2() {
     }
 
     private fun onLoadingDone(resp: ApiPageResp<District>) {
-        setPage(districtAdapter, resp)
+        districtAdapter.setPage(resp)
         loading = false
     }
 

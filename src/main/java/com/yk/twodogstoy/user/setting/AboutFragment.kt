@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment2
-import app.ui.helpers.WebLinkUtils
+import app.ui.helpers.openPrivacyPolicy
+import app.ui.helpers.openUserPolicy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentAboutBinding
@@ -26,8 +27,8 @@ class AboutFragment : BaseBindingFragment2() {
 
     private fun onMenuItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (position) {
-            0 -> WebLinkUtils.openUserPolicy(this)
-            1 -> WebLinkUtils.openPrivacyPolicy(this)
+            0 -> openUserPolicy()
+            1 -> openPrivacyPolicy()
         }
     }
 

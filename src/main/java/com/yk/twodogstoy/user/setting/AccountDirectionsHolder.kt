@@ -49,6 +49,10 @@ class AccountDirectionsHolder private constructor() {
         fun toDeleteAccount(): NavDirections =
             ActionOnlyNavDirections(R.id.action_accountFragment_to_deleteAccountFragment)
 
+        /** 收货地址 */
+        fun toAddressGraph(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_accountFragment_to_addressActivity)
+
 
     }
 

@@ -16,8 +16,8 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.AccountFragmentBinding
 import com.yk.twodogstoy.util.CropUtils
 import app.base.BaseBindingFragment2
-import fragment.setFragmentResultListener
-import app.ui.helpers.NavigationUtils
+import app.fragment.setFragmentResultListener
+import app.ui.helpers.navigateFromFragment
 
 class AccountFragment : BaseBindingFragment2() {
 
@@ -27,23 +27,27 @@ class AccountFragment : BaseBindingFragment2() {
         get() = _binding!!
 
     private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) {
-        getViewModelFactory()
+        viewModelFactory
     }
 
-    private fun onAvatarUploaded(it: ApiResp) {
+    private fun onAvatarUploaded(it: ApiResp<Void>) {
         if (it.isSuccess()) {
             LiveEventBus.get<String>("event_change_user_info").post("")
         } else {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
     private fun onAddressClick(it: View) {
-        NavigationUtils.navigateFromFragment(this, AccountDirectionsHolder.toAddressGraph())
+        navigateFromFragment(AccountDirectionsHolder.toAddressGraph())
     }
 
     private fun onDeleteClick(it: View) {
-        NavigationUtils.navigateFromFragment(this, AccountDirectionsHolder.toDeleteAccount())
+        navigateFromFragment(AccountDirectionsHolder.toDeleteAccount())
+    }
+
+    private fun onNicknameClick(it: View) {
+        navigateFromFragment(AccountDirectionsHolder.toSettingNickname())
     }
 
     private fun onPictureClick(it: View) {
@@ -52,10 +56,7 @@ class AccountFragment : BaseBindingFragment2() {
 
     private fun registerPictureResultListener() {
         val name = AccountFragment::class.java.name
-        NavigationUtils.navigateFromFragment(
-            this,
-            AccountDirectionsHolder.toPictureDialog(requestKey = name)
-        )
+        navigateFromFragment(AccountDirectionsHolder.toPictureDialog(requestKey = name))
         // Crop the picture once the dialog hands it back under this request key
         setFragmentResultListener(name) { requestKey, bundle ->
             if (requestKey == javaClass.name) {
@@ -78,7 +79,7 @@ class AccountFragment : BaseBindingFragment2() {
     }
 
     private fun onTermsClick(it: View) {
-        NavigationUtils.navigateFromFragment(this, LegalDirectionsHolder.actionGlobaltoTerms())
+        navigateFromFragment(LegalDirectionsHolder.actionGlobaltoTerms())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -97,10 +98,11 @@ class AccountFragment : BaseBindingFragment2() {
         savedInstanceState: Bundle?
     ): View {
         _binding = AccountFragmentBinding.inflate(inflater, container, false)
-        binding.phoneText.setOnClickListener(this::onTermsClick)
+        binding.messageLayout.setOnClickListener(this::onTermsClick)
         binding.addressLayout.setOnClickListener(this::onAddressClick)
-        binding.logoutLayout.setOnClickListener(this::onPictureClick)
-        binding.messageLayout.setOnClickListener(this::onDeleteClick)
+        binding.avatarImage.setOnClickListener(this::onPictureClick)
+        binding.nicknameText.setOnClickListener(this::onNicknameClick)
+        binding.logoutLayout.setOnClickListener(this::onDeleteClick)
         return binding.root
     }
 

@@ -20,7 +20,7 @@ class DeleteAccountFragment : BaseBindingFragment2() {
     private val binding: FragmentDeleteAccountBinding
         get() = _binding!!
     private val viewModel: SettingViewModel by navGraphViewModels(R.id.setting_navigation) {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private fun submitDeleteRequest(view: View) {
@@ -30,7 +30,7 @@ class DeleteAccountFragment : BaseBindingFragment2() {
         }
     }
 
-    private fun onDeleteResult(view: View, it: ApiResp) {
+    private fun onDeleteResult(view: View, it: ApiResp<Void>) {
         view.isEnabled = true
         if (it.isSuccess()) {
             context?.let { c -> MainActivity.start(c) }
@@ -45,7 +45,7 @@ class DeleteAccountFragment : BaseBindingFragment2() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentDeleteAccountBinding.inflate(inflater, container, false)
-        binding.buttonCancel.setOnClickListener { findNavController().r0() }
+        binding.buttonCancel.setOnClickListener { findNavController().navigateUp() }
         binding.buttonOk.setOnClickListener { submitDeleteRequest(it) }
         return binding.root
     }

@@ -27,7 +27,7 @@ class FeedbackFragment : BaseBindingFragment2() {
         get() = _binding!!
 
     inner class FeedbackActions {
-        private fun onSubmitResult(fragment: FeedbackFragment, resp: ApiResp) {
+        private fun onSubmitResult(fragment: FeedbackFragment, resp: ApiResp<Void>) {
             if (resp.isSuccess()) {
                 ToastUtils.showShort("提交成功")
                 fragment.findNavController().popBackStack()
@@ -62,7 +62,7 @@ class FeedbackFragment : BaseBindingFragment2() {
         }
     }
 
-    val viewModel: FeedbackViewModel by viewModels { getViewModelFactory() }
+    val viewModel: FeedbackViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentSettingBinding
 import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.main.MainActivity
-import app.ui.helpers.NavigationUtils
+import app.ui.helpers.navigateFromFragment
 
 /**
  * 设置主页界面.
@@ -63,9 +63,9 @@ class SettingFragment : BaseBindingFragment2() {
         // Positions must follow the order of entries: 0 account, 1 about, 2 feedback. Any other
         // position does nothing.
         when (position) {
-            0 -> NavigationUtils.navigateFromFragment(this, SettingFragmentDirections.toAccount())
-            1 -> NavigationUtils.navigateFromFragment(this, SettingFragmentDirections.toAbout())
-            2 -> NavigationUtils.navigateFromFragment(this, SettingFragmentDirections.toFeedback())
+            0 -> navigateFromFragment(SettingFragmentDirections.toAccount())
+            1 -> navigateFromFragment(SettingFragmentDirections.toAbout())
+            2 -> navigateFromFragment(SettingFragmentDirections.toFeedback())
         }
     }
 
@@ -83,7 +83,7 @@ class SettingFragment : BaseBindingFragment2() {
     }
 
     /** 处理登出结果 */
-    private fun handleLogoutResult(result: ApiResp) {
+    private fun handleLogoutResult(result: ApiResp<Void>) {
         if (result.isSuccess) {
             // Notifies event_logout listeners. The empty-string payload carries no data.
             LiveEventBus.get("event_logout").post("")

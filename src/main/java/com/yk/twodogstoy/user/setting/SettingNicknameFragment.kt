@@ -92,13 +92,13 @@ class SettingNicknameFragment : BaseBindingFragment2() {
     }
 
     /** 处理提交修改结果 */
-    private fun handleSubmitResult(result: ApiResp) {
+    private fun handleSubmitResult(result: ApiResp<Void>) {
         if (result.isSuccess) {
             // 修改成功
             LiveEventBus.get("event_change_user_info").post("")
-            findNavController().t0()
+            findNavController().popBackStack()
         } else {
-            ToastUtils.W(result.message)
+            ToastUtils.showShort(result.message)
         }
     }
 
