@@ -26,7 +26,7 @@ import app.base.BaseBindingFragment
 import app.constants.Analytics
 import app.constants.TextLabels
 import bindingadapter.loadImage
-import adapter.BannerAdapter
+import app.box.banner.SquareBannerAdapter
 import adapter.CategoryAdapter
 import jump.nav.JumpManager
 import com.blankj.utilcode.util.BarUtils
@@ -42,7 +42,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     private val squareViewModel: SquareViewModel by activityViewModels { getViewModelFactory() }
     private val mainViewModel: MainViewModel by activityViewModels { getViewModelFactory() }
 
-    private val bannerAdapter by lazy { BannerAdapter() }
+    private val bannerAdapter by lazy { SquareBannerAdapter() }
     private val categoryAdapter by lazy { CategoryAdapter(this, squareViewModel.categories) }
     private val clickHandler by lazy { SquareClickHandler() }
 
@@ -93,7 +93,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
         binding.dismissLayout.exemptionList.add(binding.filterLayout.layout)
         binding.dismissLayout.exemptionList.add(binding.filterButtonLayout)
-        binding.dismissLayout.setListener {
+        binding.dismissLayout.listener = {
             clickHandler.hideFilter()
         }
 
@@ -104,7 +104,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
         binding.zoomTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                squareViewModel.setTabListener(tab)
+                squareViewModel.tabListener = tab
 
                 // A null tab is reported with an empty tab name.
                 val text = tab?.text ?: ""
@@ -215,7 +215,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     }
 
     private fun observeCategories() {
-        squareViewModel.mainBoxThemeList.observe(viewLifecycleOwner) {
+        squareViewModel.getMainBoxThemeList().observe(viewLifecycleOwner) {
             // Runs before the success check, so it happens on failed loads too.
             binding.refreshLayout.finishRefresh()
             if (it.isSuccess) {
@@ -254,7 +254,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         if (model == null) return
         context?.let {
             // Marks the square page as the source by changing the given model.
-            JumpManager.getInstance()?.jump(it, jump = model.apply { from = TextLabels.PageName.SQUARE.label })
+            JumpManager.getInstance()?.jump(it, model = model.apply { from = TextLabels.PageName.SQUARE.label })
         }
     }
 
@@ -332,15 +332,15 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         fun sortBySales() {
             hideFilter()
             Analytics.trackEvent("Square_SortBySales_Click")
-            // Sorting by sales writes tab position 0.
-            squareViewModel.tabPosition.value = 0
+            // Sorting by sales writes sort type 0.
+            squareViewModel.sortType.value = 0
         }
         // 按浏览数排序
         fun sortByViews() {
             hideFilter()
             Analytics.trackEvent("Square_SortByViews_Click")
-            // Sorting by views writes tab position 1.
-            squareViewModel.tabPosition.value = 1
+            // Sorting by views writes sort type 1.
+            squareViewModel.sortType.value = 1
         }
     }
 }
