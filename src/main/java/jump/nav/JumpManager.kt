@@ -37,7 +37,7 @@ class JumpManager {
         JumpType.SHARED to JumpStrategyWrapper(SharedStrategy()))
 
     fun jump(context: Context, manager: FragmentManager? = null,model: CommonJumpModel) {
-        val type = model.action2
+        val type = model.action
         // Types without an entry are ignored silently; there is no fallback page.
         if (!strategies.containsKey(type))
             return

@@ -11,7 +11,7 @@ import strategy.JumpStrategy
 class JumpStrategyWrapper(private val strategy: JumpStrategy) {
 
     private fun isLoginRequired(type: JumpType) = when (type) {
-        // Login is decided by the model's action2, the same key JumpManager used to pick this
+        // Login is decided by the model's action, the same key JumpManager used to pick this
         // wrapper.
         JumpType.COUPON_PAGE, JumpType.WEB_PAGE, JumpType.ORDER_PAGE, JumpType.STOREHOUSE_PAGE, JumpType.SHARED, JumpType.PERSONAL_PAGE -> true
         else -> false
@@ -22,7 +22,7 @@ class JumpStrategyWrapper(private val strategy: JumpStrategy) {
     }
 
     fun jump(context: Context, manager: FragmentManager? = null,model: CommonJumpModel) {
-        val isNeedLogin = isLoginRequired(model.action2)
+        val isNeedLogin = isLoginRequired(model.action)
         // 需要登录的页面，且用户未登录
         if (isNeedLogin && !AppSessionHolder.getAppContext().isLoggedIn()) {
             // When not logged in, the requested jump is dropped rather than queued; only the login

@@ -8,26 +8,27 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.helpers.isFragmentAlive
 import base.BaseBindingDialogFragment
-import com.azhon.appupdate.manager.a_2
+import com.azhon.appupdate.config.UpdateConfiguration
+import com.azhon.appupdate.listener.OnDownloadListener
+import com.azhon.appupdate.manager.DownloadManager
 import com.yk.dxrepository.data.model.VersionUpdate
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.databinding.AppUpdaterBaseBinding
+import com.yk.twodogstoy.databinding.AppUpdaterBinding
 import com.yk.twodogstoy.main.MainViewModel
 import com.yk.twodogstoy.util.UpdateChecker
-import v2.c_2
 import java.io.File
 
-class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBaseBinding>() {
+class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBinding>() {
 
 
     private val viewModel: MainViewModel by activityViewModels { viewModelFactory }
 
-    private lateinit var manager: a_2
+    private lateinit var manager: DownloadManager
 
 
-    inner class DownloadListener : c_2 {
+    inner class DownloadListener : OnDownloadListener {
 
-        override fun t(total: Int, current: Int) {
+        override fun downloading(total: Int, current: Int) {
             // Computed in doubles to avoid integer division: 50 of 200 gives 25.
             binding.progressBar.progress = (current * 1.0 / total * 100).toInt()
         }
@@ -39,11 +40,11 @@ class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBaseBinding>() {
         /**
          * Any of these three callbacks dismisses the dialog.
          */
-        override fun n(apk: File?) {
+        override fun done(apk: File?) {
             dismiss()
         }
 
-        override fun h(t: Exception?) {
+        override fun error(t: Exception?) {
             dismiss()
         }
 
@@ -74,10 +75,10 @@ class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBaseBinding>() {
 
         // The APK file name is fixed, and manager is assigned in onCreate so onDestroyView and the
         // button can use it.
-        manager = a_2.p(activity).x("ergou.apk")
-            .z(data.downloadUrl)
-            .F(R.mipmap.ic_launcher)
-            .C(u2.a_2().y(DownloadListener()))
+        manager = DownloadManager.getInstance(activity).setApkName("ergou.apk")
+            .setApkUrl(data.downloadUrl)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setConfiguration(UpdateConfiguration().setOnDownloadListener(DownloadListener()))
 
     }
 
@@ -97,7 +98,7 @@ class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBaseBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        manager.u()
+        manager.release()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +113,7 @@ class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBaseBinding>() {
             binding.progressBar.visibility = View.VISIBLE
             // INVISIBLE keeps the button's layout space, so the dialog does not resize.
             binding.downloadButton.visibility = View.INVISIBLE
-            manager.e()
+            manager.download()
         }
     }
 
