@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.BaseBindingDialogFragment
-import app.ui.helpers.ContextUtils
+import app.ui.helpers.isFragmentAlive
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogAwardReceiveBinding
 
@@ -17,7 +17,7 @@ class AwardReceiveDialog :
         fun show(fragment: Fragment, content: String? = null): AwardReceiveDialog? {
             // Returns null without showing anything when the fragment is not alive, so callers
             // must handle a null dialog.
-            if (!ContextUtils.isFragmentAlive(fragment)) return null
+            if (!fragment.isFragmentAlive()) return null
             val dialog = AwardReceiveDialog().apply {
                 arguments = Bundle().apply {
                     putString(ARG_CONTENT, content)
@@ -41,7 +41,7 @@ class AwardReceiveDialog :
         setStyle(STYLE_NO_TITLE, R.style.ReceiveBoxDialog)
     }
 
-    override fun setupView(view: View) {
+    override fun initView(view: View) {
         binding.apply {
             setMessage(arguments?.getString(ARG_CONTENT))
             clickHandler = ConfirmClickHandler()

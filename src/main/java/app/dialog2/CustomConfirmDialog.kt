@@ -6,7 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseBindingDialogFragment
-import app.ui.helpers.ContextUtils
+import app.ui.helpers.isFragmentAlive
+import app.ui.helpers.isFragmentHostAlive
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogCustomConfirmBinding
 import com.yk.twodogstoy.ui.dialog.model.CustomConfirmModel
@@ -30,7 +31,7 @@ class CustomConfirmDialog : BaseBindingDialogFragment<DialogCustomConfirmBinding
             confirmText: String? = null
         ): CustomConfirmDialog? {
             // Returns null and shows nothing when the fragment is not alive.
-            if (!ContextUtils.isFragmentAlive(fragment)) return null
+            if (!fragment.isFragmentAlive()) return null
             val dialog = CustomConfirmDialog().apply {
                 arguments = Bundle().apply {
                     putParcelable(
@@ -56,7 +57,7 @@ class CustomConfirmDialog : BaseBindingDialogFragment<DialogCustomConfirmBinding
         ): CustomConfirmDialog? {
             // Returns null when the host activity is not alive. The dialog then goes on the
             // activity's manager instead of a child manager.
-            if (!ContextUtils.isFragmentHostAlive(activity)) return null
+            if (!activity.isFragmentHostAlive()) return null
             val dialog = CustomConfirmDialog().apply {
                 arguments = Bundle().apply {
                     putParcelable(
@@ -72,7 +73,7 @@ class CustomConfirmDialog : BaseBindingDialogFragment<DialogCustomConfirmBinding
 
     override fun getLayoutId() = R.layout.dialog_custom_confirm
 
-    override fun setupView(view: View) {
+    override fun initView(view: View) {
         // With no model, the title and message are empty and the buttons fall back to the default
         // cancel and OK strings.
         val model = arguments?.getParcelable<CustomConfirmModel>(ARG_MODEL)

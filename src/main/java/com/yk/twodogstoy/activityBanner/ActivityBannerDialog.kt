@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import basedialog.BaseBindingDialogFragment
-import com.blankj.utilcode.util.l1_2
+import app.base.BaseBindingDialogFragment
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
@@ -27,22 +27,22 @@ import com.yk.twodogstoy.box.Box2DetailActivity
 import com.yk.twodogstoy.databinding.DialogActivityBannerBinding
 import com.yk.twodogstoy.main.MainViewModel
 import com.yk.twodogstoy.util.dialog.DialogContract
-import com.yk.twodogstoy.util.dialog.DialogWrapper
+import com.yk.twodogstoy.util.dialog.BizDialogWrapper
 import dialogtype.DialogType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.i0_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import jump.nav.JumpManager
-import timeformat.formatDuration
+import app.extension.formatDuration
 import app.constants.Analytics
 import app.constants.TextLabels
 
 class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBinding>(),
     DialogContract<ActivityBanner> {
 
-    private val mainViewModel: MainViewModel by activityViewModels { getViewModelFactory() }
+    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private var banner: ActivityBanner? = null
     /**
@@ -55,8 +55,8 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
      */
     private val disposables by lazy { CompositeDisposable() }
     companion object {
-        fun createDialog(data: ActivityBanner): DialogWrapper<ActivityBanner> {
-            return DialogWrapper(DialogType.ACTIVITY, data, ActivityBannerDialog())
+        fun createDialog(data: ActivityBanner): BizDialogWrapper<ActivityBanner> {
+            return BizDialogWrapper(DialogType.ACTIVITY, data, ActivityBannerDialog())
         }
 
         const val BANNER_DATA_KEY = "KEY_BANNER_DATA"
@@ -67,22 +67,22 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
             banner: ActivityBanner? = null,
             instance: ActivityBannerDialog? = null
         ) {
-            if (fm.Y0()) return
+            if (fm.isStateSaved) return
             // Reusing the passed instance keeps the dialog built by createDialog, along with its
             // dismissCallback.
             val dialog = instance ?: ActivityBannerDialog()
             // A null banner is stored as-is; onCreate then reads null and setupBanner binds
             // nothing.
             val args = Bundle().apply { putParcelable(BANNER_DATA_KEY, banner) }
-            dialog.b2(args)
-            dialog.X2(fm, "LauncherActivityDialog")
+            dialog.arguments = args
+            dialog.show(fm, "LauncherActivityDialog")
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        U2(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialog)
-        banner = v()?.getParcelable(BANNER_DATA_KEY)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialog)
+        banner = arguments?.getParcelable(BANNER_DATA_KEY)
     }
 
     override fun onDestroyView() {
@@ -91,17 +91,13 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
 
     }
 
-    override fun dismissDialog() {
-        G2()
-    }
-
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
         setupBanner()
     }
 
     override fun initView(view: View) {
-        mBinding.presenter = BannerClickHandler()
+        binding.presenter = BannerClickHandler()
     }
 
     override fun onStart() {
@@ -127,10 +123,10 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
 
     private fun setupBanner() {
         // Without a banner nothing is bound, no media is loaded and no countdown starts.
-        mBinding.setActivityBanner(banner ?: return)
+        binding.setActivityBanner(banner ?: return)
         loadBannerMedia(banner ?: return)
-        // A null endTime counts as 0L; the countdown starts only when endTime exceeds l1_2.L().
-        if ((banner?.endTime ?: 0L) - l1_2.L() > 0) {
+        // A null endTime counts as 0L; the countdown starts only when endTime exceeds TimeUtils.getNowMills().
+        if ((banner?.endTime ?: 0L) - TimeUtils.getNowMills() > 0) {
             startCountdown(banner?.endTime!!)
         }
     }
@@ -139,10 +135,10 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
         // A null URL becomes "", which fails the .svga check and goes to Glide.
         val url = banner.openButtonUrl ?: ""
         if (url.endsWith(".svga")) {
-            mBinding.openBtn.visibility = View.VISIBLE
-            mBinding.openIv.visibility = View.GONE
+            binding.openBtn.visibility = View.VISIBLE
+            binding.openIv.visibility = View.GONE
 
-            val parser = SVGAParser(x())
+            val parser = SVGAParser(context)
             val urlConnection: URL = URL(banner.openButtonUrl ?: "")
             parser.decodeFromURL(urlConnection, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -151,8 +147,8 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
                     lifecycleScope.launchWhenResumed {
                         val drawable =
                             SVGADrawable(videoItem)
-                        mBinding.openBtn.setImageDrawable(drawable)
-                        mBinding.openBtn.z()
+                        binding.openBtn.setImageDrawable(drawable)
+                        binding.openBtn.startAnimation()
                     }
                 }
 
@@ -163,14 +159,14 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
         } else {
             // INVISIBLE rather than GONE keeps openBtn's layout space while openIv shows the
             // image.
-            mBinding.openBtn.visibility = View.INVISIBLE
-            mBinding.openIv.visibility = View.VISIBLE
+            binding.openBtn.visibility = View.INVISIBLE
+            binding.openIv.visibility = View.VISIBLE
 
-            Glide.with(mBinding.openIv)
+            Glide.with(binding.openIv)
                 .load(
                     url
                 )
-                .into(mBinding.openIv)
+                .into(binding.openIv)
 
         }
     }
@@ -181,30 +177,30 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
     private fun startCountdown(l: Long) {
         Log.d("TAG", "startTimer:$l ")
         val disposable =
-            i0_2.r3(
+            Observable.interval(
                 1,
                 125,
                 TimeUnit.MILLISECONDS,
             )
-                .r4(AndroidSchedulers.mainThread())
-                .d6(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
-                        // Example: l = 10_000 and l1_2.L() = 7_500 give l3 = 2_500.
-                        val l3 = l - l1_2.L()
+                        // Example: l = 10_000 and TimeUtils.getNowMills() = 7_500 give l3 = 2_500.
+                        val l3 = l - TimeUtils.getNowMills()
                         if (l3 > 0) {
-                            mBinding.tvTitle.text = "仅剩时间 ${formatDuration(l3, 4)}"
-                        } else if (!w().R0()) {
-                            G2()
+                            binding.tvTitle.text = "仅剩时间 ${l3.formatDuration(4)}"
+                        } else if (!childFragmentManager.isDestroyed) {
+                            dismiss()
                         }
                     },
-                    io.reactivex.rxjava3.internal.functions.a_2.e
+                    io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
-    override fun showDialog(fm: FragmentManager, data: ActivityBanner) {
+    override fun show(fm: FragmentManager, data: ActivityBanner) {
         // Passes this so the instance made in createDialog is the one shown.
-        show(fm, data, this)
+        ActivityBannerDialog.show(fm, data, this)
     }
 
     override fun getLayoutId() = R.layout.dialog_activity_banner
@@ -218,23 +214,23 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
             }
             // Logged-out users get the login screen and the dialog stays open to return to.
             if (!mainViewModel.isLoggedIn()) {
-                q()?.let {
+                activity?.let {
                     LoginActivity.start(it)
                 }
                 return
             }
-            q()?.let {
+            activity?.let {
                 Box2DetailActivity.start(
                     it,
                     openBoxId,
-                    TextLabels.PageName.ACTIVITY_DIALOG.value
+                    TextLabels.PageName.ACTIVITY_DIALOG.label
                 )
             }
-            G2()
+            dismiss()
         }
 
         fun onCloseClick() {
-            G2()
+            dismiss()
         }
 
         fun onUnpackClick() {
@@ -255,17 +251,17 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
 
             // Logged-out users get the login screen and the dialog stays open to return to.
             if (!mainViewModel.isLoggedIn()) {
-                LoginActivity.start(Q1())
+                LoginActivity.start(requireContext())
                 return
             }
 
-            // getInstance may return null; the jump is then skipped but G2() still runs.
-            JumpManager.getInstance()?.jump(Q1(), jumpModel = CommonJumpModel("", JumpType.SELECTED_BOX_PAGE, "").apply {
+            // getInstance may return null; the jump is then skipped but dismiss() still runs.
+            JumpManager.getInstance()?.jump(requireContext(), model = CommonJumpModel("", JumpType.SELECTED_BOX_PAGE, "").apply {
                 commonJumpParams =
-                    CommonJumpParams(null, null, openBoxId, null, null, true)
+                    CommonJumpParams("", "", openBoxId, "", null, true)
 
             })
-            G2()
+            dismiss()
         }
 
     }

@@ -19,15 +19,14 @@ import app.constants.Analytics
 import app.constants.TextLabels
 import app.constants.TextLabels.PageName
 import jump.nav.JumpManager
-import basedialog.BaseBindingDialog
+import app.base.BaseBindingDialogFragment
 import adapter.ActivityBannerAdapter
 
-class ActivityListDialog : BaseBindingDialog<ActivityListDialogBinding>() {
+class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_activity_list
+    override fun getLayoutId(): Int = R.layout.dialog_activity_list
 
-    private val mainViewModel: MainViewModel by activityViewModels { provideViewModelFactory() }
+    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     val adapter: ActivityBannerAdapter by lazy { ActivityBannerAdapter() }
 
@@ -47,18 +46,18 @@ class ActivityListDialog : BaseBindingDialog<ActivityListDialogBinding>() {
         val location = arguments?.getSerializable(locationKey) as PageName?
         Analytics.logEvent(
             "Activity_Click", mapOf(
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn),
+                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn()),
                 "SourceLocation" to (location?.label ?: ""),
             )
         )
     }
 
-    override fun onViewCreated(view: View) {
-        val url = mainViewModel.squareConfig.value?.data?.imageUrl
+    override fun initView(view: View) {
+        val url = mainViewModel.getSquareConfig().value?.data?.imageUrl
         // The banner image is loaded only when the config holds a non-empty URL. Otherwise
         // ivBanner keeps its layout default.
         if (url.isNullOrEmpty().not()) {
-            Glide.with(this).load(mainViewModel.squareConfig.value?.data?.imageUrl)
+            Glide.with(this).load(mainViewModel.getSquareConfig().value?.data?.imageUrl)
                 .into(binding.ivBanner)
         }
 
@@ -66,7 +65,7 @@ class ActivityListDialog : BaseBindingDialog<ActivityListDialogBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.viewModel = DismissHandler()
 
-        adapter.addChildClickViewIds(R.id.imageView)
+        adapter.addChildClickViewIds(R.id.banner_image)
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             onItemChildClick(baseQuickAdapter, view, position)
         }
@@ -78,7 +77,7 @@ class ActivityListDialog : BaseBindingDialog<ActivityListDialogBinding>() {
     }
 
     private fun observeResponse() {
-        mainViewModel.activityBannerList.observe(viewLifecycleOwner) { resp ->
+        mainViewModel.getActivityBannerList().observe(viewLifecycleOwner) { resp ->
             handleResponse(resp)
         }
     }
@@ -105,7 +104,7 @@ class ActivityListDialog : BaseBindingDialog<ActivityListDialogBinding>() {
         Analytics.logEvent(
             "Activity_ActivityDiagram_Click",
             mapOf(
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn),
+                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn()),
                 "ActivityName" to banner.activityName
             )
         )
@@ -116,7 +115,7 @@ class ActivityListDialog : BaseBindingDialog<ActivityListDialogBinding>() {
         Analytics.logEvent(
             "Box_Detail_Click",
             mapOf(
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn),
+                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn()),
                 "SourceLocation" to PageName.ACTIVITY_LIST.label,
                 "BoxId" to boxId
             )

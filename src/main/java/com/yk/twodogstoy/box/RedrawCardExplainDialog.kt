@@ -8,7 +8,8 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingDialogFragment
+import app.base.BaseBindingDialogFragment
+import app.ui.helpers.isFragmentHostAlive
 import com.blankj.utilcode.util.GsonUtils
 import com.yk.dxrepository.data.model.AppUrls
 import com.yk.twodogstoy.R
@@ -17,14 +18,13 @@ import com.yk.twodogstoy.databinding.DialogRedrawCardExplainBinding
 import com.yk.twodogstoy.web.ProductWebChromeClient
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import app.ui.helpers.ContextUtils
 
 class RedrawCardExplainDialog : BaseBindingDialogFragment<DialogRedrawCardExplainBinding>() {
     private var chromeClient: ProductWebChromeClient? = null
     companion object {
         fun show(activity: FragmentActivity) {
             // Skips showing when the activity host is no longer alive.
-            if (ContextUtils.isFragmentHostAlive(activity)) {
+            if (activity.isFragmentHostAlive()) {
                 RedrawCardExplainDialog().show(activity.supportFragmentManager,"RedrawCardExplainDialog")
             }
         }
@@ -43,12 +43,13 @@ class RedrawCardExplainDialog : BaseBindingDialogFragment<DialogRedrawCardExplai
 
     override fun getLayoutId(): Int = R.layout.dialog_redraw_card_explain
 
-    override fun initChromeClient(savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         chromeClient = ProductWebChromeClient(requireActivity())
+        super.onViewCreated(view, savedInstanceState)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun setupWebView(view: View) {
+    override fun initView(view: View) {
         binding.explainWebView.settings.apply {
             javaScriptEnabled = true
             useWideViewPort = true
@@ -61,11 +62,10 @@ class RedrawCardExplainDialog : BaseBindingDialogFragment<DialogRedrawCardExplai
             loadWithOverviewMode = true
             loadsImagesAutomatically = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-            setAppCacheEnabled(true)
             domStorageEnabled = true
         }
         binding.explainWebView.webViewClient = WebViewClient()
-        // Set only after initChromeClient has run; before that this assigns null.
+        // Set in onViewCreated just before this runs.
         binding.explainWebView.webChromeClient = chromeClient
         binding.confirmButton.setOnClickListener {  onCloseClick(it)}
     }
@@ -74,7 +74,7 @@ class RedrawCardExplainDialog : BaseBindingDialogFragment<DialogRedrawCardExplai
         dismiss()
     }
 
-    override fun observeLiveData() {
+    override fun initData() {
         // Runs in the fragment's lifecycle scope, so collection stops when the dialog is
         // destroyed.
         lifecycleScope.launch {

@@ -3,7 +3,7 @@ package com.yk.twodogstoy.newcomer
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
-import extension.formatDuration
+import app.extension.formatDuration
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
@@ -36,9 +36,9 @@ class CouponAdapter :
         if (item.discountType == DiscountType.DEDUCTION.value) {
             // 抵扣券：货币符号前缀缩小
             binding.titleText.text = SpanUtils()
-                .a("\uffe5").setFontSize(12, true)
-                .a(PriceFormatter.formatPrice(item.discountValue))
-                .p()
+                .append("\uffe5").setFontSize(12, true)
+                .append(PriceFormatter.formatPrice(item.discountValue))
+                .create()
             // 使用门槛
             if (item.useConditions > 0) {
                 // A threshold above zero shows the minimum amount; zero or below shows the
@@ -99,7 +99,7 @@ class CouponAdapter :
                 // together.
                 if (serverTime >= coupon.startTime && serverTime < coupon.endTime) {
                     // 在有效期内 → 显示倒计时
-                    binding.expireText.text = formatDuration(remaining)
+                    binding.expireText.text = remaining.formatDuration()
                     // Each branch sets colour, size and typeface in full, because a recycled view
                     // keeps the previous row's style.
                     binding.expireText.setTextColor(ColorUtils.getColor(R.color.red_f83931))

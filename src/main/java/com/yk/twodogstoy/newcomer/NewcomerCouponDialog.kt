@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.constants.Analytics
 import app.constants.TextLabels
-import base.BaseBindingDialogFragment
+import app.base.BaseBindingDialogFragment
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.Coupon
@@ -19,8 +19,8 @@ import com.yk.twodogstoy.databinding.DialogNewcomerCouponBinding
 import com.yk.twodogstoy.main.MainViewModel
 import com.yk.twodogstoy.user.coupon.CouponActivity
 import com.yk.twodogstoy.util.dialog.DialogContract
-import com.yk.twodogstoy.util.dialog.DialogWrapper
-import constants.DialogType
+import com.yk.twodogstoy.util.dialog.BizDialogWrapper
+import dialogtype.DialogType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -34,18 +34,17 @@ import java.util.concurrent.TimeUnit
 class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBinding>(),
     DialogContract<List<Coupon>> {
 
-    private var dismissCallback: (() -> Unit)? = null
+    override var dismissCallback: (() -> Unit)? = null
 
     private val mainViewModel by activityViewModels<MainViewModel>(factoryProducer = {
-        provideViewModelFactory()
+        viewModelFactory
     })
 
     private val adapter by lazy {
         CouponAdapter()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_newcomer_coupon
+    override fun getLayoutId(): Int = R.layout.dialog_newcomer_coupon
 
     /**
      * Stays null unless show() set arguments before creation, in which case showCoupons does
@@ -64,7 +63,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         coupons = arguments?.getParcelableArrayList<Coupon>(COUPON_DATA_KEY)
     }
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter.addChildClickViewIds(R.id.btn_use)
         adapter.setOnItemChildClickListener(onItemChildClickListener)
@@ -78,7 +77,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
                 action = "NewCoupons_Close_Click",
                 mapOf("LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()))
             )
-            G2()
+            dismiss()
         }
     }
 
@@ -108,11 +107,11 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
             )
 
             // Reached from both branches, after the click is logged.
-            G2()
+            dismiss()
         }
     }
 
-    override fun showCoupons() {
+    override fun initData() {
         coupons?.let {
             adapter.setList(it)
             // The ticker starts only when coupons exist, so an empty argument list never ticks.
@@ -120,8 +119,8 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         }
     }
 
-    override fun g1() {
-        super.g1()
+    override fun onStart() {
+        super.onStart()
         // Back press and outside taps do nothing; only the close, use and view-all buttons leave
         // the dialog.
         dialog?.setCanceledOnTouchOutside(false)
@@ -138,8 +137,8 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
                 onCountdownTick(it)
             }, Functions.ON_ERROR_MISSING)
 
-        // Disposed together in Q0. A disposed CompositeDisposable disposes anything added later at
-        // once, so a late showCoupons never ticks.
+        // Disposed together in onDestroyView. A disposed CompositeDisposable disposes anything added later at
+        // once, so a late initData never ticks.
         disposables.add(subscription)
     }
 
@@ -155,13 +154,13 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
 
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         disposables.dispose()
     }
 
     /**
-     * Only logged-in users log My_Coupons_Click. The ViewAll event and G2 follow either way.
+     * Only logged-in users log My_Coupons_Click. The ViewAll event and dismiss follow either way.
      */
     private fun onViewAllClick() {
         if (mainViewModel.isLoggedIn()) {
@@ -184,23 +183,17 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
             action = "NewCoupons_ViewAll_Click",
             attributes = mapOf("LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()))
         )
-        G2()
+        dismiss()
     }
 
-    override fun setDismissCallback(callback: (() -> Unit)?) {
-        dismissCallback = callback
-    }
-
-    override fun getDismissCallback(): (() -> Unit)? = dismissCallback
-
-    override fun onCancel() {
-        G2()
+    override fun onCancel(dialog: DialogInterface) {
+        dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs after the base dismissal, on every dismiss path.
-        getDismissCallback()?.invoke()
+        dismissCallback?.invoke()
     }
 
     override fun show(fm: FragmentManager, data: List<Coupon>) {
@@ -218,8 +211,8 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         /**
          * Arguments are not set here. They are attached only when show() runs.
          */
-        fun createDialog(data: List<Coupon>): DialogWrapper<List<Coupon>> {
-            return DialogWrapper(
+        fun createDialog(data: List<Coupon>): BizDialogWrapper<List<Coupon>> {
+            return BizDialogWrapper(
                 DialogType.NEWBIE_COUPON,
                 data,
                 NewcomerCouponDialog()
@@ -231,7 +224,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
             // data must be an ArrayList at runtime, or this cast throws.
             bundle.putParcelableArrayList(COUPON_DATA_KEY, data as ArrayList<Coupon>)
             dialog.arguments = bundle
-            dialog.X2(fragmentManager, "NewcomerCouponDialog")
+            dialog.show(fragmentManager, "NewcomerCouponDialog")
         }
     }
 }

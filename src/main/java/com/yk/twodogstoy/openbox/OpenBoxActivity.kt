@@ -19,7 +19,8 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingActivity
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
+import app.dialog2.CustomConfirmDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -35,7 +36,6 @@ import com.yk.twodogstoy.databinding.ActivityOpenBoxBinding
 import com.yk.twodogstoy.dialog.LoadingDialog
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.user.coupon.CouponActivity
-import dialog.ConfirmDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -132,7 +132,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.S(this)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun onDestroy() {
@@ -148,7 +148,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         products = intent.getParcelableArrayListExtra(EXTRA_PRODUCT_LIST) ?: arrayListOf()
         quantity = intent.getIntExtra(KEY_QUANTITY, 1)
         checkMode = products.isNotEmpty() && products[0].isSpecialType
-        BoxLayoutHelper.layoutBoxes(this, quantity, zoomFactor, layoutMap)
+        layoutBoxes(quantity, zoomFactor, layoutMap)
         SVGASoundManager.init(8)
     }
 
@@ -188,7 +188,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
      */
     @SuppressLint("SetTextI18n")
     private fun loadRedrawCards() {
-        viewModel.getPropsByType(1).observe(this) { resp ->
+        viewModel.getPropByType(1).observe(this) { resp ->
             if (resp.isSuccess()) {
                 resp.data?.forEach { propList.add(it) }
                 reDrawCnt = resp.data?.size ?: 0
@@ -200,7 +200,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
     // ==================== PRODUCT VIEWS ====================
 
     private fun addProductView(idx: Int) {
-        val view = OpenBoxProductView(this)
+        val view = BoxProductView(this)
         val product = products[idx]
         view.bindProduct(product, quantity)
         view.setOnClickListener {
@@ -245,11 +245,11 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
         // A redraw is allowed at most once per screen, and only when cards were loaded. reDrawUsed
         // is bumped on success, which closes this path.
         if (reDrawCnt <= 0 || reDrawUsed != 0) return
-        ConfirmDialog.show(
+        CustomConfirmDialog.showInActivity(
             this,
-            content = getString(R.string.prompt_whether_to_use_redraw_card),
+            message = getString(R.string.prompt_whether_to_use_redraw_card),
             confirmText = getString(R.string.action_confirm_use)
-        )?.setConfirmListener(object : ConfirmDialog.ConfirmListener {
+        )?.setListener(object : CustomConfirmDialog.ConfirmListener {
             override fun onConfirm() {
                 redrawProduct(idx)
             }
@@ -403,13 +403,13 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
     }
 
     private fun openCouponOrMain() {
-        if (checkMode) CouponActivity.start(this) else MainActivity.start(this, tabIndex = 2)
+        if (checkMode) CouponActivity.start(this) else MainActivity.start(this, index = 2)
     }
 
     // ==================== DIALOG ====================
 
     private fun showLoading() {
-        loadingDialog2 = LoadingDialog.showForActivity(this, cancelable = false)
+        loadingDialog2 = LoadingDialog.showForActivity(this, isCancelable = false)
         // Timeout in milliseconds; cancelled by dismissDialog.
         mainHandler.postDelayed(hideTimeoutTask, 10000)
     }

@@ -25,19 +25,19 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ActivityBoxShareBinding
 import com.yk.twodogstoy.dialog.LoadingDialog
 import com.yk.twodogstoy.openbox.OpenBoxActivity
-import ext.setActivityResultListener
+import app.fragment.setActivityResultListener
 import kotlinx.coroutines.launch
 import prize.ShareResultDialog
 import kotlin.collections.ArrayList
 
 class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
 
-    private val viewModel by viewModels<ShareViewModel> { createViewModelFactory() }
+    private val viewModel by viewModels<ShareViewModel> { viewModelFactory }
     private var shareDialog: LoadingDialog? = null
     private var sharing = false
     private var share: BoxShare? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_box_share
+    override fun getLayoutId2(): Int = R.layout.activity_box_share
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
 
     override fun initObservers() {
         binding.emptyView.showLoadingView()
-        viewModel.boxShare().observe(this) { apiResp ->
+        viewModel.getBoxShare().observe(this) { apiResp ->
             onShareDataLoaded(
                 apiResp
             )
@@ -84,7 +84,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
                     // Reset before loading so one share triggers at most one prize load, however
                     // often the screen resumes afterwards.
                     sharing = false
-                    viewModel.boxSharePrize().observe(this@BoxShareActivity) { respError ->
+                    viewModel.getBoxSharePrize().observe(this@BoxShareActivity) { respError ->
                         if (!respError.isSuccess()) {
                             return@observe
                         }
@@ -118,7 +118,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
         // appended and copied.
         val link = share?.jumpUrl ?: ""
         ClipboardUtils.copyText(viewModel.appendShareKey(link))
-        ToastUtils.T(R.string.prompt_copy_finished)
+        ToastUtils.showShort(R.string.prompt_copy_finished)
     }
 
     private val shareListener: UMShareListener = object : UMShareListener {
@@ -129,19 +129,19 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
         }
 
         override fun onResult(share_media: SHARE_MEDIA) {
-            shareDialog?.G2()
+            shareDialog?.dismiss()
         }
 
         override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-            ToastUtils.W(throwable.message)
-            shareDialog?.G2()
+            ToastUtils.showShort(throwable.message)
+            shareDialog?.dismiss()
         }
 
         override fun onCancel(share_media: SHARE_MEDIA) {
-            ToastUtils.T(R.string.prompt_box_share_cancel)
+            ToastUtils.showShort(R.string.prompt_box_share_cancel)
             // Cleared so coming back from a cancelled share does not load prizes.
             sharing = false
-            shareDialog?.G2()
+            shareDialog?.dismiss()
         }
     }
 
@@ -176,7 +176,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
 
     override fun onPause() {
         super.onPause()
-        shareDialog?.H2()
+        shareDialog?.dismissAllowingStateLoss()
     }
 
     override fun onDestroy() {

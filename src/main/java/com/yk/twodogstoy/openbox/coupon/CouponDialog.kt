@@ -5,7 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingDialog
+import app.base.BaseBindingDialogFragment
+import app.ui.helpers.isFragmentAlive
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.yk.dxrepository.data.model.Coupon
 import com.yk.twodogstoy.R
@@ -13,15 +14,14 @@ import com.yk.twodogstoy.databinding.DialogBoxCouponBinding
 import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import decoration.SpacingItemDecoration
-import state.isFragmentAlive
 
-class CouponDialog : BaseBindingDialog<DialogBoxCouponBinding>() {
+class CouponDialog : BaseBindingDialogFragment<DialogBoxCouponBinding>() {
 
     /**
      * Scoped to the activity, so the coupon applied here lands in the same view model the order
      * dialogs use.
      */
-    private val viewModel: OpenBoxViewModel by activityViewModels { getViewModelFactory() }
+    private val viewModel: OpenBoxViewModel by activityViewModels { viewModelFactory }
 
     private lateinit var adapter: CouponAdapter
 
@@ -38,7 +38,7 @@ class CouponDialog : BaseBindingDialog<DialogBoxCouponBinding>() {
     companion object {
 
         fun show(fragment: Fragment) {
-            if (!isFragmentAlive(fragment)) return
+            if (!fragment.isFragmentAlive()) return
             CouponDialog().show(fragment.childFragmentManager, "BoxCouponDialog")
         }
 
@@ -54,13 +54,13 @@ class CouponDialog : BaseBindingDialog<DialogBoxCouponBinding>() {
     }
 
     override fun initView(view: View) {//初始化
-        binding.refreshLayout.g0()
+        binding.refreshLayout.autoRefresh()
         binding.refreshLayout.setOnRefreshListener { observeCoupons() }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(SpacingItemDecoration())
 
-        adapter = CouponAdapter(viewModel.selectedRule.actualPrice)
+        adapter = CouponAdapter(viewModel.getSelectedRule().actualPrice)
         adapter.setOnItemClickListener(itemClickListener)
 
         binding.recyclerView.adapter = adapter
@@ -88,7 +88,7 @@ class CouponDialog : BaseBindingDialog<DialogBoxCouponBinding>() {
     private fun observeCoupons() {
         // Runs on first load and on every pull-to-refresh. Each result also ends the refresh
         // spinner.
-        viewModel.fetchUserCoupons().observe(viewLifecycleOwner) {
+        viewModel.getUserCouponList().observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
             adapter.setList(it.data)
 

@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import base.BaseDialogFragment2
+import app.dialog.BaseDialogFragment
+import app.ui.helpers.isFragmentAlive
 import com.yk.twodogstoy.config.UrlConfig
 import com.yk.twodogstoy.databinding.DialogBoxNoticeBinding
 import com.yk.twodogstoy.web.ProductWebChromeClient
-import state.isFragmentAlive
 
-class BoxNoticeDialog : BaseDialogFragment2() {
+class BoxNoticeDialog : BaseDialogFragment() {
 
     companion object {
 
         fun show(fragment: Fragment) {
-            if (!isFragmentAlive(fragment)) return
+            if (!fragment.isFragmentAlive()) return
             BoxNoticeDialog().show(fragment.childFragmentManager, "BoxNoticeDialog")
         }
 
@@ -37,7 +37,7 @@ class BoxNoticeDialog : BaseDialogFragment2() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        webChromeHandler?.onActivityResult(resultCode, intent)
+        webChromeHandler?.handleActivityResult(resultCode, intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,13 +79,12 @@ class BoxNoticeDialog : BaseDialogFragment2() {
         webSetting.loadWithOverviewMode = true
         webSetting.loadsImagesAutomatically = true
         webSetting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        webSetting.setAppCacheEnabled(true)
         webSetting.domStorageEnabled = true
 
         binding.webView.webViewClient = WebViewClient()
         // Set in onCreate, which runs before onViewCreated, so this is never null here.
         binding.webView.webChromeClient = webChromeHandler
-        binding.webView.loadUrl(UrlConfig.getArticle210Url())
+        binding.webView.loadUrl(UrlConfig.INSTANCE.article210Url)
     }
 
 }

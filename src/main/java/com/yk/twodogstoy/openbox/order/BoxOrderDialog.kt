@@ -6,19 +6,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseBindingDialogFragment
+import app.base.BaseBindingDialogFragment
+import app.fragment.setFragmentResultListener
+import app.ui.helpers.isFragmentAlive
+import app.ui.helpers.isFragmentHostAlive
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.yk.dxrepository.data.model.BoxContinuousRule
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.BoxOrderDialogBinding
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
-import result.setFragmentResultListener
-import state.isFragmentAlive
-import state.isFragmentHostAlive
 
 class BoxOrderDialog : BaseBindingDialogFragment<BoxOrderDialogBinding>() {
 
-    private val viewModel: OpenBoxViewModel by activityViewModels { getViewModelFactory() }
+    private val viewModel: OpenBoxViewModel by activityViewModels { viewModelFactory }
     private val adapter by lazy {
         BoxRuleAdapter()
     }
@@ -32,14 +32,14 @@ class BoxOrderDialog : BaseBindingDialogFragment<BoxOrderDialogBinding>() {
         const val DISMISS_REQUEST_KEY = "com.yk.twodogstoy.openbox.order.BoxOrderDialog_dismiss_key"
 
         fun show(fragment: Fragment) {
-            if (!isFragmentAlive(fragment)) return
+            if (!fragment.isFragmentAlive()) return
             BoxOrderDialog().show(fragment.childFragmentManager, "BoxOrderDialog")
         }
 
         fun showFromActivity(fragmentActivity: FragmentActivity) {
             // For callers with no fragment. It uses the activity's manager instead of a child
             // manager.
-            if (!isFragmentHostAlive(fragmentActivity)) return
+            if (!fragmentActivity.isFragmentHostAlive()) return
             BoxOrderDialog().show(fragmentActivity.supportFragmentManager, "BoxOrderDialog")
         }
 
@@ -67,7 +67,7 @@ class BoxOrderDialog : BaseBindingDialogFragment<BoxOrderDialogBinding>() {
         // With no selected box, nothing is bound and the rules are never observed.
         viewModel.getSelectedBox()?.let { box ->
             binding.box = box
-            viewModel.rulesLiveData.observe(viewLifecycleOwner) { coupons ->
+            viewModel.getRulesLiveData().observe(viewLifecycleOwner) { coupons ->
                 // With an odd count the last item spans both columns
                 adapter.setGridSpanSizeLookup { _, _, position ->
                     if (coupons.size % 2 == 1 && position == coupons.size - 1) 2 else 1

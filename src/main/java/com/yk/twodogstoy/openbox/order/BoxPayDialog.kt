@@ -1,6 +1,5 @@
 package com.yk.twodogstoy.openbox.order
 
-import adapters.load
 import app.constants.Analytics
 import app.constants.TextLabels
 import android.os.Build
@@ -12,7 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
-import base.BaseBindingDialog
+import app.base.BaseBindingDialogFragment
+import app.fragment.setFragmentResult
+import app.ui.helpers.isFragmentAlive
+import app.ui.helpers.isFragmentHostAlive
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -27,14 +29,13 @@ import com.yk.twodogstoy.dialog.LoadingDialog
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import com.yk.twodogstoy.openbox.coupon.CouponDialog
-import extensions.isAlive
-import result.setFragmentResult
+import databinding.BindingAdapters
 import splitties.resources.color
 
 /**
  * 拆盒 - 支付弹窗
  */
-class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
+class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
 
     private val viewModels: OpenBoxViewModel by activityViewModels { viewModelFactory }
 
@@ -42,9 +43,9 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
      * Read once on first use. A later change of selection in the shared view model is not seen
      * here.
      */
-    private val box: Box? by lazy { viewModels.selectedBox }
+    private val box: Box? by lazy { viewModels.getSelectedBox() }
 
-    private val boxContinuousRule: BoxContinuousRule by lazy { viewModels.selectedRule }
+    private val boxContinuousRule: BoxContinuousRule by lazy { viewModels.getSelectedRule() }
 
     private var payText: CharSequence? = null
     private var couponText: CharSequence? = null
@@ -76,19 +77,19 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
      * Observers cache every text but write it to the views only in Alipay mode. In card mode the
      * "cannot be used" labels stay, and onAliPay restores the cached texts later.
      */
-    override fun observeData() {
+    override fun initData() {
         viewModels.observeAgreement().asLiveData().observe(viewLifecycleOwner) {
             binding.agreeCheckBox.isChecked = it
         }
-        viewModels.finalPriceLiveData.observe(viewLifecycleOwner) {
+        viewModels.getFinalPriceLiveData().observe(viewLifecycleOwner) {
             payText = getString(R.string.action_box_pay, PriceFormatter.format(it))
             if (binding.checkboxAli.isChecked) binding.butOk.text = payText
         }
-        viewModels.couponDiscountText.observe(viewLifecycleOwner) {
+        viewModels.getCouponDiscountText().observe(viewLifecycleOwner) {
             couponText = it
             if (binding.checkboxAli.isChecked) binding.txtCoupon.text = couponText
         }
-        viewModels.ruleDiscountText.observe(viewLifecycleOwner) {
+        viewModels.getRuleDiscountText().observe(viewLifecycleOwner) {
             useText = it
             if (binding.checkboxAli.isChecked) binding.txtDiscount.text = useText
         }
@@ -97,11 +98,11 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
     override fun initView(view: View) {
         val b = binding
 
-        b.imgPicture.load(box?.mainPicture2)
+        BindingAdapters.setUrl(b.imgPicture, box?.mainPicture2)
         b.feeText.text = box?.title2
-        b.confirmText.text = SpanUtils().a(getString(R.string.unit_rmb)).E(12, true).a(
+        b.confirmText.text = SpanUtils().append(getString(R.string.unit_rmb)).setFontSize(12, true).append(
             PriceFormatter.format(box?.realPrice ?: 0.0)
-        ).p()
+        ).create()
         b.discountText.text = getString(R.string.box_pay_quantity, boxContinuousRule.quantity)
 
         // The card option is shown and preselected only when the rule carries a userPropId.
@@ -111,7 +112,7 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
         b.checkboxAli.isChecked = boxContinuousRule.userPropId.isNullOrEmpty()
         if (!boxContinuousRule.userPropId.isNullOrEmpty()) onCard()
         // The placeholder is set only if no coupon text has arrived by the time the view is built.
-        if (viewModels.couponDiscountText.value == null) {
+        if (viewModels.getCouponDiscountText().value == null) {
             b.txtCoupon.hint = getString(R.string.box_pay_no_available)
         }
 
@@ -149,7 +150,7 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
                     )
                 }
             } else {
-                ToastUtils.T(R.string.prompt_box_read_and_agree_agreement)
+                ToastUtils.showShort(R.string.prompt_box_read_and_agree_agreement)
             }
         }
         b.butPayAgreement.setOnSingleClickListener { BoxNoticeDialog.show(this) }
@@ -161,7 +162,7 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
 
     // 开箱
     private fun openBoxByProp(req: OpenBoxByPropReq) {
-        loadingDialog = LoadingDialog.show(this)
+        loadingDialog = LoadingDialog.showForFragment(this)
         viewModels.openBoxByProp(req).observe(viewLifecycleOwner) {
             // The loading dialog is closed for every result, including failure and an empty
             // product list. In those cases this dialog stays open.
@@ -170,7 +171,7 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
                 val context = context ?: return@observe
                 val data = it.data
                 if (data.isNullOrEmpty()) return@observe
-                val quantity = viewModels.orderReq.quantity
+                val quantity = viewModels.getOrderReq().quantity
                 OpenBoxActivity.start(context, data as ArrayList<BoxProduct>, quantity)
                 // Other screens are told to refresh the product list and drop the used card. The
                 // order dialog is then closed through its result key.
@@ -184,7 +185,7 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
                 )
                 dismiss()
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -232,12 +233,12 @@ class BoxPayDialog : BaseBindingDialog<DialogBoxPayBinding>() {
 
         fun show(fragment: Fragment) {
             // Nothing is shown when the host is no longer alive.
-            if (!fragment.isAlive) return
+            if (!fragment.isFragmentAlive()) return
             BoxPayDialog().show(fragment.childFragmentManager, "BoxPayDialog")
         }
 
         fun show(activity: FragmentActivity) {
-            if (!activity.isAlive) return
+            if (!activity.isFragmentHostAlive()) return
             BoxPayDialog().show(activity.supportFragmentManager, "BoxPayDialog")
         }
     }

@@ -8,17 +8,17 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import app.ui.helpers.ContextUtils
+import app.dialog.BaseDialogFragment
+import app.ui.helpers.isFragmentAlive
 import com.yk.twodogstoy.config.UrlConfig
 import com.yk.twodogstoy.databinding.DialogBoxRuleBinding
 import com.yk.twodogstoy.web.ProductWebChromeClient
-import base.BaseDialogFragment2
 
 /**
  * Full-screen rule page that loads UrlConfig.article213Url in a WebView and closes from
  * butDismiss.
  */
-class BoxRuleDialog : BaseDialogFragment2() {
+class BoxRuleDialog : BaseDialogFragment() {
     private var binding: DialogBoxRuleBinding? = null
     private var webChromeClient: ProductWebChromeClient? = null
 
@@ -40,7 +40,7 @@ class BoxRuleDialog : BaseDialogFragment2() {
         super.onCreate(savedInstanceState)
         // Built once per fragment, not per view, so a result that arrives after the view is
         // recreated reaches the same client instance.
-        webChromeClient = ProductWebChromeClient(O1())
+        webChromeClient = ProductWebChromeClient(requireActivity())
     }
 
     override fun onCreateView(
@@ -64,14 +64,13 @@ class BoxRuleDialog : BaseDialogFragment2() {
         webSettings.loadWithOverviewMode = true
         webSettings.loadsImagesAutomatically = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        webSettings.setAppCacheEnabled(true)
         webSettings.domStorageEnabled = true;         // 开启 DOM storage API 功能
 
         // A default WebViewClient keeps link navigation inside this WebView instead of handing it
         // to an external browser.
         binding!!.webView.webViewClient = WebViewClient()
         binding!!.webView.webChromeClient = webChromeClient
-        binding!!.webView.loadUrl(UrlConfig.article213Url)
+        binding!!.webView.loadUrl(UrlConfig.INSTANCE.article213Url)
     }
 
     override fun onDestroyView() {
@@ -81,17 +80,17 @@ class BoxRuleDialog : BaseDialogFragment2() {
     }
 
     private fun onCloseClick(view: View) {
-        G2()
+        dismiss()
     }
 
     companion object {
         fun show(fragment: Fragment) {
             // Does nothing when the fragment is no longer alive.
-            if (!ContextUtils.isFragmentAlive(fragment)) {
+            if (!fragment.isFragmentAlive()) {
                 return
             }
             val dialog = BoxRuleDialog()
-            dialog.X2(fragment.w(), "BoxRuleDialog")
+            dialog.show(fragment.childFragmentManager, "BoxRuleDialog")
         }
     }
 }

@@ -5,24 +5,23 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
-import app.ui.helpers.ContextUtils
+import app.ui.helpers.isFragmentHostAlive
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogWebViewBinding
 import com.yk.twodogstoy.web.ProductWebChromeClient
-import base.BaseBindingDialogFragment
+import app.base.BaseBindingDialogFragment
 
 class WebViewDialog : BaseBindingDialogFragment<DialogWebViewBinding>() {
     /**
      * Stays null when the dialog has no arguments. The page then loads an empty URL.
      */
     var args: WebViewArgs? = null
-    override val layoutId: Int
-        get() = R.layout.dialog_web_view
+    override fun getLayoutId(): Int = R.layout.dialog_web_view
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        U2(STYLE_NO_TITLE, R.style.TransparentDialog)
-        val arguments = v()
+        setStyle(STYLE_NO_TITLE, R.style.TransparentDialog)
+        val arguments = arguments
         if(arguments != null) {
             with(arguments) {
                 // A missing or null entry becomes the text "null" rather than null, since toString
@@ -49,11 +48,10 @@ class WebViewDialog : BaseBindingDialogFragment<DialogWebViewBinding>() {
         webSettings.loadWithOverviewMode = true
         webSettings.loadsImagesAutomatically = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        webSettings.setAppCacheEnabled(true)
         webSettings.domStorageEnabled = true
 
         binding.webView.webViewClient = WebViewClient()
-        binding.webView.webChromeClient = ProductWebChromeClient(q())
+        binding.webView.webChromeClient = ProductWebChromeClient(requireActivity())
         // Falls back to an empty URL when no arguments were read.
         binding.webView.loadUrl(args?.url ?: "")
 
@@ -63,14 +61,14 @@ class WebViewDialog : BaseBindingDialogFragment<DialogWebViewBinding>() {
     }
 
     private fun onCloseClick(view: View) {
-        G2()
+        dismiss()
     }
 
     inner class WebViewArgs(val title: String, val url: String,val btnText: String)
 
     companion object {
         fun show(activity: FragmentActivity, title: String?, url: String, btnText: String) {
-            if (!ContextUtils.isFragmentHostAlive(activity)) {
+            if (!activity.isFragmentHostAlive()) {
                 return
             }
             // These keys must match the ones read back in onCreate.
@@ -79,8 +77,8 @@ class WebViewDialog : BaseBindingDialogFragment<DialogWebViewBinding>() {
             args.putString("url", url)
             args.putString("btnText", btnText)
             val dialog = WebViewDialog()
-            dialog.b2(args)
-            dialog.X2(activity.supportFragmentManager, "WebViewDialog")
+            dialog.arguments = args
+            dialog.show(activity.supportFragmentManager, "WebViewDialog")
         }
     }
 }

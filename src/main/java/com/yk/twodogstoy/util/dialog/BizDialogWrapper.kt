@@ -1,7 +1,7 @@
 package com.yk.twodogstoy.util.dialog
 
 import androidx.fragment.app.FragmentManager
-import model.DialogType
+import dialogtype.DialogType
 
 data class BizDialogWrapper<T>(
     var priority: DialogType,

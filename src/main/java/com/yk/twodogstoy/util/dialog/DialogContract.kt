@@ -1,0 +1,14 @@
+package com.yk.twodogstoy.util.dialog
+
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A dialog that DialogManager queues: shown with its data, told what to run once it is dismissed.
+ */
+interface DialogContract<T> {
+    var dismissCallback: (() -> Unit)?
+
+    fun show(fm: FragmentManager, data: T)
+
+    fun dismiss()
+}
