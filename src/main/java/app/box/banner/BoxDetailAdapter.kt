@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yk.dxrepository.data.model.Box
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.BoxDetailItemBinding
-import layouts.inflateItemView
+import com.chad.library.adapter.base.util.getItemView
 
 open class BoxDetailAdapter :
     ChildClickBannerAdapter<Box, BaseDataBindingHolder<BoxDetailItemBinding>>(null) {
@@ -32,7 +32,7 @@ open class BoxDetailAdapter :
         parent: ViewGroup,
         viewType: Int,
     ): BaseDataBindingHolder<BoxDetailItemBinding> {
-        return BaseDataBindingHolder(parent.inflateItemView(R.layout.item_box2_detail))
+        return BaseDataBindingHolder(parent.getItemView(R.layout.item_box2_detail))
     }
 
     /**

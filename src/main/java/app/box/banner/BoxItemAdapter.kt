@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yk.dxrepository.data.model.Box
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.BoxItemBinding
-import layouts.inflateItemView
+import com.chad.library.adapter.base.util.getItemView
 
 open class BoxItemAdapter : ChildClickBannerAdapter<Box, BaseDataBindingHolder<BoxItemBinding>>(null) {
 
@@ -32,7 +32,7 @@ open class BoxItemAdapter : ChildClickBannerAdapter<Box, BaseDataBindingHolder<B
         parent: ViewGroup,
         viewType: Int,
     ): BaseDataBindingHolder<BoxItemBinding> {
-        return BaseDataBindingHolder(parent.inflateItemView(R.layout.item_box3))
+        return BaseDataBindingHolder(parent.getItemView(R.layout.item_box3))
     }
 
     // 子控件被点击时，把点击的View和位置交给监听器

@@ -3,7 +3,7 @@ package app.box.banner
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import annotations.ViewIdRes
+import androidx.annotation.IdRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
 import com.yk.twodogstoy.R
@@ -23,7 +23,7 @@ abstract class ChildClickBannerAdapter<T, VH : RecyclerView.ViewHolder>(datas: L
 
     val childClickViewIds: LinkedHashSet<Int> = LinkedHashSet<Int>()
 
-    fun addChildClickViewIds(@ViewIdRes vararg viewIds: Int) {
+    fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
         for (id in viewIds) {
             childClickViewIds.add(id)
         }
@@ -125,7 +125,7 @@ abstract class ChildClickBannerAdapter<T, VH : RecyclerView.ViewHolder>(datas: L
      * @param id             子项视图的ID
      * @return 返回指定的子项视图，如果recyclerView为空或找不到对应的ViewHolder，则返回null
      */
-    fun getViewByPosition(layoutPosition: Int, @ViewIdRes id: Int): View? {
+    fun getViewByPosition(layoutPosition: Int, @IdRes id: Int): View? {
         if (recyclerView == null) {
             return null
         }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.ImageView
-import bindings.BindingAdapters
+import databinding.BindingAdapters
 import com.yk.dxrepository.data.model.SquareBanner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import dimens.dpToPxGlobal
+import app.ui.helpers.dpToPxGlobal
 
 /**
  * 轮播图适配器
@@ -20,7 +20,7 @@ class SquareBannerAdapter : BannerImageAdapter<SquareBanner>(null as MutableList
         position: Int,
         size: Int,
     ) {
-        BindingAdapters.loadImage(holder.imageView, data.img)
+        BindingAdapters.setUrl(holder.imageView, data.img)
     }
 
     override fun onCreateHolder(
@@ -36,7 +36,7 @@ class SquareBannerAdapter : BannerImageAdapter<SquareBanner>(null as MutableList
                 MATCH_PARENT,
                 MATCH_PARENT
             ).apply {
-                bottomMargin = 19.dpToPxGlobal
+                bottomMargin = dpToPxGlobal(19)
             }
             // Shows the whole image at its aspect ratio, leaving empty bands where the shapes
             // differ.

@@ -13,7 +13,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogBoxCouponBinding
 import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
-import decoration.SpacingItemDecoration
+import decoration.SpaceItemDecoration
 
 class CouponDialog : BaseBindingDialogFragment<DialogBoxCouponBinding>() {
 
@@ -58,7 +58,7 @@ class CouponDialog : BaseBindingDialogFragment<DialogBoxCouponBinding>() {
         binding.refreshLayout.setOnRefreshListener { observeCoupons() }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration())
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration())
 
         adapter = CouponAdapter(viewModel.getSelectedRule().actualPrice)
         adapter.setOnItemClickListener(itemClickListener)
