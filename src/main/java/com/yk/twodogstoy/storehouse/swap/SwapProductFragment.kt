@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.BaseFragment
-import paging.appendPage
-import paging.appendPageAndFinish
-import app.ui.helpers.NavigationUtils
+import app.paging.appendPage
+import app.paging.appendPageAndFinish
+import app.ui.helpers.navigateFromFragment
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.yk.dxrepository.data.network.request.MallProductReq
 import com.yk.twodogstoy.databinding.EmptyDataBinding
@@ -32,8 +32,7 @@ class SwapProductFragment : BaseFragment() {
     private val onItemClickListener = OnItemClickListener { adapter, view, position ->
         val item = productAdapter.getItem(position)
         parentFragment?.let {
-            NavigationUtils.navigateFromFragment(
-                it,
+            it.navigateFromFragment(
                 SwapProductFragmentDirections.toSwapProductDetailFragment(item.productId)
             )
         }
@@ -86,19 +85,19 @@ class SwapProductFragment : BaseFragment() {
         // The page is advanced before fetching. The observer reads request.isFirstPage when the
         // response arrives, so the request must not change in between.
         request.nextPage()
-        viewModel.fetchMallProducts(request)
+        viewModel.fetchSwapProductList(request)
     }
 
     private fun reloadFirstPage() {
         request.resetPage()
-        viewModel.fetchMallProducts(request)
+        viewModel.fetchSwapProductList(request)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Only successful responses are applied; failures leave the list as it is.
-        viewModel.mallProducts.observe(viewLifecycleOwner) { resp ->
+        viewModel.getMallProducts().observe(viewLifecycleOwner) { resp ->
             if (resp.isSuccess) {
                 // The first page takes the finishing path; later pages are appended using the
                 // request's paging state.

@@ -277,11 +277,11 @@ class SwapViewModel(
     }
 
     fun setSwap(swap: SwapReq.Swap) {
-        swapId = swap.skuId2
+        swapId = swap.skuId
         // These fields and orderIds from setOrigin must both be set before submitSwapOrder, which
         // sends the request as it stands.
-        storehouseChangeReq.spuId = swap.spuId2
-        storehouseChangeReq.skuId = swap.skuId2
+        storehouseChangeReq.spuId = swap.spuId
+        storehouseChangeReq.skuId = swap.skuId
     }
 
     /**
