@@ -24,7 +24,7 @@ class JumpStrategyWrapper(private val strategy: JumpStrategy) {
     fun jump(context: Context, manager: FragmentManager? = null,model: CommonJumpModel) {
         val isNeedLogin = isLoginRequired(model.action)
         // 需要登录的页面，且用户未登录
-        if (isNeedLogin && !AppSessionHolder.getAppContext().isLoggedIn()) {
+        if (isNeedLogin && !AppSessionHolder.get().isLoggedIn()) {
             // When not logged in, the requested jump is dropped rather than queued; only the login
             // page opens.
             openLogin(context)

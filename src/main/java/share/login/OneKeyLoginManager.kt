@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import android.view.Gravity
 import android.view.View
-import com.umeng.R
+import com.yk.twodogstoy.R
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
@@ -41,7 +41,7 @@ class OneKeyLoginManager {
         if (verifyHelper == null) {
             val tokenResultListener = EmptyTokenListener()
             verifyHelper = UMVerifyHelper.getInstance(
-                AppSessionHolder.getAppContext().getApplicationContext(),
+                AppSessionHolder.get().applicationContext,
                 tokenResultListener
             )
             verifyHelper!!.setAuthSDKInfo(authSdkInfo)

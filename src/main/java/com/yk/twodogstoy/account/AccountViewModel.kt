@@ -12,7 +12,8 @@ import com.yk.dxrepository.data.network.request.ThirdLoginReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
-import share.toLoginType
+import share.login.LoginType
+import share.login.toLoginType
 
 class AccountViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -38,11 +39,11 @@ class AccountViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         }
 
         override fun onError(media: SHARE_MEDIA?, action: Int, throwable: Throwable?) {
-            ToastUtils.W(throwable?.message)
+            ToastUtils.showShort(throwable?.message)
         }
 
         override fun onCancel(media: SHARE_MEDIA?, action: Int) {
-            ToastUtils.W("取消登录")
+            ToastUtils.showShort("取消登录")
         }
     }
 
@@ -60,6 +61,13 @@ class AccountViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             // either.
             loginResult.value = dataManager.accountRepository.thirdLogin(req)
         }
+    }
+
+    /**
+     * 本机号码一键登录：token 交给第三方登录
+     */
+    fun oneKeyLogin(token: String) {
+        thirdLogin(ThirdLoginReq(null, null, token, null, null, null, LoginType.ONE_KEY_LOGIN.code, null))
     }
 
     /**

@@ -12,17 +12,22 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navGraphViewModels
 import app.constants.Analytics
 import app.base.BaseBindingFragment2
-import app.ui.helpers.WebLinkUtils
+import app.ui.helpers.openPrivacyPolicy
+import app.ui.helpers.openUserPolicy
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.LoginMobileBinding
 import kotlinx.coroutines.launch
+import share.login.EnvCheckCallback
+import share.login.OneKeyLoginCallback
 import share.login.OneKeyLoginManager
+import utils.JsonUtils
+import com.umeng.umverify.model.UMTokenRet
 
 /**
  * 先使用手机号登录！
@@ -55,18 +60,18 @@ class FragmentLoginMobile : BaseBindingFragment2() {
     private fun onLoginClick(v: View) {
         val phone = loginReq.mobile
         // Checks stop at the first failure, so only one input error is set per click.
-        if (!w0_2.r(phone)) {
-            binding.codeInput.error = getString(R.string.prompt_mobile_input_error)
+        if (!RegexUtils.isMobileSimple(phone)) {
+            binding.phoneInput.error = getString(R.string.prompt_mobile_input_error)
             return
         }
 
         if (loginReq.smsCode.isNullOrEmpty()) {
-            binding.phoneInput.error = getString(R.string.prompt_login_sms_code)
+            binding.codeInput.error = getString(R.string.prompt_login_sms_code)
             return
         }
 
         // The keyboard is hidden only once both inputs pass their checks.
-        KeyboardUtils.k(binding.root)
+        KeyboardUtils.hideSoftInput(binding.root)
 
         // Earlier errors are cleared before the agreement check, so a stale error does not stay
         // beside the agreement toast.
@@ -75,7 +80,7 @@ class FragmentLoginMobile : BaseBindingFragment2() {
 
         // 需要先同意当前操作
         if (!binding.agreementCheck.isChecked) {
-            ToastUtils.T(R.string.prompt_login_read_and_agree_agreement)
+            ToastUtils.showShort(R.string.prompt_login_read_and_agree_agreement)
             return
         }
 
@@ -102,6 +107,26 @@ class FragmentLoginMobile : BaseBindingFragment2() {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.white)
         observeEvents()
+        OneKeyLoginManager.getInstance()?.checkEnvironment(object : EnvCheckCallback {
+            override fun onResult(available: Boolean) {
+                if (available) startOneKeyLogin()
+            }
+        })
+    }
+
+    /**
+     * 本机号码一键登录，失败或取消时留在手机号登录
+     */
+    private fun startOneKeyLogin() {
+        OneKeyLoginManager.getInstance()?.startOneKeyLogin(requireActivity(), object : OneKeyLoginCallback {
+            override fun onTokenSuccess(ret: String) {
+                JsonUtils.fromJson(ret, UMTokenRet::class.java)?.token?.let {
+                    accountViewModel.oneKeyLogin(it)
+                }
+            }
+
+            override fun onTokenFailed(ret: String) {}
+        })
     }
 
     override fun onDestroy() {
@@ -140,7 +165,7 @@ class FragmentLoginMobile : BaseBindingFragment2() {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             } else {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
     }
@@ -149,35 +174,35 @@ class FragmentLoginMobile : BaseBindingFragment2() {
      * 清除手机号
      */
     private fun clearPhoneInput(v: View) {
-        binding.codeInput.setText(null)
+        binding.phoneInput.setText(null)
     }
 
     private fun openUserAgreement(v: View) {
-        WebLinkUtils.openPrivacyPolicy(this)
+        openUserPolicy()
     }
 
     private fun openPrivacyPolicy(v: View) {
-        WebLinkUtils.openUserPolicy(this)
+        openPrivacyPolicy()
     }
 
     /**
      * 发送短信验证码
      */
     private fun onSendSmsClick(v: View) {
-        if (!w0_2.r(loginReq.mobile)) {
-            binding.codeInput.error = getString(R.string.prompt_mobile_input_error)
+        if (!RegexUtils.isMobileSimple(loginReq.mobile)) {
+            binding.phoneInput.error = getString(R.string.prompt_mobile_input_error)
             return
         }
 
-        KeyboardUtils.k(binding.root)
-        binding.codeInput.error = null
+        KeyboardUtils.hideSoftInput(binding.root)
+        binding.phoneInput.error = null
         accountViewModel.apiService.setDefaultAddress(loginReq.mobile!!).observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // The countdown starts only after a successful response; a failure only shows the
                 // message.
                 binding.countdownView.startCountdown()
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -186,13 +211,13 @@ class FragmentLoginMobile : BaseBindingFragment2() {
     private fun onWeChatLoginClick(v: View) {
         // 需要先同意当前操作
         if (!binding.agreementCheck.isChecked) {
-            ToastUtils.T(R.string.prompt_login_read_and_agree_agreement)
+            ToastUtils.showShort(R.string.prompt_login_read_and_agree_agreement)
             return
         }
 
         // Only the agreement is checked here, not the phone or code; the outcome arrives through
         // authListener.
-        OneKeyLoginManager.getInstance()?.getPlatformInfo2(
+        OneKeyLoginManager.getInstance()?.getPlatformInfo(
             requireActivity(),
             SHARE_MEDIA.WEIXIN,
             accountViewModel.authListener

@@ -29,7 +29,7 @@ class MallFragment : BaseFragment() {
     }
     // Recommended themes page through a plain request, others filter products by theme
     private val pageReq by lazy {
-        if (theme.isRecommend) PageReq() else MallProductReq(
+        if (theme.isRecommend()) PageReq() else MallProductReq(
             themeId = theme.id
         )
     }
@@ -80,7 +80,7 @@ class MallFragment : BaseFragment() {
     }
 
     private fun loadFirstPage() {
-        if (theme.isRecommend) {
+        if (theme.isRecommend()) {
             requestFirstPageByTheme()
         } else {
             requestFirstPage()
@@ -100,7 +100,7 @@ class MallFragment : BaseFragment() {
     }
 
     private fun loadNextPage() {
-        if (theme.isRecommend) {
+        if (theme.isRecommend()) {
             requestNextPageByTheme()
         } else {
             requestMallProducts()

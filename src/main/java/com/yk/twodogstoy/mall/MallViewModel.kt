@@ -192,7 +192,7 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             stock.buyQuantity,
             skuId = stock.skuId,
             stock = stock.stock,
-            specValues = stock.specValues,
+            specsShow = stock.specValues,
         )
     }
 

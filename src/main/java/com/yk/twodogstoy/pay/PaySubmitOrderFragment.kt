@@ -12,8 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import alipay.PayResult
-import alipay.PayStatus
 import app.base.BaseBindingFragment2
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.KeyboardUtils
@@ -26,10 +24,12 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentPaySubmitOrderBinding
 import com.yk.twodogstoy.dialog.ResultDialog
-import app.ui.helpers.NavigationUtils
+import app.ui.helpers.navigateFromFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pay.AliPayResult
+import pay.AliPayStatus
 
 class PaySubmitOrderFragment : BaseBindingFragment2() {
 
@@ -40,7 +40,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
      * Scoped to the payment_navigation graph, so every screen in that graph shares this view model
      * and its state outlives this fragment's view.
      */
-    private val viewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) { appViewModelFactory }
+    private val viewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) { viewModelFactory }
 
     private val navArgs: PaySubmitOrderFragmentArgs by navArgs()
     private val productAdapter by lazy { PaymentProductAdapter() }
@@ -91,7 +91,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // when no view exists.
         if (i == 0 && _binding != null && binding.etProductNum.text.isNullOrEmpty()) {
             binding.etProductNum.setText("1")
-            viewModel.orderRequest.productNum = 1L
+            viewModel.orderRequest.productQuantity = 1L
             syncOrderInfo()
         }
     }
@@ -108,9 +108,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
             val num = quantityText.toLong()
             // Quantity never goes below 1 from this button, e.g. 1 stays 1.
             if (num > 1L) {
-                viewModel.orderRequest.productNum = num - 1L
-                binding.orderInfo?.productNum = viewModel.orderRequest.productNum
-                binding.etProductNum.setText(viewModel.orderRequest.productNum.toString())
+                viewModel.orderRequest.productQuantity = num - 1L
+                binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
+                binding.etProductNum.setText(viewModel.orderRequest.productQuantity.toString())
                 syncOrderInfo()
             }
         }
@@ -120,14 +120,14 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         var quantityText = binding.etProductNum.text.toString()
         if (quantityText.isEmpty()) quantityText = "0"
         if (TextUtils.isDigitsOnly(quantityText)) {
-            val max = viewModel.orderRequest.maxProductNum
+            val max = viewModel.orderRequest.stock
             val num = quantityText.toLong()
             // Quantity never goes above maxProductNum, e.g. with a max of 5, a quantity of 5 stays
             // 5.
             if (num < max) {
-                viewModel.orderRequest.productNum = num + 1L
-                binding.orderInfo?.productNum = viewModel.orderRequest.productNum
-                binding.etProductNum.setText(viewModel.orderRequest.productNum.toString())
+                viewModel.orderRequest.productQuantity = num + 1L
+                binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
+                binding.etProductNum.setText(viewModel.orderRequest.productQuantity.toString())
                 syncOrderInfo()
             }
         }
@@ -138,13 +138,13 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // moves to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val result = PayTask(requireActivity()).payV2(order.orderStr, true)
-            val payResult = PayResult(result)
+            val payResult = AliPayResult(result)
             withContext(Dispatchers.Main) {
                 // Any status other than SUCCEED shows the SDK memo and stays on this screen.
-                if (payResult.resultStatus == PayStatus.SUCCEED.code) {
+                if (payResult.resultStatus == AliPayStatus.SUCCEED.code) {
                     paySuccess()
                 } else {
-                    ToastUtils.W(payResult.memo)
+                    ToastUtils.showShort(payResult.memo)
                 }
             }
         }
@@ -152,7 +152,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
 
     private fun paySuccess() {
         LiveEventBus.get<String>("event_refresh_user_product_list").post("")
-        NavigationUtils.navigateFromFragment(this, PaySubmitOrderFragmentDirections.actionToPaySuccess())
+        navigateFromFragment(PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToPayOrderedFragment())
     }
 
     private fun onPayOrderResult(resp: ApiResp<PayOrder>) {
@@ -170,11 +170,11 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     private fun onDogCoinPayResult(resp: ApiResp<*>) {
         if (resp.isSuccess()) {
             LiveEventBus.get<String>("event_refresh_user_product_list").post("")
-            NavigationUtils.navigateFromFragment(this, PaySubmitOrderFragmentDirections.actionToPaySuccess())
+            navigateFromFragment(PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToPayOrderedFragment())
         } else if (resp.code == -900002) {
-            ToastUtils.T(R.string.prompt_dog_food_insufficient)
+            ToastUtils.showShort(R.string.prompt_dog_food_insufficient)
         } else {
-            ToastUtils.W(resp.message ?: "")
+            ToastUtils.showShort(resp.message ?: "")
         }
     }
 
@@ -198,10 +198,10 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     }
 
     private fun observeViewModel() {
-        viewModel.orderInfo.observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
+        viewModel.getOrderInfo().observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
         viewModel.dogeCoinBalance.observe(viewLifecycleOwner) { onDogCoinBalanceChanged(it) }
-        viewModel.payOrderResult.observe(viewLifecycleOwner) { onPayOrderResult(it) }
-        viewModel.dogCoinPayResult.observe(viewLifecycleOwner) { onDogCoinPayResult(it) }
+        viewModel.payOrder.observe(viewLifecycleOwner) { onPayOrderResult(it) }
+        viewModel.operationResult.observe(viewLifecycleOwner) { onDogCoinPayResult(it) }
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -227,9 +227,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
                 val num = editable.toString().toLong()
                 // Text set in code (by the +/- buttons or onOrderInfoChanged) already matches
                 // productNum, so the equality check skips a second sync for it.
-                if (num != viewModel.orderRequest.productNum) {
-                    viewModel.orderRequest.productNum = num
-                    binding.orderInfo?.productNum = viewModel.orderRequest.productNum
+                if (num != viewModel.orderRequest.productQuantity) {
+                    viewModel.orderRequest.productQuantity = num
+                    binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
                     syncOrderInfo()
                 }
             }
@@ -255,7 +255,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // Set directly so the type is known even when neither box changed state.
         viewModel.paymentType = navArgs.defaultPaymentType
 
-        binding.canUseDogCoin = navArgs.canUseDogCoin
+        binding.canUseDogCoin = navArgs.isCanUseDogeCoin
 
         return binding.root
     }
@@ -280,11 +280,11 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     private fun loadOrderInfo() {
         // The loader only appears when the shared view model has no order info yet. The balance is
         // always fetched again.
-        if (viewModel.orderInfo.value == null) {
+        if (viewModel.getOrderInfo().value == null) {
             binding.emptyView.showLoadingView()
-            viewModel.refreshOrderInfo.observe(viewLifecycleOwner) { onRefreshResult(it) }
+            viewModel.refreshOrderInfo().observe(viewLifecycleOwner) { onRefreshResult(it) }
         }
-        viewModel.fetchUserDogCoin()
+        viewModel.fetchDogeCoin()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -16,7 +16,7 @@ class PaymentActivity : BaseNavActivity(
      * Supplies arguments to the graph's start fragment. If no OrderReq extra was supplied, this
      * returns null and the fragment gets no arguments.
      */
-    override fun getNavArgs(): Bundle? {
+    override fun getStartArguments(): Bundle? {
         val orderReq = intent.getParcelableExtra<OrderReq>(ORDER_REQ_KEY)
         // start() always writes this extra. Launching this activity any other way without it makes
         // this non-null cast throw.
@@ -35,7 +35,7 @@ class PaymentActivity : BaseNavActivity(
         private const val ORDER_CAN_USE_DOGE_COIN_KEY = "ORDER_CAN_USE_DOGE_COIN"
 
         /**
-         * Single entry point that writes all three extras under the keys getNavArgs() reads back.
+         * Single entry point that writes all three extras under the keys getStartArguments() reads back.
          */
         fun start(
             context: Context, data: OrderReq,

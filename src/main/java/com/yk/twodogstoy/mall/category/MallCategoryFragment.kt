@@ -22,9 +22,9 @@ import com.yk.twodogstoy.databinding.FragmentProductCategoryBinding
 import com.yk.twodogstoy.mall.MallViewModel
 import com.yk.twodogstoy.ui.view.label.LabelView
 import app.base.StatusBarFragment
-import paging.appendPage
-import paging.setPage
-import helpers.navigateFromFragment
+import app.paging.appendPage
+import app.paging.setPage
+import app.ui.helpers.navigateFromFragment
 
 /**
  * Left list holds top-level categories; tabs hold the subcategories of the selected one; products
@@ -41,7 +41,7 @@ class MallCategoryFragment : StatusBarFragment() {
      */
     private val binding: FragmentProductCategoryBinding get() = _binding!!
     private lateinit var mallProductReq: MallProductReq
-    private val productViewModel by viewModels<MallViewModel> { viewModelFactory() }
+    private val productViewModel by viewModels<MallViewModel> { viewModelFactory }
     private val navArgs by navArgs<MallCategoryFragmentArgs>()
 
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
@@ -78,8 +78,7 @@ class MallCategoryFragment : StatusBarFragment() {
     private val productClickListener = OnItemClickListener { _, _, position ->
         val item = productAdapter.getItem(position)
         navigateFromFragment(
-            this,
-            MallCategoryFragmentDirections.actionToMallProductDetail(item.id, true)
+            MallCategoryFragmentDirections.actionMallCategoryFragmentToMallProductDetailFragment(item.id, true)
         )
     }
 
@@ -255,7 +254,7 @@ class MallCategoryFragment : StatusBarFragment() {
     }
 
     private fun openSearch() {
-        navigateFromFragment(this, MallCategoryFragmentDirections.actionToMallSearch())
+        navigateFromFragment(MallCategoryFragmentDirections.actionMallCategoryFragmentToMallSearchFragment())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

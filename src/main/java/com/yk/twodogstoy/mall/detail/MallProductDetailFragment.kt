@@ -16,8 +16,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.base.StatusBarFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.yk.dxrepository.data.model.DefaultPaymentType
 import com.yk.dxrepository.data.model.ProductStock
 import com.yk.dxrepository.data.network.request.StockReq
@@ -28,12 +28,12 @@ import com.yk.twodogstoy.pay.PaymentActivity
 import com.yk.twodogstoy.util.UserCopyHelper
 import com.yk.twodogstoy.web.ProductWebChromeClient
 import com.youth.banner.indicator.CircleIndicator
-import fragment.setFragmentResultListener
-import app.ui.helpers.NavigationUtils
+import app.fragment.setFragmentResultListener
+import app.ui.helpers.navigateFromFragment
 
 class MallProductDetailFragment : StatusBarFragment() {
     private var binding: FragmentMallProductDetailBinding? = null
-    private val mallViewModel: MallViewModel by viewModels { getViewModelFactory() }
+    private val mallViewModel: MallViewModel by viewModels { viewModelFactory }
     private val navArgs: MallProductDetailFragmentArgs by navArgs()
 
     private val bannerAdapter: MallBannerAdapter by lazy { MallBannerAdapter() }
@@ -134,7 +134,7 @@ class MallProductDetailFragment : StatusBarFragment() {
             showSpecSelector()
         }
 
-        f_2.a(getBinding().toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(getBinding().toolbar)
 
         getBinding().toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
@@ -210,7 +210,6 @@ class MallProductDetailFragment : StatusBarFragment() {
             mallViewModel.specifications?.toTypedArray()?.let { specifications ->
 
                 setFragmentResultListener(
-                    this,
                     "com.yk.twodogstoy.spec_SpecKey_request"
                 )
                 { requestKey, bundle ->
@@ -237,9 +236,7 @@ class MallProductDetailFragment : StatusBarFragment() {
 
                 // Selection flags were cleared first because the same specification objects are
                 // passed every time the selector opens.
-                NavigationUtils.navigateFromFragment(
-                    this,
-                    MallProductDetailFragmentDirections.Companion.actionToMallProductSpecs(
+                navigateFromFragment(MallProductDetailDirections.toSpecification(
                         product,
                         specifications,
                         product.isSpecial
@@ -252,7 +249,7 @@ class MallProductDetailFragment : StatusBarFragment() {
     private fun applyWebViewHeight(heightPx: Int) {
         binding?.apply {
             val params = detailWebView.layoutParams
-            params.height = g1_2.b(heightPx)
+            params.height = SizeUtils.dp2px(heightPx.toFloat())
             detailWebView.layoutParams = params
             detailWebView.isVisible = true
         }
@@ -286,7 +283,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         getBinding().emptyView.showLoadingView()
 
         //product detail data
-        mallViewModel.mallProductDetailData.observe(viewLifecycleOwner) {
+        mallViewModel.productDetailData.observe(viewLifecycleOwner) {
             getBinding().emptyView.loaded(it)
 
             if (it.isSuccess()) {
@@ -303,7 +300,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
 
         //spec data
-        mallViewModel.mallProductSpecsData.observe(viewLifecycleOwner) {
+        mallViewModel.productSpecsData.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // Example: 2 specs gives true, 1 or null gives false.
                 getBinding().loading = (it.data?.size ?: 0) > 1
@@ -322,11 +319,11 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
 
         //stock data
-        mallViewModel.mallProductStockData.observe(viewLifecycleOwner) {
+        mallViewModel.productStockData.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 startPayment()
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -348,6 +345,6 @@ class MallProductDetailFragment : StatusBarFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only resultCode and data are forwarded; requestCode is not checked.
-        webChromeClient.onActivityResult(resultCode, data)
+        webChromeClient.handleActivityResult(resultCode, data)
     }
 }

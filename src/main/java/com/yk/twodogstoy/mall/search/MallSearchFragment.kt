@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.StatusBarFragment
-import paging.appendPage
-import paging.setPage
-import app.ui.helpers.NavigationUtils
+import app.paging.appendPage
+import app.paging.setPage
+import app.ui.helpers.navigateFromFragment
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.yk.dxrepository.data.model.MallProduct
 import com.yk.dxrepository.data.network.request.MallProductReq
@@ -34,7 +34,7 @@ class MallSearchFragment: StatusBarFragment() {
     private val requireEmptyBinding get() = emptyBinding!!
 
     private val navArgs by navArgs<MallSearchFragmentArgs>()
-    private val searchViewModel by viewModels<MallViewModel> { viewModel }
+    private val searchViewModel by viewModels<MallViewModel> { viewModelFactory }
 
     // Request params
     private val productRequest = MallProductReq()
@@ -70,8 +70,7 @@ class MallSearchFragment: StatusBarFragment() {
     private val itemClickListener = OnItemClickListener { _, _, position ->
         val product = this.adapter.getItem(position)
         KeyboardUtils.hideSoftInput(requireBinding.searchView)
-        NavigationUtils.navigateFromFragment(this,
-            MallSearchFragmentDirections.toProductDetail(product.id, true))
+        navigateFromFragment(MallSearchFragmentDirections.actionToProductDetail(product.id, true))
 
     }
 
@@ -103,7 +102,7 @@ class MallSearchFragment: StatusBarFragment() {
 
         this.searchQuery = query
         productRequest.keyword = query
-        productRequest.firstPage()
+        productRequest.resetPage()
         searchViewModel.getMallProductList(productRequest)
     }
 
@@ -139,7 +138,7 @@ class MallSearchFragment: StatusBarFragment() {
     ): View {
         this.binding = FragmentSearchBinding.inflate(inflater, container, false)
 
-        f_2.a(requireBinding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireBinding.toolbar)
         requireBinding.toolbar.setNavigationOnClickListener(this::onNavigationClick)
         requireBinding.searchView.setIconifiedByDefault(false)
         requireBinding.searchView.setOnQueryTextListener(queryListener)

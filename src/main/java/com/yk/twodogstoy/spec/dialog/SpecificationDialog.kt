@@ -20,7 +20,7 @@ import com.yk.twodogstoy.mall.MallViewModel
 import com.yk.twodogstoy.spec.SpecViewModel
 import com.yk.twodogstoy.ui.view.label.LabelView
 import base.BaseDialogFragment2
-import util.setFragmentResult
+import app.fragment.setFragmentResult
 
 /**
  * Bottom sheet for choosing specs and a quantity. It posts the chosen stock to the shared mall
@@ -38,9 +38,9 @@ class SpecificationDialog : BaseDialogFragment2() {
 
     // Shared with the other screens of the mall navigation graph
     private val mallViewModel by navGraphViewModels<MallViewModel>(R.id.mall_navigation) {
-        getViewModelFactory()
+        viewModelFactory
     }
-    private val specViewModel by viewModels<SpecViewModel> { getViewModelFactory() }
+    private val specViewModel by viewModels<SpecViewModel> { viewModelFactory }
     private fun getBinding(): SpecificationDialogBinding = binding!!
     private val args by navArgs<SpecificationDialogArgs>()
 
@@ -67,7 +67,7 @@ class SpecificationDialog : BaseDialogFragment2() {
         val stock = getBinding().stock
         // A missing stock counts as 0, so any positive quantity is rejected until stock loads.
         if (quantity > (stock?.stock ?: 0)) {
-            ToastUtils.W(getString(R.string.prompt_specification_stock_overflow))
+            ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
         } else {
             val data = specViewModel.getStockBundle(quantity)
             data.observe(viewLifecycleOwner) { bundle ->
@@ -78,7 +78,7 @@ class SpecificationDialog : BaseDialogFragment2() {
 
     private fun onSpecResult(bundle: Bundle) {
         // The listener must register under this exact key.
-        setFragmentResult(this, "com.yk.twodogstoy.spec_SpecKey_request", bundle)
+        setFragmentResult("com.yk.twodogstoy.spec_SpecKey_request", bundle)
         dismiss()
     }
 
@@ -112,7 +112,7 @@ class SpecificationDialog : BaseDialogFragment2() {
             if (quantity2 < stockNum) {
                 getBinding().quantityInput.setText((quantity2 + 1).toString())
             } else {
-                ToastUtils.W(getString(R.string.prompt_specification_stock_overflow))
+                ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
             }
         }
     }
@@ -122,7 +122,7 @@ class SpecificationDialog : BaseDialogFragment2() {
         // The adapter lives with the fragment rather than the view, so it keeps its list across
         // view recreation.
         adapter = SpecificationAdapter()
-        adapter.setList(args.data2.toList())
+        adapter.setList(args.data.toList())
 
     }
 
@@ -177,12 +177,12 @@ class SpecificationDialog : BaseDialogFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().hintText.text = args.productDetail2.name?.trim()
+        getBinding().hintText.text = args.productDetail.name?.trim()
 
         // Stock results come back through stockResultLiveData, which is observed below.
-        specViewModel.initSpecs(args.productDetail2.productId, args.data2)
+        specViewModel.initSpecs(args.productDetail.productId, args.data)
 
-        specViewModel.stockResultLiveData.observe(viewLifecycleOwner) { resp ->
+        specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { resp ->
             handleStockResult(resp)
         }
 
@@ -194,7 +194,7 @@ class SpecificationDialog : BaseDialogFragment2() {
         if (resp.isSuccess()) {
             reserveStock()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -206,7 +206,7 @@ class SpecificationDialog : BaseDialogFragment2() {
             if (TextUtils.isDigitsOnly(quantity2text)) quantity2text.toLong() else 1L
         val stock = getBinding().stock
         if (quantity > (stock?.stock ?: 0)) {
-            ToastUtils.W(getString(R.string.prompt_specification_stock_overflow))
+            ToastUtils.showShort(getString(R.string.prompt_specification_stock_overflow))
         } else {
             val data = specViewModel.getSpecsResult(quantity)
             data.observe(viewLifecycleOwner) { stock ->
