@@ -1,10 +1,10 @@
 package com.yk.dxrepository.data.model
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BoxContinuousRule(
     val id: Long,
-    @field:c_2("num") val quantity: Int = 0,
+    @field:SerializedName("num") val quantity: Int = 0,
     val originalPrice: Double = 0.0,
     val discountPrice: Double = 0.0,
     var couponDisPrice: Double = 0.0,

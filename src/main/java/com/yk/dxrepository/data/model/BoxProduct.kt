@@ -3,22 +3,22 @@ package com.yk.dxrepository.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BoxProduct(
     //盲盒ID
     var bizId: String?,
     //商品ID
     var boxId: String?,
-    @field:c_2("img")
+    @field:SerializedName("img")
     var picture: String?,
     var name: String?,
     val price: Double = 0.0,
     //等级
-    @field:c_2("quality")
+    @field:SerializedName("quality")
     val level: Int = 0,
     //是否可置换
-    @field:c_2("change")
+    @field:SerializedName("change")
     val isSwap: Boolean = false,
     //0=兑换道具，1=开奖,2=固定等级镋
     val type: Int = 1,

@@ -3,7 +3,7 @@ package com.yk.dxrepository.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.yk.dxrepository.data.network.request.MallProductReq
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel fields are written and read in constructor order. Any field added to one side must be
@@ -13,7 +13,7 @@ data class Category(
     var id: String? = null,
     var name: String? = null,
     var parentId: String? = null,
-    @c_2("img")
+    @SerializedName("img")
     var icon: String? = null,
     var level: Int = 0,
     var targetType: Int = 0,
@@ -31,7 +31,7 @@ data class Category(
         MallProductReq(id)
     }
 
-    override fun getLabel(): String? = name
+    override val label: String? get() = name
 
     override fun describeContents(): Int = 0
 

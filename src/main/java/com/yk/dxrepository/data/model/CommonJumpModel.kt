@@ -2,7 +2,7 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import utils.JsonUtils
+import util.JsonUtils
 
 data class CommonJumpModel(
     val image: String,

@@ -2,7 +2,7 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcelable
 import com.yk.dxrepository.util.PriceFormatter
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -13,7 +13,7 @@ data class Coupon(
     val couponType: Int = 0,
     val useConditions: Double = 0.00,
     // 见 DiscountType
-    @c_2("discount")
+    @SerializedName("discount")
     val discountType: Int = 0,
     val discountNum: Double = 0.00,
     val priority: Int? = 0,
@@ -26,13 +26,13 @@ data class Coupon(
     val goodsIds: String? = null,
     // 有效期类型
     val termOfValidity: Int = 0,
-    @c_2("useTime")
+    @SerializedName("useTime")
     val startTime: Long = 0,
     val endTime: Long = 0,
     val day: Int = 0,
-    @c_2("time")
+    @SerializedName("time")
     var serverTime: Long = System.currentTimeMillis(),
-    @c_2("useType")
+    @SerializedName("useType")
     val useState: Int = 0
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class District(
     var id: Long = 0,
@@ -13,7 +13,7 @@ data class District(
     var name: String? = null,
     var mergerName: String? = null,
     var shortName: String? = null,
-    @c_2("center")
+    @SerializedName("center")
     var nameFirstChar: String? = null //名称首字母
 ) {
 

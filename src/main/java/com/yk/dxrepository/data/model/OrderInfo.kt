@@ -2,9 +2,9 @@ package com.yk.dxrepository.data.model
 
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.annotations.SerializedName
-import com.yk.dxrepository.R
+import com.yk.twodogstoy.R
 import com.yk.dxrepository.util.PriceFormatter
-import shipping.ShippingFee
+import app.extension.getValueOrZero
 import java.math.RoundingMode
 
 data class OrderInfo(
@@ -101,7 +101,7 @@ data class OrderInfo(
     }
 
     private fun updateShipAmount() {
-        shipAmount = ShippingFee.calculate(productNum, payPostageConfig)
+        shipAmount = getValueOrZero(productNum, payPostageConfig)
     }
 
 }

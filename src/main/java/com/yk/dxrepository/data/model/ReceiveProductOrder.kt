@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order-level shipAmount is a Double defaulting to 0.0, while each Order item keeps its amounts as
@@ -8,30 +8,30 @@ import i4.c_2
  */
 data class ReceiveProductOrder(
     /**运费*/
-    @c_2("deliveryFee")
+    @SerializedName("deliveryFee")
     val shipAmount: Double = 0.0,
 
     /**地址的完整信息*/
-    @c_2("receiverAddrComplete")
+    @SerializedName("receiverAddrComplete")
     val fullAddress: String? = null,
 
-    @c_2("receiverMobile")
+    @SerializedName("receiverMobile")
     val contactMobile: String? = null,
 
-    @c_2("receiverName")
+    @SerializedName("receiverName")
     val contactPerson: String? = null,
 
     /**总件数*/
-    @c_2("shipedCnt")
+    @SerializedName("shipedCnt")
     val shipQuantity: Int = 0,
 
-    @c_2("sysMemberAddrId")
+    @SerializedName("sysMemberAddrId")
     val addressId: String? = null,
 
-    @c_2("itemResponseList")
+    @SerializedName("itemResponseList")
     val orders: List<Order>? = null,
 
-    @c_2("pay")
+    @SerializedName("pay")
     val payInfo: String? = null,
     val payId: String? = null,
     val orderId: String? = null
@@ -43,42 +43,42 @@ data class ReceiveProductOrder(
      */
     data class Order(
         val id: String? = null,
-        @c_2("actualPaymentAmount")
+        @SerializedName("actualPaymentAmount")
         val payAmount: String? = null,
         /**商品名称*/
-        @c_2("commodityName")
+        @SerializedName("commodityName")
         val productTitle: String? = null,
-        @c_2("createTime")
+        @SerializedName("createTime")
         val createTime:String?=null,
-        @c_2("extraMoney")
+        @SerializedName("extraMoney")
         val shipAmount: String? = null,
-        @c_2("integralNum")
+        @SerializedName("integralNum")
         val returnPoints: String? = null,
 
         /**是否支持换货*/
-        @c_2("isChange")
+        @SerializedName("isChange")
         val isSupportSwap: Boolean = false,
         /**是否包邮*/
-        @c_2("isDelivery")
+        @SerializedName("isDelivery")
         val isFreeShip: Boolean = false,
         /**发货数量*/
-        @c_2("shipedCnt")
+        @SerializedName("shipedCnt")
         val shipQuantity:Int=0,
         /**数量*/
-        @c_2("skuCnt")
+        @SerializedName("skuCnt")
         val productQuantity: Int = 0,
-        @c_2("skuId")
+        @SerializedName("skuId")
         val specId: String? = null,
-        @c_2("skuImg")
+        @SerializedName("skuImg")
         val specPicture: String? = null,
-        @c_2("skuPrice")
+        @SerializedName("skuPrice")
         val specPrice: String? = null,
-        @c_2("skuSpec")
+        @SerializedName("skuSpec")
         val spec: String? = null,
         /**规格*/
-        @c_2("specsDesc")
+        @SerializedName("specsDesc")
         val specShow: String? = null,
-        @c_2("spuId")
+        @SerializedName("spuId")
         val productId: String?
     ) {
         /**

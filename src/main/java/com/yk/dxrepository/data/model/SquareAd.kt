@@ -26,5 +26,5 @@ data class SquareAd(
     /**
      * 广告跳转信息实体
      */
-    fun getCommonJumpParams() = toCommonJumpModel().getCommonJumpParams()
+    fun getCommonJumpParams() = toCommonJumpModel().commonJumpParams
 }

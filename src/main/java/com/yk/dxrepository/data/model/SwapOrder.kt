@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SwapOrder(var swapProducts: List<Sku>? = null,var sourceProducts: List<Sku>? = null) : Parcelable{
     companion object {
@@ -18,7 +19,7 @@ data class SwapOrder(var swapProducts: List<Sku>? = null,var sourceProducts: Lis
                     val swapProductSize = parcel.readInt()
                     products = ArrayList(swapProductSize)
                     for (i in 0 until swapProductSize) {
-                        products.add(Sku.CREATOR.createFromParcel(parcel))
+                        products.add(parcelableCreator<Sku>().createFromParcel(parcel))
                     }
                 }
                 return products

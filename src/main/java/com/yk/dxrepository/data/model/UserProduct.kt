@@ -3,7 +3,7 @@ package com.yk.dxrepository.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.blankj.utilcode.util.TimeUtils
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class UserProduct(
     val id: String = "",
@@ -11,37 +11,37 @@ data class UserProduct(
     val ctime: Long = 0L,
     val utime: Long = 0L,
 
-    @JsonKey("orderId")
+    @SerializedName("orderId")
     val orderId: String? = null,
 
-    @JsonKey("assetsId")
+    @SerializedName("assetsId")
     val productId: String = "",
 
-    @JsonKey("subAssetsId")
+    @SerializedName("subAssetsId")
     var skuId: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val title: String? = null,
 
-    @JsonKey("specs")
+    @SerializedName("specs")
     var spec: List<ProductStock.Spec>? = null,
 
-    @JsonKey("img")
+    @SerializedName("img")
     var picture: String? = null,
 
-    @JsonKey("price")
+    @SerializedName("price")
     var price: Double = 0.0,
 
-    @JsonKey("quality")
+    @SerializedName("quality")
     val level: Int = 0,
 
-    @JsonKey("source")
+    @SerializedName("source")
     val source: Int = 0,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: Int = 0,
 
-    @JsonKey("dogFood")
+    @SerializedName("dogFood")
     var doggyCoin: Int = 0,
 
     val exchangeDogFood: Int = 0,
@@ -51,7 +51,7 @@ data class UserProduct(
 
     var giveType: Int = 0,
 
-    @JsonKey("giveCode")
+    @SerializedName("giveCode")
     var giftCode: String? = null,
 
 ) : Parcelable {
@@ -76,7 +76,7 @@ data class UserProduct(
      */
     private fun joinSpecNames(): String {
         val list = spec ?: return ""
-        return list.joinToString(separator = " ") { it.attributeName }
+        return list.joinToString(separator = " ") { it.attributeName.orEmpty() }
     }
 
     private fun isPlatformSource(): Boolean {

@@ -25,7 +25,7 @@ import okhttp3.RequestBody
 
 import reflect.TypeReference
 
-import json.JsonUtils
+import util.JsonUtils
 
 /**
  * Single shared entry point, so every request goes through the one ApiCaller. Most methods are

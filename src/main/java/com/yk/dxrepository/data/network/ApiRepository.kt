@@ -15,7 +15,7 @@ import com.yk.dxrepository.data.network.request.StorehouseChangeReq
 import com.yk.dxrepository.data.network.request.WinnerReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
-import json.JsonUtils
+import util.JsonUtils
 import reflect.TypeReference
 import com.yk.dxrepository.data.network.ApiService
 

@@ -4,7 +4,7 @@ import com.yk.dxrepository.data.model.Winner
 import com.yk.dxrepository.data.network.request.WinnerReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import reflect.TypeReference
-import json.JsonUtils
+import util.JsonUtils
 
 internal class GetMainBoxWinnerListLambda(
     private val req: WinnerReq

@@ -4,7 +4,7 @@ import com.yk.dxrepository.data.model.PointsLog
 import com.yk.dxrepository.data.network.request.PointsLogReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import reflect.TypeReference
-import json.JsonUtils
+import util.JsonUtils
 
 internal class GetUserPointsLogListLambda(
     private val req: PointsLogReq

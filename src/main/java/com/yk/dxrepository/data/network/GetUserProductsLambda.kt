@@ -4,7 +4,7 @@ import com.yk.dxrepository.data.model.UserProduct
 import com.yk.dxrepository.data.network.request.SuffixPageReq
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
 import reflect.TypeReference
-import json.JsonUtils
+import util.JsonUtils
 
 internal class GetUserProductsLambda(private val req: SuffixPageReq) {
     /**

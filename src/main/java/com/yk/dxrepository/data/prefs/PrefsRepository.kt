@@ -8,7 +8,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import com.yk.dxrepository.data.model.MiniProgramConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import utils.JsonUtils
+import util.JsonUtils
 
 class PrefsRepository(private val context: Context) : PreferenceStore {
 

@@ -1,12 +1,12 @@
 package com.yk.dxrepository.data.network.request;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PageReq {
-    @FieldName(value = "pageNum")
+    @SerializedName(value = "pageNum")
     private int page = 1;
 
-    @FieldName(value = "pageSize")
+    @SerializedName(value = "pageSize")
     private int pageSize = 10;
 
     public final int getPage() {

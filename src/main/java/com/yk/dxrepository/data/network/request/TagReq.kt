@@ -1,14 +1,14 @@
 package com.yk.dxrepository.data.network.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TagReq(
     var actionType: Int? = null,
 
-    @JsonName("keyword")
+    @SerializedName("keyword")
     var productId: String? = null,
 
-    @JsonName("stayTime")
+    @SerializedName("stayTime")
     var stayLength: Long? = null
 ) {
     companion object {

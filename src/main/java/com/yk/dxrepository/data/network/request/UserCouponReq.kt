@@ -1,12 +1,12 @@
 package com.yk.dxrepository.data.network.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * useState is sent under the JSON key useType.
  */
 data class UserCouponReq(
-    @JsonName("useType")
+    @SerializedName("useType")
     val useState: Int,
 
     val boxId: String? = null

@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.network.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can set only some of them.
@@ -8,7 +8,7 @@ import json.JsonName
 data class UserReq(
     var appVersion: String? = null,
 
-    @JsonName("headUrl")
+    @SerializedName("headUrl")
     var avatar: String? = null,
 
     var nickname: String? = null

@@ -1,14 +1,14 @@
 package com.yk.dxrepository.data.network.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * platform defaults to android, so callers usually pass only versionCode.
  */
 data class VersionUpdateReq(
-    @JsonName("platform")
+    @SerializedName("platform")
     val platform: String = "android",
 
-    @JsonName("versionCode")
+    @SerializedName("versionCode")
     val versionCode: String = ""
 )

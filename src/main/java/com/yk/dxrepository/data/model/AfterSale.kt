@@ -1,0 +1,9 @@
+package com.yk.dxrepository.data.model
+
+data class AfterSale(
+    val id: String? = null,
+    val orderId: String? = null,
+    val status: Int = 0,
+    val reason: String? = null,
+    val createTime: String? = null
+)

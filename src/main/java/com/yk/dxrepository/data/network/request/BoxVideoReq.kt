@@ -1,0 +1,3 @@
+package com.yk.dxrepository.data.network.request
+
+class BoxVideoReq : PageReq()

@@ -1,0 +1,3 @@
+package com.yk.dxrepository.data.network.request
+
+data class ConsumeReGoingReq(val id: Int, val count: Int)

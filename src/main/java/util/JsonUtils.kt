@@ -1,0 +1,51 @@
+package util
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+
+/**
+ * The app's one Gson, and the conversions the requests and stored settings go through.
+ */
+object JsonUtils {
+
+    private val gson = Gson()
+
+    @JvmStatic
+    fun gson(): Gson = gson
+
+    @JvmStatic
+    fun toJson(obj: Any?): String = gson.toJson(obj)
+
+    /**
+     * Null for blank or malformed JSON.
+     */
+    @JvmStatic
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? {
+        if (json.isNullOrBlank()) return null
+        return try {
+            gson.fromJson(json, clazz)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Flattens a request into query parameters under its serialized names; null fields are left
+     * out, lists and objects are sent as JSON.
+     */
+    @JvmStatic
+    fun toMap(obj: Any?, type: Type): Map<String, String> {
+        val map = LinkedHashMap<String, String>()
+        val tree = gson.toJsonTree(obj, type)
+        if (!tree.isJsonObject) return map
+        for ((key, value) in tree.asJsonObject.entrySet()) {
+            if (value.isJsonNull) continue
+            map[key] = value.asText()
+        }
+        return map
+    }
+
+    private fun JsonElement.asText(): String =
+        if (isJsonPrimitive) asJsonPrimitive.asString else toString()
+}
