@@ -19,7 +19,7 @@ import com.umeng.umverify.model.UMTokenRet
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig
 import com.umeng.umverify.view.UMAuthUIConfig
 import com.yk.dxrepository.viewmodel.AppSessionHolder
-import json.JsonUtils
+import util.JsonUtils
 
 /**
  * Holds one lazily built UMVerifyHelper shared by the environment check, preloading and login;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import share.login.EnvCheckCallback
 import share.login.OneKeyLoginCallback
 import share.login.OneKeyLoginManager
-import utils.JsonUtils
+import util.JsonUtils
 import com.umeng.umverify.model.UMTokenRet
 
 /**

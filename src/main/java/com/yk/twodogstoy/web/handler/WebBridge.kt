@@ -2,7 +2,7 @@ package com.yk.twodogstoy.web.handler
 
 import android.webkit.JavascriptInterface
 import app.jsbridge.JsCallNativeBody
-import utils.JsonUtils
+import util.JsonUtils
 import com.yk.twodogstoy.web.module.NativeModule
 
 class WebBridge(private var listener: (data: String) -> Unit) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import app.constants.Analytics
 import app.constants.TextLabels
-import utils.JsonUtils
+import util.JsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.CommonJumpModel
 import com.yk.dxrepository.data.model.JumpType

@@ -1,7 +1,7 @@
 package com.yk.twodogstoy.web.module
 
 import app.jsbridge.JsNavigation
-import utils.JsonUtils
+import util.JsonUtils
 import com.yk.dxrepository.data.model.ActAwardResp
 
 class UiModule : NativeModule {
