@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.yk.twodogstoy.databinding.ActionButtonsBinding;
 import com.yk.twodogstoy.databinding.ActivityBannerDetailBindingImpl;
 import com.yk.twodogstoy.databinding.ActivityExchangeSuccessBinding;
-import com.yk.twodogstoy.databinding.ActivityNavToolBarBinding;
 import com.yk.twodogstoy.databinding.AddressEditBinding;
 import com.yk.twodogstoy.databinding.AppUpdaterBinding;
 import com.yk.twodogstoy.databinding.BoxDetailBinding;
@@ -36,7 +35,7 @@ import com.yk.twodogstoy.databinding.GiftDetailBinding;
 import com.yk.twodogstoy.databinding.GiftDialogBinding;
 import com.yk.twodogstoy.databinding.InviteShareBinding;
 import com.yk.twodogstoy.databinding.ItemAddressBindingImpl;
-import com.yk.twodogstoy.databinding.ItemCouponBindingImpl;
+import com.yk.twodogstoy.databinding.CouponItemBinding;
 import com.yk.twodogstoy.databinding.MainActivityBinding;
 import com.yk.twodogstoy.databinding.MainTabsBindingImpl;
 import com.yk.twodogstoy.databinding.MallProductDetailBinding;
@@ -61,41 +60,41 @@ import com.yk.twodogstoy.databinding.UserProfileBinding;
 import com.yk.twodogstoy.databinding.WebViewActivityBinding;
 import com.yk.twodogstoy.databinding.WebViewBinding;
 import com.yk.twodogstoy.databinding.ItemReceiveOrderBindingImpl;
-import com.yk.twodogstoy.databinding.SquareFilterViewBindingImpl;
-import com.yk.twodogstoy.databinding.ItemActivityBannerBindingImpl;
+import com.yk.twodogstoy.databinding.SquareTopContentBinding;
+import com.yk.twodogstoy.databinding.SquareBannerItemBinding;
 import com.yk.twodogstoy.databinding.ItemBox2DetailBindingImpl;
-import com.yk.twodogstoy.databinding.ItemBox3BindingImpl;
-import com.yk.twodogstoy.databinding.ItemBoxDetailLevelBindingImpl;
-import com.yk.twodogstoy.databinding.ItemBoxDetailProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemBoxOpenRule2BindingImpl;
-import com.yk.twodogstoy.databinding.ItemBoxVideoBindingImpl;
-import com.yk.twodogstoy.databinding.ItemBoxWinnerBindingImpl;
-import com.yk.twodogstoy.databinding.ItemCategoryBindingImpl;
-import com.yk.twodogstoy.databinding.ItemCategoryProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemCouponBoxBindingImpl;
-import com.yk.twodogstoy.databinding.ItemCouponOptionalBindingImpl;
-import com.yk.twodogstoy.databinding.ItemDistrictBindingImpl;
-import com.yk.twodogstoy.databinding.ItemLogisticsBindingImpl;
-import com.yk.twodogstoy.databinding.ItemLogisticsProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemLogisticsStateBindingImpl;
-import com.yk.twodogstoy.databinding.ItemMainCategoryBindingImpl;
-import com.yk.twodogstoy.databinding.ItemNewcomerCouponBindingImpl;
-import com.yk.twodogstoy.databinding.ItemOrderBindingImpl;
-import com.yk.twodogstoy.databinding.ItemOrderDetailProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemOrderProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemPaySubmitOrderProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemPropBindingImpl;
-import com.yk.twodogstoy.databinding.ItemSaleProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemSpecificationBindingImpl;
-import com.yk.twodogstoy.databinding.ItemSquareBoxBindingImpl;
-import com.yk.twodogstoy.databinding.ItemSwapOrderProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemUserBoxCollectedProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemUserBoxExchangedProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemUserBoxGiveProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemUserBoxPendingProductBindingImpl;
-import com.yk.twodogstoy.databinding.ItemUserBoxSwapProductBindingImpl;
+import com.yk.twodogstoy.databinding.ItemBoxBinding;
+import com.yk.twodogstoy.databinding.BoxLevelBinding;
+import com.yk.twodogstoy.databinding.PrizeItemBinding;
+import com.yk.twodogstoy.databinding.ItemBoxRuleBinding;
+import com.yk.twodogstoy.databinding.BoxItemBinding2;
+import com.yk.twodogstoy.databinding.WinnerItemBinding;
+import com.yk.twodogstoy.databinding.CategoryItemBindingImpl;
+import com.yk.twodogstoy.databinding.MallProductItemBinding;
+import com.yk.twodogstoy.databinding.CouponItemBinding2;
+import com.yk.twodogstoy.databinding.ItemCouponBindingImpl;
+import com.yk.twodogstoy.databinding.DistrictItemBinding2;
+import com.yk.twodogstoy.databinding.LogisticsBinding;
+import com.yk.twodogstoy.databinding.LogisticsOrderItemBinding;
+import com.yk.twodogstoy.databinding.ItemLogisticsBinding2;
+import com.yk.twodogstoy.databinding.CategoryInfoBinding;
+import com.yk.twodogstoy.databinding.ProductCouponItemBinding;
+import com.yk.twodogstoy.databinding.OrderItemBindingImpl;
+import com.yk.twodogstoy.databinding.OrderProductDetailBinding;
+import com.yk.twodogstoy.databinding.OrderProductItemBinding;
+import com.yk.twodogstoy.databinding.ProductItemBinding;
+import com.yk.twodogstoy.databinding.PropItemBinding;
+import com.yk.twodogstoy.databinding.ProductDetailBinding;
+import com.yk.twodogstoy.databinding.ItemSpecificationBinding2;
+import com.yk.twodogstoy.databinding.BoxDetailBinding2;
+import com.yk.twodogstoy.databinding.ItemSwapProductBinding;
+import com.yk.twodogstoy.databinding.UserProductItemBindingImpl;
+import com.yk.twodogstoy.databinding.ProductItemBinding2;
+import com.yk.twodogstoy.databinding.UserProductItemBinding2;
+import com.yk.twodogstoy.databinding.UserProductItemBinding3;
+import com.yk.twodogstoy.databinding.UserProductItemBinding;
 import com.yk.twodogstoy.databinding.SquareBannerContentBindingImpl;
-import com.yk.twodogstoy.databinding.SquareTopContentBindingImpl;
+import com.yk.twodogstoy.databinding.HintItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +107,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout ids run from 1 to 88 with no gaps, and 0 is reserved because
+   * Local layout ids run from 1 to 88 (7 is unused), and 0 is reserved because
    * INTERNAL_LAYOUT_ID_LOOKUP reports 0 for an unknown resource id. A new layout needs four
    * things: the next free number, a put in the static block, a case in getDataBinder and a key in
    * InnerLayoutIdLookup.
@@ -124,8 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITY_GIFT = 5;
 
   private static final int LAYOUT_ACTIVITY_MAIN = 6;
-
-  private static final int LAYOUT_ACTIVITY_NAV_TOOL_BAR = 7;
 
   private static final int LAYOUT_ACTIVITY_OPEN_BOX = 8;
 
@@ -304,7 +301,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_success, LAYOUT_ACTIVITY_EXCHANGE_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gift, LAYOUT_ACTIVITY_GIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nav_tool_bar, LAYOUT_ACTIVITY_NAV_TOOL_BAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_box, LAYOUT_ACTIVITY_OPEN_BOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_props, LAYOUT_ACTIVITY_PROPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_receive_success, LAYOUT_ACTIVITY_RECEIVE_SUCCESS);
@@ -457,12 +453,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITY_NAV_TOOL_BAR: {
-          if ("layout/activity_nav_tool_bar_0".equals(tag)) {
-            return new ActivityNavToolBarBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_nav_tool_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_OPEN_BOX: {
           if ("layout/activity_open_box_0".equals(tag)) {
@@ -724,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_ACTIVITY_BANNER: {
           if ("layout/item_activity_banner_0".equals(tag)) {
-            return new ItemActivityBannerBindingImpl(component, view);
+            return new SquareBannerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_activity_banner is invalid. Received: " + tag);
         }
@@ -742,133 +732,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_BOX3: {
           if ("layout/item_box3_0".equals(tag)) {
-            return new ItemBox3BindingImpl(component, view);
+            return new ItemBoxBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_BOX_DETAIL_LEVEL: {
           if ("layout/item_box_detail_level_0".equals(tag)) {
-            return new ItemBoxDetailLevelBindingImpl(component, view);
+            return new BoxLevelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box_detail_level is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_BOX_DETAIL_PRODUCT: {
           if ("layout/item_box_detail_product_0".equals(tag)) {
-            return new ItemBoxDetailProductBindingImpl(component, view);
+            return new PrizeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box_detail_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_BOX_OPEN_RULE2: {
           if ("layout/item_box_open_rule2_0".equals(tag)) {
-            return new ItemBoxOpenRule2BindingImpl(component, view);
+            return new ItemBoxRuleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box_open_rule2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_BOX_VIDEO: {
           if ("layout/item_box_video_0".equals(tag)) {
-            return new ItemBoxVideoBindingImpl(component, view);
+            return new BoxItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_BOX_WINNER: {
           if ("layout/item_box_winner_0".equals(tag)) {
-            return new ItemBoxWinnerBindingImpl(component, view);
+            return new WinnerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_box_winner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_CATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
-            return new ItemCategoryBindingImpl(component, view);
+            return new CategoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_CATEGORY_PRODUCT: {
           if ("layout/item_category_product_0".equals(tag)) {
-            return new ItemCategoryProductBindingImpl(component, view);
+            return new MallProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_COUPON: {
           if ("layout/item_coupon_0".equals(tag)) {
-            return new ItemCouponBindingImpl(component, view);
+            return new CouponItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_COUPON_BOX: {
           if ("layout/item_coupon_box_0".equals(tag)) {
-            return new ItemCouponBoxBindingImpl(component, view);
+            return new CouponItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_coupon_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_COUPON_OPTIONAL: {
           if ("layout/item_coupon_optional_0".equals(tag)) {
-            return new ItemCouponOptionalBindingImpl(component, view);
+            return new ItemCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_coupon_optional is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_DISTRICT: {
           if ("layout/item_district_0".equals(tag)) {
-            return new ItemDistrictBindingImpl(component, view);
+            return new DistrictItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_district is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_LOGISTICS: {
           if ("layout/item_logistics_0".equals(tag)) {
-            return new ItemLogisticsBindingImpl(component, view);
+            return new LogisticsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_logistics is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_LOGISTICS_PRODUCT: {
           if ("layout/item_logistics_product_0".equals(tag)) {
-            return new ItemLogisticsProductBindingImpl(component, view);
+            return new LogisticsOrderItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_logistics_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_LOGISTICS_STATE: {
           if ("layout/item_logistics_state_0".equals(tag)) {
-            return new ItemLogisticsStateBindingImpl(component, view);
+            return new ItemLogisticsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_logistics_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_MAIN_CATEGORY: {
           if ("layout/item_main_category_0".equals(tag)) {
-            return new ItemMainCategoryBindingImpl(component, view);
+            return new CategoryInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_NEWCOMER_COUPON: {
           if ("layout/item_newcomer_coupon_0".equals(tag)) {
-            return new ItemNewcomerCouponBindingImpl(component, view);
+            return new ProductCouponItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_newcomer_coupon is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_ORDER: {
           if ("layout/item_order_0".equals(tag)) {
-            return new ItemOrderBindingImpl(component, view);
+            return new OrderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_ORDER_DETAIL_PRODUCT: {
           if ("layout/item_order_detail_product_0".equals(tag)) {
-            return new ItemOrderDetailProductBindingImpl(component, view);
+            return new OrderProductDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_ORDER_PRODUCT: {
           if ("layout/item_order_product_0".equals(tag)) {
-            return new ItemOrderProductBindingImpl(component, view);
+            return new OrderProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_PAY_SUBMIT_ORDER_PRODUCT: {
           if ("layout/item_pay_submit_order_product_0".equals(tag)) {
-            return new ItemPaySubmitOrderProductBindingImpl(component, view);
+            return new ProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pay_submit_order_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_PROP: {
           if ("layout/item_prop_0".equals(tag)) {
-            return new ItemPropBindingImpl(component, view);
+            return new PropItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_prop is invalid. Received: " + tag);
         }
@@ -880,55 +870,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_SALE_PRODUCT: {
           if ("layout/item_sale_produt_0".equals(tag)) {
-            return new ItemSaleProductBindingImpl(component, view);
+            return new ProductDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sale_produt is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_SPECIFICATION: {
           if ("layout/item_specification_0".equals(tag)) {
-            return new ItemSpecificationBindingImpl(component, view);
+            return new ItemSpecificationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_specification is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_SQUARE_BOX: {
           if ("layout/item_square_box_0".equals(tag)) {
-            return new ItemSquareBoxBindingImpl(component, view);
+            return new BoxDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_square_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_SWAP_ORDER_PRODUCT: {
           if ("layout/item_swap_order_product_0".equals(tag)) {
-            return new ItemSwapOrderProductBindingImpl(component, view);
+            return new ItemSwapProductBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_swap_order_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_USER_BOX_COLLECTED_PRODUCT: {
           if ("layout/item_user_box_collected_product_0".equals(tag)) {
-            return new ItemUserBoxCollectedProductBindingImpl(component, view);
+            return new UserProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_box_collected_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_USER_BOX_EXCHANGED_PRODUCT: {
           if ("layout/item_user_box_exchanged_product_0".equals(tag)) {
-            return new ItemUserBoxExchangedProductBindingImpl(component, view);
+            return new ProductItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_box_exchanged_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_USER_BOX_GIVE_PRODUCT: {
           if ("layout/item_user_box_give_product_0".equals(tag)) {
-            return new ItemUserBoxGiveProductBindingImpl(component, view);
+            return new UserProductItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_box_give_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_USER_BOX_PENDING_PRODUCT: {
           if ("layout/item_user_box_pending_product_0".equals(tag)) {
-            return new ItemUserBoxPendingProductBindingImpl(component, view);
+            return new UserProductItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_box_pending_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEM_USER_BOX_SWAP_PRODUCT: {
           if ("layout/item_user_box_swap_product_0".equals(tag)) {
-            return new ItemUserBoxSwapProductBindingImpl(component, view);
+            return new UserProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_box_swap_product is invalid. Received: " + tag);
         }
@@ -940,13 +930,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SQUARE_FILTER_VIEW: {
           if ("layout/square_filter_view_0".equals(tag)) {
-            return new SquareFilterViewBindingImpl(component, view);
+            return new SquareTopContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for square_filter_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SQUARE_TOP_CONTENT: {
           if ("layout/square_top_content_0".equals(tag)) {
-            return new SquareTopContentBindingImpl(component, view);
+            return new HintItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for square_top_content is invalid. Received: " + tag);
         }
@@ -1019,13 +1009,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 2 matches the two mappers added. A new list and new mapper instances are built on
+    // Capacity 1 matches the one mapper added. A new list and a new mapper instance are built on
     // every call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // The base adapters mapper and the com.chad.library mapper cover layouts and variables
-    // declared outside this module. This class only resolves its own 88 layouts.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The base adapters mapper covers layouts and variables declared outside this module. This
+    // class only resolves its own layouts.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -1113,7 +1102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exchange_success_0", R.layout.activity_exchange_success);
       sKeys.put("layout/activity_gift_0", R.layout.activity_gift);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_nav_tool_bar_0", R.layout.activity_nav_tool_bar);
       sKeys.put("layout/activity_open_box_0", R.layout.activity_open_box);
       sKeys.put("layout/activity_props_0", R.layout.activity_props);
       sKeys.put("layout/activity_receive_success_0", R.layout.activity_receive_success);

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
-import callback.ClickListener;
+import callback.ClickCallback;
 import app.dialog2.CustomConfirmDialog;
 
 /**
  * Dialog binding with a title, a message and cancel and confirm buttons. Both button clicks arrive
- * in _internalCallbackOnClick, tagged with a source id.
+ * in onClick, tagged with a source id.
  */
-public class ActionButtonsBinding extends DialogCustomConfirmBinding implements ClickListener.Listener {
+public class ActionButtonsBinding extends DialogCustomConfirmBinding implements ClickCallback.ClickCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -58,8 +58,8 @@ public class ActionButtonsBinding extends DialogCustomConfirmBinding implements 
     this.tvTitle.setTag(null);
     setRootTag(root);
     // listeners
-    firstClickListener = new ClickListener(this, 1);
-    secondClickListener = new ClickListener(this, 2);
+    firstClickListener = new ClickCallback(this, 1);
+    secondClickListener = new ClickCallback(this, 2);
     invalidateAll();
   }
 
@@ -205,7 +205,7 @@ public class ActionButtonsBinding extends DialogCustomConfirmBinding implements 
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     CustomConfirmDialog.ButtonClickHandler clickHandler;
     switch(sourceId) {
       case 1: {

@@ -23,7 +23,7 @@ import com.yk.twodogstoy.activityBanner.ActivityBannerDialog;
  * Binds an ActivityBanner and a click presenter to the banner dialog layout. Clicks arrive through
  * onClick with the ClickCallback source ids 1 to 4.
  */
-public class ActivityBannerDetailBindingImpl extends ActivityBannerDetailBinding implements ClickCallback.ClickCallbackListener {
+public class ActivityBannerDetailBindingImpl extends DialogActivityBannerBinding implements ClickCallback.ClickCallbackListener {
     private final android.view.View.OnClickListener clickCallbackOne;
     private final android.view.View.OnClickListener clickCallbackTwo;
     private final android.view.View.OnClickListener clickCallbackThree;

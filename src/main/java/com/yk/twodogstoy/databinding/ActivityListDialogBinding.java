@@ -20,16 +20,16 @@ import com.yk.twodogstoy.activityBanner.ActivityListDialog;
  * binds viewModel and activityBanner into the views.
  */
 public abstract class ActivityListDialogBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivClose;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivBanner;
 
   /**
@@ -54,55 +54,55 @@ public abstract class ActivityListDialogBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. Passing null is allowed.
    */
-  public abstract void setViewModel(@c.g0_2 ActivityListDialog.DismissHandler viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable ActivityListDialog.DismissHandler viewModel);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public ActivityListDialog.DismissHandler getViewModel() {
     return viewModel;
   }
 
-  public abstract void setActivityBanner(@c.g0_2 ActivityBanner activityBanner);
+  public abstract void setActivityBanner(@androidx.annotation.Nullable ActivityBanner activityBanner);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public ActivityBanner getActivityBanner() {
     return activityBanner;
   }
 
-  @c.e0_2
-  public static ActivityListDialogBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityListDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static ActivityListDialogBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityListDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflated with no parent and not attached, so no parent layout params apply until the caller
     // adds the root.
     return (ActivityListDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_activity_list, null, false, component);
   }
 
-  @c.e0_2
-  public static ActivityListDialogBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityListDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component. The overloads taking a component are deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static ActivityListDialogBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityListDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ActivityListDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_activity_list, root, attachToRoot, component);
   }
 
-  public static ActivityListDialogBinding bind(@c.e0_2 View view) {
+  public static ActivityListDialogBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityListDialogBinding bind(@c.e0_2 View view,
-      @c.g0_2 Object component) {
+  public static ActivityListDialogBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of dialog_activity_list.
     return (ActivityListDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_activity_list);
   }

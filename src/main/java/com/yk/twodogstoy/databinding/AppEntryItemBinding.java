@@ -12,32 +12,32 @@ import com.yk.twodogstoy.R;
 /**
  * View binding for one app entry row. Its only required child is txt_name.
  */
-public final class AppEntryItemBinding implements l0.c_2 {
-  @c.e0_2
+public final class AppEntryItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtName;
 
-  private AppEntryItemBinding(@c.e0_2 ConstraintLayout rootView, @c.e0_2 TextView txtName) {
+  private AppEntryItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView txtName) {
     this.rootView = rootView;
     this.txtName = txtName;
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @c.e0_2
-  public static AppEntryItemBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AppEntryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static AppEntryItemBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static AppEntryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand. attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_app_entry, parent, false);
     if (attachToParent) {
@@ -46,12 +46,12 @@ public final class AppEntryItemBinding implements l0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static AppEntryItemBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AppEntryItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.txt_name;
-      TextView txtName = l0.d_2.a(rootView, id);
+      TextView txtName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -19,9 +19,9 @@ import com.yk.twodogstoy.R;
 public class AppUpdaterBinding
   extends AppUpdaterBaseBinding
 {
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray viewIdMap;
   private long dirtyFlags = -1L;
   
@@ -39,7 +39,7 @@ public class AppUpdaterBinding
     localSparseIntArray.put(R.id.pbAppUpdaterProgress, 6);
   }
   
-  public AppUpdaterBinding(@c.g0_2 DataBindingComponent paramDataBindingComponent, @c.e0_2 View paramView)
+  public AppUpdaterBinding(@androidx.annotation.Nullable DataBindingComponent paramDataBindingComponent, @androidx.annotation.NonNull View paramView)
   {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 7, includes, viewIdMap));
   }
@@ -93,7 +93,7 @@ public class AppUpdaterBinding
   }
   
   @Override
-  public boolean setVariable(int paramInt, @c.g0_2 Object paramObject)
+  public boolean setVariable(int paramInt, @androidx.annotation.Nullable Object paramObject)
   {
     return true;
   }

@@ -16,14 +16,14 @@ import com.yk.twodogstoy.R;
  * binding, as field 0. It rebinds the second image from the config and the header from the user
  * info.
  */
-public class BoxDetailBinding3 extends BoxDetailBindingBase  {
+public class BoxDetailBinding3 extends FragmentBox2Binding  {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout boundLayout;
 
     static {
@@ -69,7 +69,7 @@ public class BoxDetailBinding3 extends BoxDetailBindingBase  {
      */
     private long mDirtyFlags = -1L;
 
-    public BoxDetailBinding3(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public BoxDetailBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 30 must match the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
@@ -111,38 +111,38 @@ public class BoxDetailBinding3 extends BoxDetailBindingBase  {
         // The tags on views this class binds are cleared after mapping.
         this.emptyLayout.setTag(null);
         this.secondImage.setTag(null);
-        s1(headerLayout);
+        setContainedBinding(headerLayout);
         this.boundLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.boundLayout.setTag(null);
-        u1(root);
+        setRootTag(root);
         // Replaces the all-ones start value with 0x20. That bit passes both masks in b0, so the
         // first pass binds everything.
-        Q0();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerLayout.O0()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so any bits pending from earlier changes, 0x1
                 // included, are dropped in favour of 0x20.
                 mDirtyFlags = 32L;
         }
-        headerLayout.Q0();
-        i1();
+        headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class BoxDetailBinding3 extends BoxDetailBindingBase  {
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change arriving during the pass sets
@@ -196,11 +196,11 @@ public class BoxDetailBinding3 extends BoxDetailBindingBase  {
         if ((dirtyFlags & 0x28L) != 0) {
             this.headerLayout.setUserActInfo(userActInfo);
         }
-        d0(this.headerLayout);
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
                 setBox((com.yk.dxrepository.data.model.Box) variable);
@@ -221,35 +221,35 @@ public class BoxDetailBinding3 extends BoxDetailBindingBase  {
     }
 
     @Override
-    public void setUserActInfo(@c.g0_2 com.yk.dxrepository.data.model.UserActInfo UserActInfo) {
+    public void setUserActInfo(@androidx.annotation.Nullable com.yk.dxrepository.data.model.UserActInfo UserActInfo) {
         this.mUserActInfo = UserActInfo;
         synchronized(this) {
                 // Bit 0x8 is the user-info bit, read back by the 0x28 mask in b0.
                 mDirtyFlags |= 0x8L;
         }
-        j(1);
-        super.i1();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
-    public void setBox(@c.g0_2 com.yk.dxrepository.data.model.Box Box) {
+    public void setBox(@androidx.annotation.Nullable com.yk.dxrepository.data.model.Box Box) {
         this.mBox = Box;
     }
     @Override
-    public void setMiniProgramConfig(@c.g0_2 com.yk.dxrepository.data.model.MiniProgramConfig MiniProgramConfig) {
+    public void setMiniProgramConfig(@androidx.annotation.Nullable com.yk.dxrepository.data.model.MiniProgramConfig MiniProgramConfig) {
         this.mMiniProgramConfig = MiniProgramConfig;
         synchronized(this) {
                 // Bit 0x4 is the config bit, read back by the 0x24 mask in b0.
                 mDirtyFlags |= 0x4L;
         }
-        j(25);
-        super.i1();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
-    public void setWinner(@c.g0_2 com.yk.dxrepository.data.model.Winner Winner) {
+    public void setWinner(@androidx.annotation.Nullable com.yk.dxrepository.data.model.Winner Winner) {
         this.mWinner = Winner;
     }
     @Override
-    public void setLifecycleOwner(@c.g0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // The included header gets the same owner, so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);

@@ -21,7 +21,7 @@ public abstract class BoxItemBinding
 {
   @Bindable
   public Box box;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
   public BoxItemBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView)
   {
@@ -29,51 +29,51 @@ public abstract class BoxItemBinding
     this.nameText = paramTextView;
   }
 
-  public static BoxItemBinding bind(@c.e0_2 View paramView)
+  public static BoxItemBinding bind(@androidx.annotation.NonNull View paramView)
   {
     return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BoxItemBinding bind(@c.e0_2 View paramView, @c.g0_2 Object paramObject)
+  public static BoxItemBinding bind(@androidx.annotation.NonNull View paramView, @androidx.annotation.Nullable Object paramObject)
   {
     // Bound against item_box3, so the view must have been inflated from that layout.
     return (BoxItemBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.item_box3);
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public Box getBox()
   {
     return this.box;
   }
 
-  @c.e0_2
-  public static BoxItemBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater)
+  @androidx.annotation.NonNull
+  public static BoxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater)
   {
     return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static BoxItemBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean)
+  @androidx.annotation.NonNull
+  public static BoxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
     // The view is attached to paramViewGroup only when paramBoolean is true.
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static BoxItemBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static BoxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean, @androidx.annotation.Nullable Object paramObject)
   {
     return (BoxItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_box3, paramViewGroup, paramBoolean, paramObject);
   }
 
   @Deprecated
-  @c.e0_2
-  public static BoxItemBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static BoxItemBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable Object paramObject)
   {
     // No parent is given, so the root comes back unattached.
     return (BoxItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_box3, (ViewGroup)null, false, paramObject);
   }
   
-  public abstract void setBox(@c.g0_2 Box box);
+  public abstract void setBox(@androidx.annotation.Nullable Box box);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickDispatcher;
+import callback.ClickCallback;
 import com.yk.twodogstoy.R;
 import app.dialog2.AwardReceiveDialog;
 
@@ -17,7 +17,7 @@ import app.dialog2.AwardReceiveDialog;
  * Binds a title and a confirm button and handles the confirm click. Dirty bits: 0x1 is the
  * message, 0x2 is the action, 0x4 is the initial full pass set by Q0.
  */
-public class ButtonItemBinding extends ButtonBindingBase implements BindingClickDispatcher.ClickHandler  {
+public class ButtonItemBinding extends DialogAwardReceiveBinding implements ClickCallback.ClickCallbackListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,12 +52,12 @@ public class ButtonItemBinding extends ButtonBindingBase implements BindingClick
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickDispatcher(this, 1);
-        Q0();
+        clickListener = new ClickCallback(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public class ButtonItemBinding extends ButtonBindingBase implements BindingClick
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 0x4 clears the message and action bits. The title is still refreshed
             // because its mask 0x5 includes 0x4.
             mDirtyFlags = 0x4L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ButtonItemBinding extends ButtonBindingBase implements BindingClick
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ public class ButtonItemBinding extends ButtonBindingBase implements BindingClick
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.i1();
+        super.requestRebind();
     }
 
     @Override
@@ -155,6 +155,6 @@ public class ButtonItemBinding extends ButtonBindingBase implements BindingClick
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.i1();
+        super.requestRebind();
     }
 }

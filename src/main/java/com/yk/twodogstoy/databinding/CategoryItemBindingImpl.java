@@ -16,9 +16,9 @@ import com.yk.twodogstoy.R;
  */
 public class CategoryItemBindingImpl extends ItemCategoryBinding {
 
-    @c.g0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,9 +26,9 @@ public class CategoryItemBindingImpl extends ItemCategoryBinding {
         // size 3 passed below.
         sViewsWithIds = null;
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat container;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final View indicator;
 
     // dirty flags: 0x1 category changed, 0x2 everything invalidated
@@ -37,10 +37,10 @@ public class CategoryItemBindingImpl extends ItemCategoryBinding {
      * Starting at -1 sets every bit. Q0 in the constructor then replaces it with 0x2, so the first
      * b0 pass binds all views.
      */
-    public CategoryItemBindingImpl(@c.g0_2 androidx.databinding.l_2 bindingComponent, @c.e0_2 View root) {
-        this(bindingComponent, root, ViewDataBinding.T0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CategoryItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             );
@@ -49,12 +49,12 @@ public class CategoryItemBindingImpl extends ItemCategoryBinding {
         this.indicator = (View) bindings[1];
         this.indicator.setTag(null);
         this.textView.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that setCategory and b0 use, so a bit set from another
             // thread is seen.
@@ -66,17 +66,17 @@ public class CategoryItemBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 is dropped. That loses nothing,
                 // because b0 treats 0x1 and 0x2 alike through the mask 0x3.
                 dirtyFlags = 0x2L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public boolean N1(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the category variable id and must match the id passed to j in setCategory. Other
         // ids return false and change nothing. A non-Category object throws ClassCastException.
@@ -90,26 +90,26 @@ public class CategoryItemBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public void setCategory(@c.g0_2 Category category) {
+    public void setCategory(@androidx.annotation.Nullable Category category) {
         // The field is written before the dirty bit is set, so the next b0 pass reads the new
         // category.
         this.category = category;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        j(5);
-        super.i1();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (count 0 is passed to super), so nothing here triggers a
         // rebind.
         return false;
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs while views update sets
         // its bit again for the next pass instead of losing it.
@@ -148,17 +148,17 @@ public class CategoryItemBindingImpl extends ItemCategoryBinding {
             }
 
                 // category.selected ? white : gray_f5
-                categoryColor = r0(container, categorySelect ? R.color.white : R.color.gray_f5);
+                categoryColor = getColorFromResource(container, categorySelect ? R.color.white : R.color.gray_f5);
                 // category.selected ? black_text : gray_aaa
-                viewTextColor = r0(textView, categorySelect ? R.color.black_text : R.color.gray_aaa);
+                viewTextColor = getColorFromResource(textView, categorySelect ? R.color.black_text : R.color.gray_aaa);
                 // the indicator shows only for the selected category
                 indicatorVisibility = categorySelect ? View.VISIBLE : View.GONE;
         }
         // Views change only when 0x1 or 0x2 was set; otherwise this pass only clears the flags.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.j0_2.b(this.container, androidx.databinding.adapters.l_2.b(categoryColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryColor));
             this.indicator.setVisibility(indicatorVisibility);
-            androidx.databinding.adapters.f0_2.A(this.textView, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, categoryName);
             this.textView.setTextColor(viewTextColor);
         }
     }

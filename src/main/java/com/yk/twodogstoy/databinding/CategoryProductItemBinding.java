@@ -19,26 +19,26 @@ import com.yk.twodogstoy.ui.view.label.LabelView;
  */
 public abstract class CategoryProductItemBinding extends ViewDataBinding {
     // region variables
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView imgProduct;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView imgTag;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final LabelView labelView;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtName;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtPrice;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtStock;
     @Bindable
     public MallProduct mProduct;
     // endregion
 
     // region getter/setter
-    public abstract void setProduct(@c.g0_2 MallProduct Product);
+    public abstract void setProduct(@androidx.annotation.Nullable MallProduct Product);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public MallProduct getProduct() {
         return this.mProduct;
     }
@@ -55,34 +55,34 @@ public abstract class CategoryProductItemBinding extends ViewDataBinding {
         this.txtStock = txtStock;
     }
 
-    public static CategoryProductItemBinding bind(@c.e0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static CategoryProductItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static CategoryProductItemBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+    public static CategoryProductItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view came from item_category_product.
         return (CategoryProductItemBinding) bind(component, view, R.layout.item_category_product);
     }
 
-    @c.e0_2
-    public static CategoryProductItemBinding inflate(@c.e0_2 LayoutInflater inflater) {
-        return inflate( inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static CategoryProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate( inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static CategoryProductItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static CategoryProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static CategoryProductItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    public static CategoryProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // A view inflated from a different layout fails this cast.
         return (CategoryProductItemBinding)inflateInternal(inflater, R.layout.item_category_product, root, attachToRoot, component);
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static CategoryProductItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 Object component) {
+    public static CategoryProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates without a parent and unattached, so the caller places the root.
         return (CategoryProductItemBinding)inflateInternal( inflater, R.layout.item_category_product, null, false, component);
     }

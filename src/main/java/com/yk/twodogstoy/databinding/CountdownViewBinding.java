@@ -13,34 +13,34 @@ import com.yk.twodogstoy.ui.view.CountdownViewScenes;
  */
 public abstract class CountdownViewBinding extends ViewDataBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView dayText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView hourText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView minuteText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView secondText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView separatorText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView textSixth;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView textSeventh;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView textEighth;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView textNinth;
 
     /**
@@ -66,45 +66,45 @@ public abstract class CountdownViewBinding extends ViewDataBinding {
     /**
      * Implementations store the value and schedule a rebind. null is allowed.
      */
-    public abstract void setScenes(@c.g0_2 CountdownViewScenes scenes);
+    public abstract void setScenes(@androidx.annotation.Nullable CountdownViewScenes scenes);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public CountdownViewScenes getScenes() {
         return scenes;
     }
 
-    @c.e0_2
-    public static CountdownViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CountdownViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Uses DataBindingUtil's default component. The deprecated overloads take the component
         // explicitly.
         return CountdownViewBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static CountdownViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CountdownViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // parent.
         return ViewDataBinding.inflateInternal(inflater, R.layout.countdown_view, null, false, component);
     }
 
-    @c.e0_2
-    public static CountdownViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CountdownViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return CountdownViewBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static CountdownViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 android.view.ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CountdownViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.countdown_view, root, attachToRoot, component);
     }
 
-    public static CountdownViewBinding bind(@c.e0_2 android.view.View view) {
+    public static CountdownViewBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return CountdownViewBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CountdownViewBinding bind(@c.e0_2 android.view.View view, @c.g0_2 Object component) {
+    public static CountdownViewBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // Expects a view inflated from countdown_view, because the lookup is keyed by that layout
         // id.
         return (CountdownViewBinding)ViewDataBinding.bind(component, view, R.layout.countdown_view);

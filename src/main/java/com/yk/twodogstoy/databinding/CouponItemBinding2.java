@@ -17,13 +17,13 @@ import com.yk.twodogstoy.R;
  * the parent class.
  */
 public class CouponItemBinding2 extends ItemCouponBoxBinding {
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray viewsWithIds;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
@@ -45,8 +45,8 @@ public class CouponItemBinding2 extends ItemCouponBoxBinding {
     viewsWithIds.put(R.id.iv_hot_label, 11);
   }
 
-  public CouponItemBinding2(@c.g0_2 DataBindingComponent bindingComponent,
-      @c.e0_2 View root) {
+  public CouponItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 12 slots: the root plus the 11 ids listed above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
   }
@@ -94,7 +94,7 @@ public class CouponItemBinding2 extends ItemCouponBoxBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

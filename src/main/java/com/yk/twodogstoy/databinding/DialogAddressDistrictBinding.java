@@ -19,31 +19,31 @@ import com.yk.twodogstoy.R;
  * District values (province, city, district), each replaced through its own abstract setter.
  */
 public abstract class DialogAddressDistrictBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton closeButton;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView districtList;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView provinceText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView cityText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView districtText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View topDivider;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View bottomDivider;
 
   /**
@@ -80,61 +80,61 @@ public abstract class DialogAddressDistrictBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
   }
 
-  public abstract void setProvince(@c.g0_2 District province);
+  public abstract void setProvince(@androidx.annotation.Nullable District province);
 
-  public abstract void setCity(@c.g0_2 District city);
+  public abstract void setCity(@androidx.annotation.Nullable District city);
 
-  public abstract void setDistrict(@c.g0_2 District district);
+  public abstract void setDistrict(@androidx.annotation.Nullable District district);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public District getCity() {
     return city;
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public District getDistrict() {
     return district;
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public District getProvince() {
     return province;
   }
 
-  @c.e0_2
-  public static DialogAddressDistrictBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DialogAddressDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static DialogAddressDistrictBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogAddressDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
     return (DialogAddressDistrictBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_address_district, root, attachToRoot, component);
   }
 
-  @c.e0_2
-  public static DialogAddressDistrictBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogAddressDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static DialogAddressDistrictBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogAddressDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflated with no parent, so the caller adds the root view.
     return (DialogAddressDistrictBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_address_district, null, false, component);
   }
 
-  public static DialogAddressDistrictBinding bind(@c.e0_2 View view) {
+  public static DialogAddressDistrictBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogAddressDistrictBinding bind(@c.e0_2 View view,
-      @c.g0_2 Object component) {
+  public static DialogAddressDistrictBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // view must be the root of a dialog_address_district layout.
     return (DialogAddressDistrictBinding) ViewDataBinding.bind(component, view, R.layout.dialog_address_district);
   }

@@ -7,19 +7,19 @@ import com.yk.twodogstoy.R;
  * to this type.
  */
 public abstract class DialogBoxCouponBinding extends androidx.databinding.ViewDataBinding {
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageButton closeButton;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatButton confirmButton;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     /**
@@ -39,44 +39,44 @@ public abstract class DialogBoxCouponBinding extends androidx.databinding.ViewDa
         this.titleText = titleText;
     }
 
-    @c.e0_2
-    public static DialogBoxCouponBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogBoxCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attaching.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static DialogBoxCouponBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                 @c.g0_2 android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static DialogBoxCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using the default binding component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static DialogBoxCouponBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                 @c.g0_2 android.view.ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    public static DialogBoxCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast holds only if R.layout.dialog_box_coupon yields a subclass of this type,
         // otherwise ClassCastException.
         return (DialogBoxCouponBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_box_coupon, root, attachToRoot, component);
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static DialogBoxCouponBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                 @c.g0_2 Object component) {
+    public static DialogBoxCouponBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                 @androidx.annotation.Nullable Object component) {
         // Same as the four-argument form with a null parent and attach set to false.
         return (DialogBoxCouponBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_box_coupon, null, false, component);
     }
 
-    public static DialogBoxCouponBinding bind(@c.e0_2 android.view.View view) {
+    public static DialogBoxCouponBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogBoxCouponBinding bind(@c.e0_2 android.view.View view, @c.g0_2 Object component) {
+    public static DialogBoxCouponBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this type, so the view must come from a dialog_box_coupon layout.
         return (DialogBoxCouponBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.dialog_box_coupon);
     }

@@ -16,25 +16,25 @@ import com.yk.twodogstoy.R;
  * Holds the four child views of dialog_coupon looked up by id. Every one is required, and bind
  * throws if any is absent.
  */
-public final class DialogCouponBinding implements l0.c_2 {
-  @c.e0_2
+public final class DialogCouponBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton buttonDismiss;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton buttonOk;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerCoupon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleDialog;
 
-  private DialogCouponBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 AppCompatImageButton buttonDismiss, @c.e0_2 AppCompatButton buttonOk,
-      @c.e0_2 RecyclerView recyclerCoupon, @c.e0_2 AppCompatTextView titleDialog) {
+  private DialogCouponBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageButton buttonDismiss, @androidx.annotation.NonNull AppCompatButton buttonOk,
+      @androidx.annotation.NonNull RecyclerView recyclerCoupon, @androidx.annotation.NonNull AppCompatTextView titleDialog) {
     this.rootView = rootView;
     this.buttonDismiss = buttonDismiss;
     this.buttonOk = buttonOk;
@@ -43,23 +43,23 @@ public final class DialogCouponBinding implements l0.c_2 {
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     // Returns the root ConstraintLayout, not a child view.
     return rootView;
   }
 
-  @c.e0_2
-  public static DialogCouponBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static DialogCouponBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so root is the dialog's own view rather than the parent, then
     // adds it by hand below.
-    @c.e0_2 View root = inflater.inflate(R.layout.dialog_coupon, parent, false);
+    @androidx.annotation.NonNull View root = inflater.inflate(R.layout.dialog_coupon, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -67,31 +67,31 @@ public final class DialogCouponBinding implements l0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static DialogCouponBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogCouponBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the id being looked up, so after a failed lookup it names the first missing view.
     int id;
     missingId: {
       id = R.id.but_dismiss;
-      AppCompatImageButton buttonDismiss = (AppCompatImageButton) l0.d_2.a(rootView, id);
+      AppCompatImageButton buttonDismiss = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDismiss == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton buttonOk = (AppCompatButton) l0.d_2.a(rootView, id);
+      AppCompatButton buttonOk = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.rv_coupon;
-      RecyclerView recyclerCoupon = (RecyclerView) l0.d_2.a(rootView, id);
+      RecyclerView recyclerCoupon = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerCoupon == null) {
         break missingId;
       }
 
       id = R.id.title_dialog;
-      AppCompatTextView titleDialog = (AppCompatTextView) l0.d_2.a(rootView, id);
+      AppCompatTextView titleDialog = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;
       }

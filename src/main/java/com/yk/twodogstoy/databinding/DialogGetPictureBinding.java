@@ -13,22 +13,22 @@ import com.yk.twodogstoy.R;
  * View binding for R.layout.dialog_get_picture, with three text buttons: cancel, take file and
  * take picture.
  */
-public final class DialogGetPictureBinding implements l0.c_2 {
-    @c.e0_2
+public final class DialogGetPictureBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat rootView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView butCancel;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView butTakeFile;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView butTakePic;
 
-    private DialogGetPictureBinding(@c.e0_2 LinearLayoutCompat rootView,
-        @c.e0_2 TextView butCancel, @c.e0_2 TextView butTakeFile,
-        @c.e0_2 TextView butTakePic) {
+    private DialogGetPictureBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView,
+        @androidx.annotation.NonNull TextView butCancel, @androidx.annotation.NonNull TextView butTakeFile,
+        @androidx.annotation.NonNull TextView butTakePic) {
         this.rootView = rootView;
         this.butCancel = butCancel;
         this.butTakeFile = butTakeFile;
@@ -36,19 +36,19 @@ public final class DialogGetPictureBinding implements l0.c_2 {
     }
 
     @Override
-    @c.e0_2
-    public LinearLayoutCompat h() {
+    @androidx.annotation.NonNull
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @c.e0_2
-    public static DialogGetPictureBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogGetPictureBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.e0_2
-    public static DialogGetPictureBinding inflate(@c.e0_2 LayoutInflater inflater,
-        @c.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogGetPictureBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the parent only supplies layout params. attachToParent true with a
         // null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.dialog_get_picture, parent, false);
@@ -58,27 +58,27 @@ public final class DialogGetPictureBinding implements l0.c_2 {
         return bind(root);
     }
 
-    @c.e0_2
-    public static DialogGetPictureBinding bind(@c.e0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogGetPictureBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view that was looked up last, for the error message
         int id;
         // Lookups run cancel, take file, take picture. The first one missing ends the block and is
         // named in the exception.
         missingId: {
             id = R.id.but_cancel;
-            TextView butCancel = (TextView) l0.d_2.a(rootView, id);
+            TextView butCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (butCancel == null) {
                 break missingId;
             }
 
             id = R.id.but_take_file;
-            TextView butTakeFile = (TextView) l0.d_2.a(rootView, id);
+            TextView butTakeFile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (butTakeFile == null) {
                 break missingId;
             }
 
             id = R.id.but_take_pic;
-            TextView butTakePic = (TextView) l0.d_2.a(rootView, id);
+            TextView butTakePic = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (butTakePic == null) {
                 break missingId;
             }

@@ -13,19 +13,19 @@ import com.yk.twodogstoy.gift.dialog.GiftExchangeDialog;
  */
 public abstract class DialogGiftExchangeBinding extends ViewDataBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatButton confirmButton;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatButton cancelButton;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatEditText codeInput;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView titleText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView messageText;
 
     /**
@@ -46,44 +46,44 @@ public abstract class DialogGiftExchangeBinding extends ViewDataBinding {
     /**
      * Implementations store the actions and schedule a rebind. null is allowed.
      */
-    public abstract void setGift(@c.g0_2 GiftExchangeDialog.ExchangeActions gift);
+    public abstract void setGift(@androidx.annotation.Nullable GiftExchangeDialog.ExchangeActions gift);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public GiftExchangeDialog.ExchangeActions getGift() {
         return gift;
     }
 
-    @c.e0_2
-    public static DialogGiftExchangeBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogGiftExchangeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Uses DataBindingUtil's default component. The deprecated overloads take it explicitly.
         return DialogGiftExchangeBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static DialogGiftExchangeBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static DialogGiftExchangeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent and not attached, so the dialog root gets no parent layout params here.
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gift_exchange, null, false, component);
     }
 
-    @c.e0_2
-    public static DialogGiftExchangeBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static DialogGiftExchangeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return DialogGiftExchangeBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static DialogGiftExchangeBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 android.view.ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static DialogGiftExchangeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gift_exchange, root, attachToRoot, component);
     }
 
-    public static DialogGiftExchangeBinding bind(@c.e0_2 android.view.View view) {
+    public static DialogGiftExchangeBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return DialogGiftExchangeBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogGiftExchangeBinding bind(@c.e0_2 android.view.View view,
-                                                 @c.g0_2 Object component) {
+    public static DialogGiftExchangeBinding bind(@androidx.annotation.NonNull android.view.View view,
+                                                 @androidx.annotation.Nullable Object component) {
         // Expects a view whose layout is dialog_gift_exchange, because the lookup is keyed by that
         // layout id.
         return (DialogGiftExchangeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_gift_exchange);

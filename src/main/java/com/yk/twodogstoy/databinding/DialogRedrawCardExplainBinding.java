@@ -16,10 +16,10 @@ import com.yk.twodogstoy.R;
  * variables and therefore no setters.
  */
 public abstract class DialogRedrawCardExplainBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton confirmButton;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final WebView explainWebView;
 
   public DialogRedrawCardExplainBinding(Object _bindingComponent, View _root,
@@ -29,40 +29,40 @@ public abstract class DialogRedrawCardExplainBinding extends ViewDataBinding {
     this.explainWebView = explainWebView;
   }
 
-  @c.e0_2
-  public static DialogRedrawCardExplainBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DialogRedrawCardExplainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static DialogRedrawCardExplainBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogRedrawCardExplainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (DialogRedrawCardExplainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_redraw_card_explain, root, attachToRoot, component);
   }
 
-  @c.e0_2
-  public static DialogRedrawCardExplainBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogRedrawCardExplainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static DialogRedrawCardExplainBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static DialogRedrawCardExplainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflated with no parent, so the root view is returned unattached.
     return (DialogRedrawCardExplainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_redraw_card_explain, null, false, component);
   }
 
-  public static DialogRedrawCardExplainBinding bind(@c.e0_2 View view) {
+  public static DialogRedrawCardExplainBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogRedrawCardExplainBinding bind(@c.e0_2 View view,
-      @c.g0_2 Object component) {
+  public static DialogRedrawCardExplainBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // view must be the root of a dialog_redraw_card_explain layout.
     return (DialogRedrawCardExplainBinding) ViewDataBinding.bind(component, view, R.layout.dialog_redraw_card_explain);
   }

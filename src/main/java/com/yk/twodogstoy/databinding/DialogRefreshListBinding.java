@@ -15,9 +15,9 @@ import com.yk.twodogstoy.R;
  */
 public class DialogRefreshListBinding extends DialogBoxCouponBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each view ID gets a fixed slot from 1 to 5 in the mapped array. Slot 0 is the root,
@@ -30,10 +30,10 @@ public class DialogRefreshListBinding extends DialogBoxCouponBinding {
         sViewsWithIds.put(R.id.but_ok, 5);
     }
     // views
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    public DialogRefreshListBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public DialogRefreshListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogRefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindingComponents) {
@@ -48,11 +48,11 @@ public class DialogRefreshListBinding extends DialogBoxCouponBinding {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[0];
         this.root.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void b0() {
+    public void executeBindings() {
         // With nothing to bind, a pass only clears the dirty flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -64,7 +64,7 @@ public class DialogRefreshListBinding extends DialogBoxCouponBinding {
         flag 0 (0x1L): null
     flag mapping end*/
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         // All bits start set, so this reports pending work until the first pass.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -75,11 +75,11 @@ public class DialogRefreshListBinding extends DialogBoxCouponBinding {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        i1();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object , int fieldId) {
@@ -88,7 +88,7 @@ public class DialogRefreshListBinding extends DialogBoxCouponBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

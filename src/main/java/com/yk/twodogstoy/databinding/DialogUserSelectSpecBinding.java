@@ -15,28 +15,28 @@ import com.yk.twodogstoy.R;
  * View binding for dialog_user_select_spec. The five child views are all required and are resolved
  * once in bind.
  */
-public final class DialogUserSelectSpecBinding implements l0.c_2 {
-  @c.e0_2
+public final class DialogUserSelectSpecBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton btnCancel;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView btnDismiss;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton btnOk;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvPrompt;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private DialogUserSelectSpecBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 AppCompatButton btnCancel, @c.e0_2 AppCompatImageView btnDismiss,
-      @c.e0_2 AppCompatButton btnOk, @c.e0_2 TextView tvPrompt, @c.e0_2 TextView tvTitle) {
+  private DialogUserSelectSpecBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatButton btnCancel, @androidx.annotation.NonNull AppCompatImageView btnDismiss,
+      @androidx.annotation.NonNull AppCompatButton btnOk, @androidx.annotation.NonNull TextView tvPrompt, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnDismiss = btnDismiss;
@@ -46,19 +46,19 @@ public final class DialogUserSelectSpecBinding implements l0.c_2 {
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @c.e0_2
-  public static DialogUserSelectSpecBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogUserSelectSpecBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static DialogUserSelectSpecBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogUserSelectSpecBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching happens separately below.
     View root = inflater.inflate(R.layout.dialog_user_select_spec, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -68,39 +68,39 @@ public final class DialogUserSelectSpecBinding implements l0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static DialogUserSelectSpecBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogUserSelectSpecBinding bind(@androidx.annotation.NonNull View rootView) {
     // id keeps the last ID tried, so the error message names the first missing view.
     int id;
     // Checked in a fixed order. The first null lookup breaks out to the error, and later IDs are
     // not checked.
     missingId: {
       id = R.id.but_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) l0.d_2.a(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.but_dismiss;
-      AppCompatImageView btnDismiss = (AppCompatImageView) l0.d_2.a(rootView, id);
+      AppCompatImageView btnDismiss = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton btnOk = (AppCompatButton) l0.d_2.a(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.txt_prompt;
-      TextView tvPrompt = (TextView) l0.d_2.a(rootView, id);
+      TextView tvPrompt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView tvTitle = (TextView) l0.d_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

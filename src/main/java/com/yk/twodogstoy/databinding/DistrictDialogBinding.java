@@ -240,18 +240,18 @@ public class DistrictDialogBinding extends DialogAddressDistrictBinding  {
         // dirty. For example, a lone setCity call (0x4) touches cityText alone.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.f0_2.k(this.provinceText, provinceTextBackground);
-            androidx.databinding.adapters.f0_2.A(this.provinceText, cityName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.provinceText, provinceTextBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, cityName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.f0_2.k(this.cityText, cityTextBackground);
-            androidx.databinding.adapters.f0_2.A(this.cityText, districtName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.cityText, cityTextBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, districtName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.f0_2.k(this.districtText, districtTextBackground);
-            androidx.databinding.adapters.f0_2.A(this.districtText, provinceName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.districtText, districtTextBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, provinceName);
         }
     }
     // dirty flag

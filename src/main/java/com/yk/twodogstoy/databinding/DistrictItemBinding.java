@@ -21,10 +21,10 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
     @Bindable
     public District mDistrict;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView firstTextView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView secondTextView;
 
     public DistrictItemBinding(Object bindingComponent, View root, int localFieldCount
@@ -39,22 +39,22 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
     /**
      * Implementations must store the value in mDistrict, since getDistrict only reads that field.
      */
-    public abstract void setDistrict(@c.g0_2 District firstTextViewViewModel);
+    public abstract void setDistrict(@androidx.annotation.Nullable District firstTextViewViewModel);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public District getDistrict() {
         return mDistrict;
     }
 
-    @c.e0_2
-    public static DistrictItemBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a root, the inflated view gets no layout params from a parent. The default
         // binding component is used.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static DistrictItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -63,23 +63,23 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
      * one.
      */
     @Deprecated
-    @c.e0_2
-    public static DistrictItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (DistrictItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_district, null, false, bindingComponent);
     }
 
     @Deprecated
-    @c.e0_2
-    public static DistrictItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2  ViewGroup root, boolean attachToRoot, @c.g0_2 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable  ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (DistrictItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_district, root, attachToRoot, bindingComponent);
     }
 
-    public static DistrictItemBinding bind(@c.e0_2 View view) {
+    public static DistrictItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DistrictItemBinding bind(@c.e0_2 View view, @c.g0_2 Object bindingComponent) {
+    public static DistrictItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from item_district.
         return (DistrictItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_district);
     }

@@ -126,8 +126,8 @@ public class DistrictItemBinding2 extends DistrictItemBinding  {
         // the device's default locale, so the result can vary by locale.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.firstTextView, districtName);
-            androidx.databinding.adapters.f0_2.A(this.secondTextView, districtNameFirstCharToUpperCase);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, districtName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, districtNameFirstCharToUpperCase);
         }
     }
     // dirty flag

@@ -13,9 +13,9 @@ import com.yk.twodogstoy.R;
  */
 public class EmptyRecyclerBinding extends RefreshListBinding2 {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public class EmptyRecyclerBinding extends RefreshListBinding2 {
         sViewsWithIds.put(R.id.rv_list, 2);
     }
 
-    public EmptyRecyclerBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View view) {
+    public EmptyRecyclerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // 3 is the length of the bindings array, covering slots 0 to 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -51,7 +51,7 @@ public class EmptyRecyclerBinding extends RefreshListBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

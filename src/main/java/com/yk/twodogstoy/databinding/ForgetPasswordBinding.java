@@ -18,39 +18,39 @@ import com.yk.twodogstoy.ui.view.TimerTextView;
  * View-lookup binding for the forgotten-password layout. Every field is non-null once bind
  * returns.
  */
-public final class ForgetPasswordBinding implements l0.c_2 {
-  @c.e0_2
+public final class ForgetPasswordBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton butClearMobile;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Button butNext;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvReceiveCodeError;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TimerTextView butTimer;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final EditText etCode;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final EditText etMobile;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvForgetTitle;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtMobileError;
 
-  private ForgetPasswordBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 AppCompatImageButton butClearMobile, @c.e0_2 Button butNext,
-      @c.e0_2 TextView tvReceiveCodeError, @c.e0_2 TimerTextView butTimer,
-      @c.e0_2 EditText etCode, @c.e0_2 EditText etMobile,
-      @c.e0_2 AppCompatTextView tvForgetTitle, @c.e0_2 TextView txtMobileError) {
+  private ForgetPasswordBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageButton butClearMobile, @androidx.annotation.NonNull Button butNext,
+      @androidx.annotation.NonNull TextView tvReceiveCodeError, @androidx.annotation.NonNull TimerTextView butTimer,
+      @androidx.annotation.NonNull EditText etCode, @androidx.annotation.NonNull EditText etMobile,
+      @androidx.annotation.NonNull AppCompatTextView tvForgetTitle, @androidx.annotation.NonNull TextView txtMobileError) {
     this.rootView = rootView;
     this.butClearMobile = butClearMobile;
     this.butNext = butNext;
@@ -63,19 +63,19 @@ public final class ForgetPasswordBinding implements l0.c_2 {
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @c.e0_2
-  public static ForgetPasswordBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ForgetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static ForgetPasswordBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ForgetPasswordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, so the root is added at
     // most once.
     View root = inflater.inflate(R.layout.fragment_forget_password, parent, false);
@@ -86,21 +86,21 @@ public final class ForgetPasswordBinding implements l0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static ForgetPasswordBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ForgetPasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       // If several views are missing, fixing the reported one can expose the next on the following
       // run.
       id = R.id.but_clear_mobile;
-      AppCompatImageButton butClearMobile = (AppCompatImageButton) l0.d_2.a(rootView, id);
+      AppCompatImageButton butClearMobile = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butClearMobile == null) {
         break missingId;
       }
 
       id = R.id.but_next;
-      Button butNext = (Button) l0.d_2.a(rootView, id);
+      Button butNext = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butNext == null) {
         break missingId;
       }
@@ -108,38 +108,38 @@ public final class ForgetPasswordBinding implements l0.c_2 {
       // The field name differs from the layout id: tvReceiveCodeError is looked up by
       // but_receive_code_error.
       id = R.id.but_receive_code_error;
-      TextView tvReceiveCodeError = (TextView) l0.d_2.a(rootView, id);
+      TextView tvReceiveCodeError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveCodeError == null) {
         break missingId;
       }
 
       id = R.id.but_timer;
-      TimerTextView butTimer = (TimerTextView) l0.d_2.a(rootView, id);
+      TimerTextView butTimer = (TimerTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butTimer == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) l0.d_2.a(rootView, id);
+      EditText etCode = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      EditText etMobile = (EditText) l0.d_2.a(rootView, id);
+      EditText etMobile = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       // Likewise, tvForgetTitle comes from title_forget_password.
       id = R.id.title_forget_password;
-      AppCompatTextView tvForgetTitle = (AppCompatTextView) l0.d_2.a(rootView, id);
+      AppCompatTextView tvForgetTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvForgetTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_mobile_error;
-      TextView txtMobileError = (TextView) l0.d_2.a(rootView, id);
+      TextView txtMobileError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMobileError == null) {
         break missingId;
       }

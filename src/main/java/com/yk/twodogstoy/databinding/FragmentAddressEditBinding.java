@@ -22,37 +22,37 @@ import com.yk.twodogstoy.R;
  */
 public abstract class FragmentAddressEditBinding extends ViewDataBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox defaultCheckBox;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView defaultLabel;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText detailInput;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView detailLabel;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText nameInput;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView nameLabel;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText phoneInput;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView phoneLabel;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView regionLabel;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final Button saveButton;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView titleText;
 
     /**
@@ -86,50 +86,50 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
         this.nameInput = nameInput;
     }
 
-    public static FragmentAddressEditBinding bind(@c.e0_2 View view) {
+    public static FragmentAddressEditBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentAddressEditBinding bind(@c.e0_2 View view,
-                                                  @c.g0_2 Object component) {
+    public static FragmentAddressEditBinding bind(@androidx.annotation.NonNull View view,
+                                                  @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from fragment_address_edit.
         return (FragmentAddressEditBinding)bind(component, view, R.layout.fragment_address_edit);
     }
 
-    @c.e0_2
-    public static FragmentAddressEditBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentAddressEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static FragmentAddressEditBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                     @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentAddressEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component pass DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentAddressEditBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                     @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentAddressEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (FragmentAddressEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_address_edit,
                 root, attachToRoot, component);
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentAddressEditBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                     @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentAddressEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable Object component) {
         return (FragmentAddressEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_address_edit,
                 null, false, component);
     }
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public AddressReq getAddress() {
         return address;
     }
 
-    public abstract void setAddress(@c.g0_2 AddressReq address);
+    public abstract void setAddress(@androidx.annotation.Nullable AddressReq address);
 }

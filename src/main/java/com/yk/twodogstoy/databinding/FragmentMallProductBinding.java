@@ -12,33 +12,33 @@ import com.yk.twodogstoy.R;
  * The layout's root is itself the RecyclerView, so rootView and recyclerView refer to the same
  * object.
  */
-public final class FragmentMallProductBinding implements l0.c_2 {
-  @c.e0_2
+public final class FragmentMallProductBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RecyclerView rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentMallProductBinding(@c.e0_2 RecyclerView rootView,
-      @c.e0_2 RecyclerView recyclerView) {
+  private FragmentMallProductBinding(@androidx.annotation.NonNull RecyclerView rootView,
+      @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @c.e0_2
-  public RecyclerView h() {
+  @androidx.annotation.NonNull
+  public RecyclerView getRoot() {
     return rootView;
   }
 
-  @c.e0_2
-  public static FragmentMallProductBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentMallProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static FragmentMallProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentMallProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_mall_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class FragmentMallProductBinding implements l0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static FragmentMallProductBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentMallProductBinding bind(@androidx.annotation.NonNull View rootView) {
     // A null root fails here with a message naming the parameter, rather than later in the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

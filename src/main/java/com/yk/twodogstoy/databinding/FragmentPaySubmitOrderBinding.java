@@ -26,85 +26,85 @@ import com.yk.twodogstoy.ui.view.EmptyLayout;
  */
 public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox checkAgree;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox checkCoupon;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final EmptyLayout emptyLayout;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText editRemark;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutAddress;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutBottom;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutCoupon;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutProducts;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView imageBack;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatImageView imageAddress;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textTitle;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatEditText editName;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerProducts;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textAddress;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textCoupon;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textCount;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textDiscount;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textFreight;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textName;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textPayable;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textPhone;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textPrice;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textTips;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textTotal;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textSubmit;
 
     @Bindable
@@ -168,48 +168,48 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
         this.textTotal = textTotal;
     }
 
-    public static FragmentPaySubmitOrderBinding bind(@c.e0_2 View view) {
+    public static FragmentPaySubmitOrderBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentPaySubmitOrderBinding bind(@c.e0_2 View view,
-                                                     @c.g0_2 Object component) {
+    public static FragmentPaySubmitOrderBinding bind(@androidx.annotation.NonNull View view,
+                                                     @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from fragment_pay_submit_order.
         return (FragmentPaySubmitOrderBinding)bind(component, view, R.layout.fragment_pay_submit_order);
     }
 
-    @c.e0_2
-    public static FragmentPaySubmitOrderBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentPaySubmitOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static FragmentPaySubmitOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                        @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentPaySubmitOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component pass DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentPaySubmitOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                        @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentPaySubmitOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // root may be null, in which case attachToRoot has no parent to attach to.
         return (FragmentPaySubmitOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_submit_order,
                 root, attachToRoot, component);
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentPaySubmitOrderBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                        @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentPaySubmitOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable Object component) {
         return (FragmentPaySubmitOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_submit_order,
                 null, false, component);
     }
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public String getCouponText() {
         return couponText;
     }
@@ -218,26 +218,26 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
      * The setters are abstract so the subclass can flag the change and request a rebind. Assigning
      * a public field directly does not go through them.
      */
-    public abstract void setCouponText(@c.g0_2 String couponText);
+    public abstract void setCouponText(@androidx.annotation.Nullable String couponText);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public Boolean getAgreeChecked() {
         return agreeChecked;
     }
 
-    public abstract void setAgreeChecked(@c.g0_2 Boolean agreeChecked);
+    public abstract void setAgreeChecked(@androidx.annotation.Nullable Boolean agreeChecked);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public OrderInfo getOrderInfo() {
         return orderInfo;
     }
 
-    public abstract void setOrderInfo(@c.g0_2 OrderInfo orderInfo);
+    public abstract void setOrderInfo(@androidx.annotation.Nullable OrderInfo orderInfo);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public OrderReq getOrderReq() {
         return orderReq;
     }
 
-    public abstract void setOrderReq(@c.g0_2 OrderReq orderReq);
+    public abstract void setOrderReq(@androidx.annotation.Nullable OrderReq orderReq);
 }

@@ -19,49 +19,49 @@ import com.yk.twodogstoy.ui.view.label.LabelView;
  * View binding for R.layout.fragment_product_category. bind() throws before constructing if any
  * view is absent, so every field is set once an instance exists.
  */
-public final class FragmentProductCategoryBinding implements l0.c_2 {
-    @c.e0_2
+public final class FragmentProductCategoryBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox checkboxAll;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final FrameLayout emptyView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final FrameLayout fakeSearchView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final LabelView labelSubcategory;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat parentSubcategoryAll;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvMainCategory;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvProduct;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final View subcategoryOutside;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppToolbar toolBar;
 
     /**
      * Private, so instances come only from bind(), after every view has been found.
      */
-    private FragmentProductCategoryBinding(@c.e0_2 ConstraintLayout rootView,
-        @c.e0_2 AppCompatCheckBox checkboxAll, @c.e0_2 FrameLayout emptyView,
-        @c.e0_2 FrameLayout fakeSearchView, @c.e0_2 LabelView labelSubcategory,
-        @c.e0_2 LinearLayoutCompat parentSubcategoryAll, @c.e0_2 RecyclerView rvMainCategory,
-        @c.e0_2 RecyclerView rvProduct, @c.e0_2 View subcategoryOutside,
-        @c.e0_2 TabLayout tabLayout, @c.e0_2 AppToolbar toolBar) {
+    private FragmentProductCategoryBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+        @androidx.annotation.NonNull AppCompatCheckBox checkboxAll, @androidx.annotation.NonNull FrameLayout emptyView,
+        @androidx.annotation.NonNull FrameLayout fakeSearchView, @androidx.annotation.NonNull LabelView labelSubcategory,
+        @androidx.annotation.NonNull LinearLayoutCompat parentSubcategoryAll, @androidx.annotation.NonNull RecyclerView rvMainCategory,
+        @androidx.annotation.NonNull RecyclerView rvProduct, @androidx.annotation.NonNull View subcategoryOutside,
+        @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull AppToolbar toolBar) {
         this.rootView = rootView;
         this.checkboxAll = checkboxAll;
         this.emptyView = emptyView;
@@ -76,19 +76,19 @@ public final class FragmentProductCategoryBinding implements l0.c_2 {
     }
 
     @Override
-    @c.e0_2
-    public ConstraintLayout h() {
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @c.e0_2
-    public static FragmentProductCategoryBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentProductCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.e0_2
-    public static FragmentProductCategoryBinding inflate(@c.e0_2 LayoutInflater inflater,
-        @c.g0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentProductCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false, so the parent can supply layout params while the view
         // stays detached. Attaching happens below only on request.
         View root = inflater.inflate(R.layout.fragment_product_category, parent, false);
@@ -100,69 +100,69 @@ public final class FragmentProductCategoryBinding implements l0.c_2 {
         return bind(root);
     }
 
-    @c.e0_2
-    public static FragmentProductCategoryBinding bind(@c.e0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentProductCategoryBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view that was looked up last, for the error message
         int id;
         // Lookups run in this order and stop at the first null, so the exception names the first
         // missing view and later ones are not looked up.
         missingId: {
             id = R.id.checkbox_all;
-            AppCompatCheckBox checkboxAll = (AppCompatCheckBox) l0.d_2.a(rootView, id);
+            AppCompatCheckBox checkboxAll = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (checkboxAll == null) {
                 break missingId;
             }
 
             id = R.id.empty_view;
-            FrameLayout emptyView = (FrameLayout) l0.d_2.a(rootView, id);
+            FrameLayout emptyView = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.fake_search_view;
-            FrameLayout fakeSearchView = (FrameLayout) l0.d_2.a(rootView, id);
+            FrameLayout fakeSearchView = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fakeSearchView == null) {
                 break missingId;
             }
 
             id = R.id.label_subcategory;
-            LabelView labelSubcategory = (LabelView) l0.d_2.a(rootView, id);
+            LabelView labelSubcategory = (LabelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelSubcategory == null) {
                 break missingId;
             }
 
             id = R.id.parent_subcategory_all;
-            LinearLayoutCompat parentSubcategoryAll = (LinearLayoutCompat) l0.d_2.a(rootView, id);
+            LinearLayoutCompat parentSubcategoryAll = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (parentSubcategoryAll == null) {
                 break missingId;
             }
 
             id = R.id.rv_main_category;
-            RecyclerView rvMainCategory = (RecyclerView) l0.d_2.a(rootView, id);
+            RecyclerView rvMainCategory = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvMainCategory == null) {
                 break missingId;
             }
 
             id = R.id.rv_product;
-            RecyclerView rvProduct = (RecyclerView) l0.d_2.a(rootView, id);
+            RecyclerView rvProduct = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvProduct == null) {
                 break missingId;
             }
 
             id = R.id.subcategory_outside;
-            View subcategoryOutside = l0.d_2.a(rootView, id);
+            View subcategoryOutside = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subcategoryOutside == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) l0.d_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tool_bar;
-            AppToolbar toolBar = (AppToolbar) l0.d_2.a(rootView, id);
+            AppToolbar toolBar = (AppToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }

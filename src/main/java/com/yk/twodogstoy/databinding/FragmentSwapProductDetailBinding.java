@@ -24,55 +24,55 @@ import com.youth.banner.Banner;
  * subclass implements setProduct and the view updates.
  */
 public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Banner banner;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton btnShare;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvName;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvPrice;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final EmptyLayout emptyLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutInfo;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutBottom;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutTags;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutPrice;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvStock;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvDesc;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppToolbar toolBar;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExtra1;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExtra2;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExtra3;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvExtra4;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final WebView webView;
 
   /**
@@ -112,9 +112,9 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setProduct(@c.g0_2 MallProductDetail product);
+  public abstract void setProduct(@androidx.annotation.Nullable MallProductDetail product);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public MallProductDetail getProduct() {
     return mProduct;
   }
@@ -123,43 +123,43 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
    * Inflates with the default component and no parent, so the root gets no layout params from a
    * container.
    */
-  @c.e0_2
-  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentSwapProductDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * root supplies layout params, and the view is attached to it only when attachToRoot is true.
    */
-  @c.e0_2
-  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentSwapProductDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static FragmentSwapProductDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The deprecated overloads accept an explicit component. The others pass DataBindingUtil's
     // default.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_swap_product_detail, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentSwapProductDetailBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static FragmentSwapProductDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_swap_product_detail, null, false, component);
   }
 
-  public static FragmentSwapProductDetailBinding bind(@c.e0_2 View view) {
+  public static FragmentSwapProductDetailBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSwapProductDetailBinding bind(@c.e0_2 View view,
-      @c.g0_2 Object component) {
+  public static FragmentSwapProductDetailBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast assumes view is the root of a fragment_swap_product_detail layout.
     return (FragmentSwapProductDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_swap_product_detail);
   }

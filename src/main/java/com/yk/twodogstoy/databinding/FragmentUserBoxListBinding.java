@@ -22,31 +22,31 @@ import com.yk.twodogstoy.ui.view.EmptyLayout;
  */
 public abstract class FragmentUserBoxListBinding extends ViewDataBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox checkAll;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final EmptyLayout emptyLayout;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutBottom;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat layoutSummary;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerBoxes;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView textCount;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView textSubmit;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView textTitle;
 
 
@@ -71,43 +71,43 @@ public abstract class FragmentUserBoxListBinding extends ViewDataBinding {
         this.textSubmit = textSubmit;
     }
 
-    public static FragmentUserBoxListBinding bind(@c.e0_2 View view) {
+    public static FragmentUserBoxListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentUserBoxListBinding bind(@c.e0_2 View view,
-                                                  @c.g0_2 Object component) {
+    public static FragmentUserBoxListBinding bind(@androidx.annotation.NonNull View view,
+                                                  @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from fragment_user_box_list.
         return (FragmentUserBoxListBinding)bind(component, view, R.layout.fragment_user_box_list);
     }
 
-    @c.e0_2
-    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentUserBoxListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                     @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentUserBoxListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component pass DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                     @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentUserBoxListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // root may be null, in which case attachToRoot has no parent to attach to.
         return (FragmentUserBoxListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_box_list,
                 root, attachToRoot, component);
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentUserBoxListBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                     @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentUserBoxListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                     @androidx.annotation.Nullable Object component) {
         return (FragmentUserBoxListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_box_list,
                 null, false, component);
     }

@@ -22,67 +22,67 @@ import com.yk.twodogstoy.R;
  * setMiniProgramConfig.
  */
 public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton buttonConfirm;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatCheckBox checkboxSelect;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View dividerBottom;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageArrow;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageClose;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageIcon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutContent;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final FrameLayout layoutEmpty;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat layoutActions;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView listItems;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public MiniProgramConfig mMiniProgramConfig;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textAddress;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textCode;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textDescription;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textExtra;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textFee;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textHint;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textName;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textNote;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textPhone;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textTime;
 
   /**
@@ -123,53 +123,53 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
   /**
    * Implemented by the subclass; null is accepted.
    */
-  public abstract void setMiniProgramConfig(@c.g0_2 MiniProgramConfig miniProgramConfig);
+  public abstract void setMiniProgramConfig(@androidx.annotation.Nullable MiniProgramConfig miniProgramConfig);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public MiniProgramConfig getMiniProgramConfig() {
     // Null until a config has been set.
     return mMiniProgramConfig;
   }
 
-  @c.e0_2
-  public static FragmentUserReceiveProductBinding inflate(@c.e0_2 LayoutInflater inflater) {
-    // Inflates with no parent, detached, using the component from androidx.databinding.m_2.i().
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentUserReceiveProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Inflates with no parent, detached, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static FragmentUserReceiveProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from m_2.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentUserReceiveProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentUserReceiveProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot,
-      @c.g0_2 Object component) {
+  public static FragmentUserReceiveProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast relies on the layout id passed here; pointing it at another layout breaks the cast.
-    return (FragmentUserReceiveProductBinding) ViewDataBinding.P0(inflater, R.layout.fragment_user_receive_product, root, attachToRoot, component);
+    return (FragmentUserReceiveProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_receive_product, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentUserReceiveProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static FragmentUserReceiveProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always inflates detached, with a null parent and attachToRoot false.
-    return (FragmentUserReceiveProductBinding) ViewDataBinding.P0(inflater, R.layout.fragment_user_receive_product, null, false, component);
+    return (FragmentUserReceiveProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_receive_product, null, false, component);
   }
 
-  public static FragmentUserReceiveProductBinding bind(@c.e0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static FragmentUserReceiveProductBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentUserReceiveProductBinding bind(@c.e0_2 View view,
-      @c.g0_2 Object component) {
+  public static FragmentUserReceiveProductBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast assumes the result belongs to fragment_user_receive_product, which is the layout id
     // given here.
-    return (FragmentUserReceiveProductBinding) ViewDataBinding.W(component, view, R.layout.fragment_user_receive_product);
+    return (FragmentUserReceiveProductBinding) ViewDataBinding.bind(component, view, R.layout.fragment_user_receive_product);
   }
 }

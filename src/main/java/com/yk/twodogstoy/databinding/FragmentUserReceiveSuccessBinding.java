@@ -13,19 +13,19 @@ import com.yk.twodogstoy.ui.view.AppToolbar;
  */
 public abstract class FragmentUserReceiveSuccessBinding extends ViewDataBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatButton confirmButton;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final AppToolbar toolbar;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView subtitleText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView detailText;
 
     public FragmentUserReceiveSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton confirmButton, androidx.appcompat.widget.AppCompatTextView titleText, AppToolbar toolbar, android.widget.TextView subtitleText, android.widget.TextView detailText) {
@@ -37,38 +37,38 @@ public abstract class FragmentUserReceiveSuccessBinding extends ViewDataBinding 
         this.detailText = detailText;
     }
 
-    @c.e0_2
-    public static FragmentUserReceiveSuccessBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentUserReceiveSuccessBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Uses DataBindingUtil's default component. The deprecated overloads take it explicitly.
         return FragmentUserReceiveSuccessBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentUserReceiveSuccessBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentUserReceiveSuccessBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent and not attached, so the root gets no parent layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_receive_success, null, false, component);
     }
 
-    @c.e0_2
-    public static FragmentUserReceiveSuccessBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentUserReceiveSuccessBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return FragmentUserReceiveSuccessBinding.inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static FragmentUserReceiveSuccessBinding inflate(@c.e0_2 android.view.LayoutInflater inflater, @c.g0_2 android.view.ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentUserReceiveSuccessBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // When attachToRoot is true and root is non-null, the inflated view is added to root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_receive_success, root, attachToRoot, component);
     }
 
-    public static FragmentUserReceiveSuccessBinding bind(@c.e0_2 android.view.View view) {
+    public static FragmentUserReceiveSuccessBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return FragmentUserReceiveSuccessBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentUserReceiveSuccessBinding bind(@c.e0_2 android.view.View view,
-                                                         @c.g0_2 Object component) {
+    public static FragmentUserReceiveSuccessBinding bind(@androidx.annotation.NonNull android.view.View view,
+                                                         @androidx.annotation.Nullable Object component) {
         // Expects a view whose layout is fragment_user_receive_success, because the lookup is
         // keyed by that layout id.
         return (FragmentUserReceiveSuccessBinding)ViewDataBinding.bind(component, view, R.layout.fragment_user_receive_success);

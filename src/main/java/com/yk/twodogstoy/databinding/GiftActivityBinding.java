@@ -27,11 +27,11 @@ public abstract class GiftActivityBinding
 {
   @Bindable
   public GiftActivity.GiftItem gift;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView hintText;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView iconImage;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat contentLayout;
   /**
    * Arguments are assigned in layout order rather than field order. The first TextView becomes
@@ -50,7 +50,7 @@ public abstract class GiftActivityBinding
     this.toolbar = paramAppToolbar;
   }
 
-  public static GiftActivityBinding bind(@c.e0_2 View paramView)
+  public static GiftActivityBinding bind(@androidx.annotation.NonNull View paramView)
   {
     // Delegates to the deprecated overload with the default component, which does the actual
     // binding.
@@ -58,25 +58,25 @@ public abstract class GiftActivityBinding
   }
 
   @Deprecated
-  public static GiftActivityBinding bind(@c.e0_2 View paramView, @c.g0_2 Object paramObject)
+  public static GiftActivityBinding bind(@androidx.annotation.NonNull View paramView, @androidx.annotation.Nullable Object paramObject)
   {
     return (GiftActivityBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_gift);
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public GiftActivity.GiftItem getGift()
   {
     return this.gift;
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public UserProduct getProduct()
   {
     return this.product;
   }
 
-  @c.e0_2
-  public static GiftActivityBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater)
+  @androidx.annotation.NonNull
+  public static GiftActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater)
   {
     return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
@@ -85,22 +85,22 @@ public abstract class GiftActivityBinding
    * The view is attached to paramViewGroup only when paramBoolean is true. Otherwise the parent
    * only supplies layout params.
    */
-  @c.e0_2
-  public static GiftActivityBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean)
+  @androidx.annotation.NonNull
+  public static GiftActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static GiftActivityBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static GiftActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean, @androidx.annotation.Nullable Object paramObject)
   {
     return (GiftActivityBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_gift, paramViewGroup, paramBoolean, paramObject);
   }
 
   @Deprecated
-  @c.e0_2
-  public static GiftActivityBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static GiftActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable Object paramObject)
   {
     // With no parent, the root's layout params are not resolved against any container.
     return (GiftActivityBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_gift, (ViewGroup)null, false, paramObject);
@@ -111,20 +111,20 @@ public abstract class GiftActivityBinding
    */
   @Bindable
   public UserProduct product;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView productImage;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
   
-  public abstract void setGift(@c.g0_2 GiftActivity.GiftItem gift);
+  public abstract void setGift(@androidx.annotation.Nullable GiftActivity.GiftItem gift);
   
-  public abstract void setProduct(@c.g0_2 UserProduct product);
+  public abstract void setProduct(@androidx.annotation.Nullable UserProduct product);
   
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView countText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppToolbar toolbar;
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.BindingAdapters;
-import callback.OnClickCallback;
+import callback.ClickCallback;
 import com.yk.dxrepository.data.model.UserProduct;
 import com.yk.dxrepository.util.PriceFormatter;
 import com.yk.twodogstoy.R;
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * mDirtyFlags bits: 1 = product changed, 2 = gift changed, 4 = full rebind. It starts at -1, so
  * every bit is pending until the first executeBindings.
  */
-public class GiftDetailBinding extends GiftActivityBinding implements OnClickCallback.Listener {
+public class GiftDetailBinding extends GiftActivityBinding implements ClickCallback.ClickCallbackListener {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -247,8 +247,8 @@ public class GiftDetailBinding extends GiftActivityBinding implements OnClickCal
         this.countText.setTag(null);
         this.setRootTag(root);
         // Ids 1 and 2 select the branch taken in onClick.
-        this.onClickCallback1 = new OnClickCallback(this, 1);
-        this.onClickCallback2 = new OnClickCallback(this, 2);
+        this.onClickCallback1 = new ClickCallback(this, 1);
+        this.onClickCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

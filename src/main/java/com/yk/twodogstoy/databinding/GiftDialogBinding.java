@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import callback.ClickCallback;
 
 import com.yk.twodogstoy.R;
 import com.yk.twodogstoy.gift.dialog.GiftExchangeDialog;
@@ -21,7 +21,7 @@ import com.yk.twodogstoy.gift.dialog.GiftExchangeDialog;
  * Binding slots: 0 is the root FrameLayout and 1 and 2 are the tagged buttons. Slots 3 to 5 are
  * looked up by id, so mapBindings needs 6 slots.
  */
-public class GiftDialogBinding extends DialogGiftExchangeBinding implements OnClickListener.Listener {
+public class GiftDialogBinding extends DialogGiftExchangeBinding implements ClickCallback.ClickCallbackListener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -68,9 +68,9 @@ public class GiftDialogBinding extends DialogGiftExchangeBinding implements OnCl
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // The source ids 1 and 2 select the case in onCallbackClick.
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
+        // The source ids 1 and 2 select the case in onClick.
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class GiftDialogBinding extends DialogGiftExchangeBinding implements OnCl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -21,16 +21,16 @@ public class HintItemBinding
   extends ItemBaseBinding
   implements ClickCallback.ClickCallbackListener
 {
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray viewIdMap;
   /**
    * Starts with all bits set, so bindings count as pending at once. Bit 0 marks a new squareItem
    * and bit 1 a full rebind.
    */
   private long dirtyFlags = -1L;
-  @c.g0_2
+  @androidx.annotation.Nullable
   private final View.OnClickListener clickListener;
   
   static
@@ -40,7 +40,7 @@ public class HintItemBinding
     localSparseIntArray.put(R.id.tvHint, 2);
   }
   
-  public HintItemBinding(@c.g0_2 DataBindingComponent paramDataBindingComponent, @c.e0_2 View paramView)
+  public HintItemBinding(@androidx.annotation.Nullable DataBindingComponent paramDataBindingComponent, @androidx.annotation.NonNull View paramView)
   {
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, includes, viewIdMap));
   }
@@ -102,7 +102,7 @@ public class HintItemBinding
   }
   
   @Override
-  public boolean setVariable(int paramInt, @c.g0_2 Object paramObject)
+  public boolean setVariable(int paramInt, @androidx.annotation.Nullable Object paramObject)
   {
     // Id 10 is squareItem, the same id notified in setSquareItem. Every other id returns false.
     if (10 == paramInt)
@@ -114,7 +114,7 @@ public class HintItemBinding
   }
   
   @Override
-  public void setSquareItem(@c.g0_2 SquareFragment.SquareClickHandler paramSquareClickHandler)
+  public void setSquareItem(@androidx.annotation.Nullable SquareFragment.SquareClickHandler paramSquareClickHandler)
   {
     this.squareItem = paramSquareClickHandler;
     synchronized (this)

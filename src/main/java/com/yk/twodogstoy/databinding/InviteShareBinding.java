@@ -16,10 +16,10 @@ import com.yk.twodogstoy.ui.view.EmptyLayout;
  * Share screen layout with no bound variables.
  */
 public class InviteShareBinding extends ActivityBoxShareBinding {
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray viewsWithIds;
 
   private long mDirtyFlags = -1L;
@@ -33,8 +33,8 @@ public class InviteShareBinding extends ActivityBoxShareBinding {
     viewsWithIds.put(R.id.butCopy, 5);
   }
 
-  public InviteShareBinding(@c.g0_2 DataBindingComponent bindingComponent,
-      @c.e0_2 View root) {
+  public InviteShareBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 6 slots: slot 0 is the root, which is the EmptyLayout itself, plus the five ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
@@ -76,7 +76,7 @@ public class InviteShareBinding extends ActivityBoxShareBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

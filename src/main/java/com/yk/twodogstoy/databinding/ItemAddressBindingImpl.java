@@ -17,9 +17,9 @@ import com.yk.twodogstoy.R;
  */
 public class ItemAddressBindingImpl extends ItemAddressBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // but_edit is found by id rather than by a binding tag, and it fills slot 7 of the
@@ -28,10 +28,10 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         sViewsWithIds.put(R.id.but_edit, 7);
     }
     // views
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public ItemAddressBindingImpl(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public ItemAddressBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 8 slots: 0 is the root layout, 1 to 6 carry binding tags, and 7 is the
         // id-mapped edit button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -83,7 +83,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the same property id that setAddress passes to notifyPropertyChanged. Any other id
         // is reported as not handled.
@@ -102,7 +102,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     }
 
     @Override
-    public void setAddress(@c.g0_2 Address Address) {
+    public void setAddress(@androidx.annotation.Nullable Address Address) {
         // The field is assigned before the dirty bit is raised, so the next executeBindings
         // snapshot reads the new value.
         this.address = Address;

@@ -18,13 +18,13 @@ import com.yk.twodogstoy.R;
  * view updates.
  */
 public abstract class ItemBoxDetailLevelBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivIcon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivBadge;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvLabel;
 
   /**
@@ -41,9 +41,9 @@ public abstract class ItemBoxDetailLevelBinding extends ViewDataBinding {
     this.tvLabel = tvLabel;
   }
 
-  public abstract void setLevel(@c.g0_2 Box.Level level);
+  public abstract void setLevel(@androidx.annotation.Nullable Box.Level level);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public Box.Level getLevel() {
     return mLevel;
   }
@@ -51,39 +51,39 @@ public abstract class ItemBoxDetailLevelBinding extends ViewDataBinding {
   /**
    * Uses the default component and inflates without a parent, so no container layout params apply.
    */
-  @c.e0_2
-  public static ItemBoxDetailLevelBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemBoxDetailLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static ItemBoxDetailLevelBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemBoxDetailLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemBoxDetailLevelBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static ItemBoxDetailLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The deprecated overloads take an explicit component. The others pass DataBindingUtil's
     // default.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail_level, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemBoxDetailLevelBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static ItemBoxDetailLevelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail_level, null, false, component);
   }
 
-  public static ItemBoxDetailLevelBinding bind(@c.e0_2 View view) {
+  public static ItemBoxDetailLevelBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxDetailLevelBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static ItemBoxDetailLevelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes view is the root of an item_box_detail_level layout.
     return (ItemBoxDetailLevelBinding)ViewDataBinding.bind(component, view, R.layout.item_box_detail_level);
   }

@@ -15,9 +15,9 @@ import com.yk.twodogstoy.R;
  */
 public class ItemCouponBindingImpl extends ItemCouponBinding2  {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,10 +34,10 @@ public class ItemCouponBindingImpl extends ItemCouponBinding2  {
         sViewsWithIds.put(R.id.iv_hot_label, 11);
     }
     // views
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    public ItemCouponBindingImpl(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public ItemCouponBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 12 slots: 0 is the root and 1 to 11 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for every id and does not store the value.
         return true;
     }

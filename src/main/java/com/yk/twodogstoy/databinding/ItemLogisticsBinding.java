@@ -18,25 +18,25 @@ import com.yk.twodogstoy.R;
  * its own abstract setter.
  */
 public abstract class ItemLogisticsBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ImageView ivIcon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ImageView ivStatus;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvTime;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvCompany;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvNumber;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvState;
 
   /**
@@ -64,22 +64,22 @@ public abstract class ItemLogisticsBinding extends ViewDataBinding {
     this.tvState = tvState;
   }
 
-  public abstract void setPosition(@c.g0_2 Integer position);
+  public abstract void setPosition(@androidx.annotation.Nullable Integer position);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public Integer getPosition() {
     return mPosition;
   }
 
-  public abstract void setLogistic(@c.g0_2 LogisticPack logistic);
+  public abstract void setLogistic(@androidx.annotation.Nullable LogisticPack logistic);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public LogisticPack getLogistic() {
     return mLogistic;
   }
 
-  @c.e0_2
-  public static ItemLogisticsBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemLogisticsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -87,32 +87,32 @@ public abstract class ItemLogisticsBinding extends ViewDataBinding {
    * Passing root lets the inflater give the item layout params matching its container. The view is
    * added to it only when attachToRoot is true.
    */
-  @c.e0_2
-  public static ItemLogisticsBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemLogisticsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemLogisticsBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static ItemLogisticsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemLogisticsBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static ItemLogisticsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics, null, false, component);
   }
 
-  public static ItemLogisticsBinding bind(@c.e0_2 View view) {
+  public static ItemLogisticsBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemLogisticsBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static ItemLogisticsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes view is the root of an item_logistics layout.
     return (ItemLogisticsBinding)ViewDataBinding.bind(component, view, R.layout.item_logistics);
   }

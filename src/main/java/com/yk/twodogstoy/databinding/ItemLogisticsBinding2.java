@@ -153,9 +153,9 @@ public class ItemLogisticsBinding2 extends ItemLogisticsStateBinding  {
 
             // A null flag unboxes to false, so null also gets shape_logistics_data.
             if (flagBoolean) {
-                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = e.a_2.b(this.viewLineBottom.getContext(), R.drawable.shape_logistics_cur_data);
+                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewLineBottom.getContext(), R.drawable.shape_logistics_cur_data);
             } else {
-                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = e.a_2.b(this.viewLineBottom.getContext(), R.drawable.shape_logistics_data);
+                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewLineBottom.getContext(), R.drawable.shape_logistics_data);
             }
         }
         // The data branch runs on data (0x2) or invalidate-all (0x4). With null data the texts are

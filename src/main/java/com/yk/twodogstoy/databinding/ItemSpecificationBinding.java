@@ -7,10 +7,10 @@ import com.yk.twodogstoy.R;
  * Specification.
  */
 public abstract class ItemSpecificationBinding extends androidx.databinding.ViewDataBinding {
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final com.yk.twodogstoy.ui.view.label.LabelView label;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView nameText;
 
     /**
@@ -29,49 +29,49 @@ public abstract class ItemSpecificationBinding extends androidx.databinding.View
     /**
      * Implemented by the concrete subclass and accepts null.
      */
-    public abstract void setSpecification(@c.g0_2 com.yk.dxrepository.data.model.Specification specification);
+    public abstract void setSpecification(@androidx.annotation.Nullable com.yk.dxrepository.data.model.Specification specification);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public com.yk.dxrepository.data.model.Specification getSpecification() {
         return specification;
     }
 
-    @c.e0_2
-    public static ItemSpecificationBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Delegates with the default binding component and no parent.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static ItemSpecificationBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                   @c.g0_2 android.view.ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ItemSpecificationBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                   @c.g0_2 android.view.ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The inflated binding is cast to this type, so a layout that maps to another binding
         // class throws ClassCastException.
         return (ItemSpecificationBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_specification, root, attachToRoot, component);
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ItemSpecificationBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                   @c.g0_2 Object component) {
+    public static ItemSpecificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable Object component) {
         return (ItemSpecificationBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_specification, null, false, component);
     }
 
-    public static ItemSpecificationBinding bind(@c.e0_2 android.view.View view) {
+    public static ItemSpecificationBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSpecificationBinding bind(@c.e0_2 android.view.View view, @c.g0_2 Object component) {
+    public static ItemSpecificationBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // Same cast as in inflate, so the view should be the root of an item_specification layout.
         return (ItemSpecificationBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_specification);
     }

@@ -14,15 +14,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat layoutRoot;
 
-    public ItemSpecificationBinding2(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public ItemSpecificationBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: 0 is the root layout, 1 the name text, 2 the label. The casts below depend
         // on this order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,15 +37,15 @@ public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
         this.layoutRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindingComponents[0];
         this.layoutRoot.setTag(null);
         this.nameText.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Views are rewritten only when flag 0 or 1 is set. With a null specification, both views
      * receive null.
      */
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving mid-pass sets its bit
         // again and is picked up by a later pass.
@@ -67,7 +67,7 @@ public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             binding.BindingAdapters.setAttributes(this.label, specificationAttributes);
-            TextViewBindingAdapter.A(this.nameText, specificationSpecName);
+            TextViewBindingAdapter.setText(this.nameText, specificationSpecName);
         }
     }
     // dirty flag
@@ -77,7 +77,7 @@ public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         // All bits start set, so this reports pending work until the first b0 pass clears them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -88,13 +88,13 @@ public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only flag 1, which still falls inside the 0x3 mask checked in b0, so a full
             // rebind follows.
             mDirtyFlags = 0x2L;
         }
-        i1();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object , int fieldId) {
@@ -103,7 +103,7 @@ public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 36 is the variable ID for specification. Any other ID is ignored and reported by
         // returning false.
@@ -117,14 +117,14 @@ public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
     }
 
     @Override
-    public void setSpecification(@c.g0_2 com.yk.dxrepository.data.model.Specification Specification) {
+    public void setSpecification(@androidx.annotation.Nullable com.yk.dxrepository.data.model.Specification Specification) {
         this.specification = Specification;
         synchronized(this) {
             // The field is stored before the flag is raised, so the next b0 pass reads the new
             // value.
             mDirtyFlags |= 0x1L;
         }
-        j(36);
-        super.i1();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 }

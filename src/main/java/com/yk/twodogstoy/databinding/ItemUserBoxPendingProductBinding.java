@@ -16,43 +16,43 @@ import com.yk.twodogstoy.R;
  * Base binding for R.layout.item_user_box_pending_product. A subclass implements setUserProduct.
  */
 public abstract class ItemUserBoxPendingProductBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View dividerBottom;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View dividerTop;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageBadge;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imageCover;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imageThumb;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textCount;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textDate;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textLabel;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textPrice;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textStatus;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textSubtitle;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView textTitle;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public UserProduct mUserProduct;
 
   /**
@@ -83,50 +83,50 @@ public abstract class ItemUserBoxPendingProductBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass; null is accepted.
    */
-  public abstract void setUserProduct(@c.g0_2 UserProduct userProduct);
+  public abstract void setUserProduct(@androidx.annotation.Nullable UserProduct userProduct);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public UserProduct getUserProduct() {
     // Null until setUserProduct has stored a value.
     return mUserProduct;
   }
 
-  @c.e0_2
-  public static ItemUserBoxPendingProductBinding inflate(@c.e0_2 LayoutInflater inflater) {
-    // Inflates with no parent, detached, using the component from m_2.i().
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static ItemUserBoxPendingProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Inflates with no parent, detached, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static ItemUserBoxPendingProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static ItemUserBoxPendingProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemUserBoxPendingProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  public static ItemUserBoxPendingProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only because the layout id is item_user_box_pending_product.
-    return (ItemUserBoxPendingProductBinding) ViewDataBinding.P0(inflater, R.layout.item_user_box_pending_product, root, attachToRoot, component);
+    return (ItemUserBoxPendingProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_box_pending_product, root, attachToRoot, component);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemUserBoxPendingProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  public static ItemUserBoxPendingProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always detached, with a null parent and attachToRoot false.
-    return (ItemUserBoxPendingProductBinding) ViewDataBinding.P0(inflater, R.layout.item_user_box_pending_product, null, false, component);
+    return (ItemUserBoxPendingProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_box_pending_product, null, false, component);
   }
 
-  public static ItemUserBoxPendingProductBinding bind(@c.e0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemUserBoxPendingProductBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemUserBoxPendingProductBinding bind(@c.e0_2 View view,
-      @c.g0_2 Object component) {
+  public static ItemUserBoxPendingProductBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast assumes the view's binding was built for item_user_box_pending_product.
-    return (ItemUserBoxPendingProductBinding) ViewDataBinding.W(component, view, R.layout.item_user_box_pending_product);
+    return (ItemUserBoxPendingProductBinding) ViewDataBinding.bind(component, view, R.layout.item_user_box_pending_product);
   }
 }

@@ -13,21 +13,21 @@ import java.util.Objects;
  * The layout is a single TextView, so rootView and textView are the same object.
  */
 public final class LabelDefaultBinding
-  implements l0.c_2
+  implements androidx.viewbinding.ViewBinding
 {
-  @c.e0_2
+  @androidx.annotation.NonNull
   private final TextView rootView;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView textView;
   
-  private LabelDefaultBinding(@c.e0_2 TextView paramTextView, @c.e0_2 TextView paramTextView1)
+  private LabelDefaultBinding(@androidx.annotation.NonNull TextView paramTextView, @androidx.annotation.NonNull TextView paramTextView1)
   {
     this.rootView = paramTextView;
     this.textView = paramTextView1;
   }
 
-  @c.e0_2
-  public static LabelDefaultBinding bind(@c.e0_2 View paramView)
+  @androidx.annotation.NonNull
+  public static LabelDefaultBinding bind(@androidx.annotation.NonNull View paramView)
   {
     // A null view fails with the message "rootView". A non-TextView root then fails the cast with
     // ClassCastException.
@@ -36,14 +36,14 @@ public final class LabelDefaultBinding
     return new LabelDefaultBinding(localTextView, localTextView);
   }
 
-  @c.e0_2
-  public static LabelDefaultBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater)
+  @androidx.annotation.NonNull
+  public static LabelDefaultBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater)
   {
     return inflate(paramLayoutInflater, null, false);
   }
 
-  @c.e0_2
-  public static LabelDefaultBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean)
+  @androidx.annotation.NonNull
+  public static LabelDefaultBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
     // Inflated unattached so that bind receives the TextView itself. It is attached by hand
     // afterwards when paramBoolean is true.
@@ -55,8 +55,8 @@ public final class LabelDefaultBinding
   }
 
   @Override
-  @c.e0_2
-  public TextView h()
+  @androidx.annotation.NonNull
+  public TextView getRoot()
   {
     return this.rootView;
   }

@@ -5,34 +5,34 @@ import com.yk.twodogstoy.R;
 /**
  * Binding for item_loading_header_view, whose root is itself the header.
  */
-public final class LoadingHeaderViewBinding implements l0.c_2 {
+public final class LoadingHeaderViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout rootView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout header;
 
-    private LoadingHeaderViewBinding(@c.e0_2 android.widget.FrameLayout rootView,
-                                     @c.e0_2 android.widget.FrameLayout header) {
+    private LoadingHeaderViewBinding(@androidx.annotation.NonNull android.widget.FrameLayout rootView,
+                                     @androidx.annotation.NonNull android.widget.FrameLayout header) {
         this.rootView = rootView;
         this.header = header;
     }
 
     @Override
-    @c.e0_2
-    public android.widget.FrameLayout h() {
+    @androidx.annotation.NonNull
+    public android.widget.FrameLayout getRoot() {
         return rootView;
     }
 
-    @c.e0_2
-    public static LoadingHeaderViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LoadingHeaderViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.e0_2
-    public static LoadingHeaderViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                   @c.g0_2 android.view.ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LoadingHeaderViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         android.view.View root = inflater.inflate(R.layout.item_loading_header_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,8 +40,8 @@ public final class LoadingHeaderViewBinding implements l0.c_2 {
         return bind(root);
     }
 
-    @c.e0_2
-    public static LoadingHeaderViewBinding bind(@c.e0_2 android.view.View rootView) {
+    @androidx.annotation.NonNull
+    public static LoadingHeaderViewBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // Casting null would succeed silently, so without this check the binding would hold null
         // fields.
         if (rootView == null) {

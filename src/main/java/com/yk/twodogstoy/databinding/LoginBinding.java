@@ -18,54 +18,54 @@ import com.yk.twodogstoy.R;
  * View binding for the login layout. Every listed child is required, so bind throws instead of
  * leaving any field null.
  */
-public final class LoginBinding implements l0.c_2 {
-  @c.e0_2
+public final class LoginBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton butClearMobile;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton butClearPassword;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView butForgetPassword;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Button butLogin;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView butMobileLogin;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView butPrivacyAgreement;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView butUserAgreement;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatCheckBox checkboxAgreement;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final EditText etMobile;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final EditText etPassword;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView imgLogo;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleAgreementAnd;
 
-  private LoginBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 AppCompatImageButton butClearMobile,
-      @c.e0_2 AppCompatImageButton butClearPassword, @c.e0_2 TextView butForgetPassword,
-      @c.e0_2 Button butLogin, @c.e0_2 TextView butMobileLogin,
-      @c.e0_2 TextView butPrivacyAgreement, @c.e0_2 TextView butUserAgreement,
-      @c.e0_2 AppCompatCheckBox checkboxAgreement, @c.e0_2 EditText etMobile,
-      @c.e0_2 EditText etPassword, @c.e0_2 AppCompatImageView imgLogo,
-      @c.e0_2 TextView titleAgreementAnd) {
+  private LoginBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageButton butClearMobile,
+      @androidx.annotation.NonNull AppCompatImageButton butClearPassword, @androidx.annotation.NonNull TextView butForgetPassword,
+      @androidx.annotation.NonNull Button butLogin, @androidx.annotation.NonNull TextView butMobileLogin,
+      @androidx.annotation.NonNull TextView butPrivacyAgreement, @androidx.annotation.NonNull TextView butUserAgreement,
+      @androidx.annotation.NonNull AppCompatCheckBox checkboxAgreement, @androidx.annotation.NonNull EditText etMobile,
+      @androidx.annotation.NonNull EditText etPassword, @androidx.annotation.NonNull AppCompatImageView imgLogo,
+      @androidx.annotation.NonNull TextView titleAgreementAnd) {
     this.rootView = rootView;
     this.butClearMobile = butClearMobile;
     this.butClearPassword = butClearPassword;
@@ -85,20 +85,20 @@ public final class LoginBinding implements l0.c_2 {
    * Always returns the ConstraintLayout that was passed to bind.
    */
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @c.e0_2
-  public static LoginBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static LoginBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view afterwards, so bind always sees the layout's own root.
     // attachToParent true needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.fragment_login, parent, false);
@@ -112,79 +112,79 @@ public final class LoginBinding implements l0.c_2 {
    * Looks up the children in a fixed order. The first one not found stops the search and is the
    * only one reported.
    */
-  @c.e0_2
-  public static LoginBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoginBinding bind(@androidx.annotation.NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
       id = R.id.but_clear_mobile;
-      AppCompatImageButton butClearMobile = l0.d_2.a(rootView, id);
+      AppCompatImageButton butClearMobile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butClearMobile == null) {
         break missingId;
       }
 
       id = R.id.but_clear_password;
-      AppCompatImageButton butClearPassword = l0.d_2.a(rootView, id);
+      AppCompatImageButton butClearPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butClearPassword == null) {
         break missingId;
       }
 
       id = R.id.but_forget_password;
-      TextView butForgetPassword = l0.d_2.a(rootView, id);
+      TextView butForgetPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.but_login;
-      Button butLogin = l0.d_2.a(rootView, id);
+      Button butLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butLogin == null) {
         break missingId;
       }
 
       id = R.id.but_mobile_login;
-      TextView butMobileLogin = l0.d_2.a(rootView, id);
+      TextView butMobileLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butMobileLogin == null) {
         break missingId;
       }
 
       id = R.id.but_privacy_agreement;
-      TextView butPrivacyAgreement = l0.d_2.a(rootView, id);
+      TextView butPrivacyAgreement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butPrivacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.but_user_agreement;
-      TextView butUserAgreement = l0.d_2.a(rootView, id);
+      TextView butUserAgreement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (butUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.checkbox_agreement;
-      AppCompatCheckBox checkboxAgreement = l0.d_2.a(rootView, id);
+      AppCompatCheckBox checkboxAgreement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkboxAgreement == null) {
         break missingId;
       }
 
       id = R.id.et_mobile;
-      EditText etMobile = l0.d_2.a(rootView, id);
+      EditText etMobile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = l0.d_2.a(rootView, id);
+      EditText etPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      AppCompatImageView imgLogo = l0.d_2.a(rootView, id);
+      AppCompatImageView imgLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.title_agreement_and;
-      TextView titleAgreementAnd = l0.d_2.a(rootView, id);
+      TextView titleAgreementAnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleAgreementAnd == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import com.yk.twodogstoy.R;
  */
 public class MainActivityBinding extends com.yk.twodogstoy.databinding.ActivityMainBinding  {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,10 +21,10 @@ public class MainActivityBinding extends com.yk.twodogstoy.databinding.ActivityM
         sViewsWithIds.put(R.id.nav_view, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MainActivityBinding(@c.g0_2 androidx.databinding.DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public MainActivityBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,15 +35,15 @@ public class MainActivityBinding extends com.yk.twodogstoy.databinding.ActivityM
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag once mapBindings has placed it in the array.
         this.rootLayout.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Starts with every bit set, so the binding counts as dirty before the first Q0.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void b0() {
+    public void executeBindings() {
         synchronized(this) {
             // The layout has no bound expressions, so there is nothing to apply beyond resetting
             // the flags.
@@ -51,23 +51,23 @@ public class MainActivityBinding extends com.yk.twodogstoy.databinding.ActivityM
         }
     }
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             // There is only one flag here. Any nonzero value makes O0 report pending work.
             mDirtyFlags = 0x1L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

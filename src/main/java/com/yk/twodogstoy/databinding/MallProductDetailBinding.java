@@ -99,7 +99,7 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
         this.txtRealPrice.setTag(null);
         this.txtDescription.setTag(null);
         setRootTag(root);
-        // Source ids tie each listener to a case in _internalCallbackOnClick: 1 is mboundView8, 2
+        // Source ids tie each listener to a case in onClick: 1 is mboundView8, 2
         // is mboundView10 and 3 is mboundView11.
         mCallback4 = new ClickCallback(this, 2);
         mCallback5 = new ClickCallback(this, 3);
@@ -335,7 +335,7 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 boolean handlerJavaLangObjectNull = false;

@@ -16,11 +16,11 @@ import com.yk.twodogstoy.R;
  */
 public class MallProductItemBinding extends CategoryProductItemBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public class MallProductItemBinding extends CategoryProductItemBinding {
         sViewsWithIds.put(R.id.but_add_to_car, 6);
     }
 
-    public MallProductItemBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View view) {
+    public MallProductItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // 7 is the length of the bindings array, covering slots 0 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class MallProductItemBinding extends CategoryProductItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 30 is the id mapped to setProduct. Any other id returns false.
         if (30 == variableId) {
@@ -147,7 +147,7 @@ public class MallProductItemBinding extends CategoryProductItemBinding {
     }
 
     @Override
-    public void setProduct(@c.g0_2 MallProduct Product) {
+    public void setProduct(@androidx.annotation.Nullable MallProduct Product) {
         // The field is assigned before the flag is raised, so the triggered pass reads the new
         // product.
         this.product = Product;

@@ -14,16 +14,16 @@ import com.yk.twodogstoy.R;
  * Binding for the order-confirm layout. Only the address hint image depends on a variable; every
  * other view is just looked up.
  */
-public class OrderConfirmBinding2 extends OrderConfirmBindingBase {
+public class OrderConfirmBinding2 extends FragmentUserReceiveProductBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout boundLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final androidx.appcompat.widget.AppCompatImageView addressHint;
 
     static {
@@ -56,7 +56,7 @@ public class OrderConfirmBinding2 extends OrderConfirmBindingBase {
 
     private long mDirtyFlags = -1L;
 
-    public OrderConfirmBinding2(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public OrderConfirmBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 22 slots, numbered 0 to 21. The count must cover the highest index used in the static
         // block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
@@ -91,13 +91,13 @@ public class OrderConfirmBinding2 extends OrderConfirmBindingBase {
         // addressHint is kept here rather than passed to the base, so only this class changes it.
         this.addressHint = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.addressHint.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,12 +107,12 @@ public class OrderConfirmBinding2 extends OrderConfirmBindingBase {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites any pending bits with 0x2, the full-refresh bit.
                 mDirtyFlags = 0x2L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class OrderConfirmBinding2 extends OrderConfirmBindingBase {
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock. Changes made during the pass set bits for the next
@@ -168,7 +168,7 @@ public class OrderConfirmBinding2 extends OrderConfirmBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
                 setMiniProgramConfig((com.yk.dxrepository.data.model.MiniProgramConfig) variable);
@@ -180,14 +180,14 @@ public class OrderConfirmBinding2 extends OrderConfirmBindingBase {
     }
 
     @Override
-    public void setMiniProgramConfig(@c.g0_2 com.yk.dxrepository.data.model.MiniProgramConfig MiniProgramConfig) {
+    public void setMiniProgramConfig(@androidx.annotation.Nullable com.yk.dxrepository.data.model.MiniProgramConfig MiniProgramConfig) {
         this.mMiniProgramConfig = MiniProgramConfig;
         synchronized(this) {
                 // Bit 0x1 marks the config, which b0 re-reads on its next pass.
                 mDirtyFlags |= 0x1L;
         }
-        j(25);
-        super.i1();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
 }

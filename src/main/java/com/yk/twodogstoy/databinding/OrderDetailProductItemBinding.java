@@ -19,30 +19,30 @@ import com.yk.twodogstoy.R;
  */
 public abstract class OrderDetailProductItemBinding extends ViewDataBinding {
     // region variables
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RoundedImageView imgProduct;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final LinearLayout layoutContent;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtName;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtSpec;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtPrice;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtCount;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtTotal;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final TextView txtStatus;
     @Bindable
     public Order.Product mProduct;
     // endregion
 
     // region getter/setter
-    public abstract void setProduct(@c.g0_2 Order.Product Product);
+    public abstract void setProduct(@androidx.annotation.Nullable Order.Product Product);
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     public Order.Product getProduct() {
         return this.mProduct;
     }
@@ -61,34 +61,34 @@ public abstract class OrderDetailProductItemBinding extends ViewDataBinding {
         this.txtStatus = txtStatus;
     }
 
-    public static OrderDetailProductItemBinding bind(@c.e0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static OrderDetailProductItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static OrderDetailProductItemBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+    public static OrderDetailProductItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes item_order_detail_product. A view from any other layout fails it.
         return (OrderDetailProductItemBinding) bind(component, view, R.layout.item_order_detail_product);
     }
 
-    @c.e0_2
-    public static OrderDetailProductItemBinding inflate(@c.e0_2 LayoutInflater inflater) {
-        return inflate( inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static OrderDetailProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate( inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static OrderDetailProductItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static OrderDetailProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static OrderDetailProductItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    public static OrderDetailProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Inflates into the given parent, attaching only when attachToRoot is true.
         return (OrderDetailProductItemBinding)inflateInternal(inflater, R.layout.item_order_detail_product, root, attachToRoot, component);
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static OrderDetailProductItemBinding inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 Object component) {
+    public static OrderDetailProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates without a parent and unattached, so the caller places the root itself.
         return (OrderDetailProductItemBinding)inflateInternal( inflater, R.layout.item_order_detail_product, null, false, component);
     }

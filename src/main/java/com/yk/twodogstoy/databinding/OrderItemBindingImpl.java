@@ -18,9 +18,9 @@ import com.yk.twodogstoy.R;
  */
 public class OrderItemBindingImpl extends ItemOrderBinding {
 
-    @c.g0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,17 +31,17 @@ public class OrderItemBindingImpl extends ItemOrderBinding {
         sViewsWithIds.put(R.id.rv_product, 6);
         sViewsWithIds.put(R.id.v_line2, 7);
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
     // dirty flags: 0x1 order changed, 0x2 everything invalidated
     private long dirtyFlags = -1L;
-    public OrderItemBindingImpl(@c.g0_2 androidx.databinding.l_2 bindingComponent, @c.e0_2 View root) {
+    public OrderItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 8 gives slots 0 to 7: the root at 0, bound texts at 1 to 4, and id-only views at 5
         // to 7.
-        this(bindingComponent, root, ViewDataBinding.T0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private OrderItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indices follow the superclass constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[4]
@@ -58,12 +58,12 @@ public class OrderItemBindingImpl extends ItemOrderBinding {
         this.root.setTag(null);
         this.statusText.setTag(null);
         this.amountText.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,15 +73,15 @@ public class OrderItemBindingImpl extends ItemOrderBinding {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public boolean N1(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the order variable id and must equal the id passed to j in setOrder. Other ids
         // return false.
@@ -95,22 +95,22 @@ public class OrderItemBindingImpl extends ItemOrderBinding {
     }
 
     @Override
-    public void setOrder(@c.g0_2 Order order) {
+    public void setOrder(@androidx.annotation.Nullable Order order) {
         this.order = order;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        j(26);
-        super.i1();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public class OrderItemBindingImpl extends ItemOrderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             adapter.BindingAdapters.bindOrderPrimary(this.primaryText, order);
             adapter.BindingAdapters.bindOrderSecondary(this.secondaryText, order);
-            androidx.databinding.adapters.f0_2.A(this.statusText, orderStatusDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderStatusDes);
             adapter.BindingAdapters.bindOrderAmount(this.amountText, order);
         }
     }

@@ -16,7 +16,7 @@ import com.yk.twodogstoy.R;
  * Data binding for the product detail layout. Dirty bits: 0x1 means the product changed, 0x2 is
  * the full refresh set by Q0. b0 redraws every view when either bit is set.
  */
-public class ProductDetailBinding extends ProductBindingBase  {
+public class ProductDetailBinding extends ItemSaleProductBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,11 +59,11 @@ public class ProductDetailBinding extends ProductBindingBase  {
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This reads under the same lock the setters write under, so a bit set on another
             // thread is seen here.
@@ -75,13 +75,13 @@ public class ProductDetailBinding extends ProductBindingBase  {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending product bit is dropped. That is harmless
             // because b0 redraws everything when 0x2 is set.
             mDirtyFlags = 0x2L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ProductDetailBinding extends ProductBindingBase  {
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the redraw sets a
         // fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -170,6 +170,6 @@ public class ProductDetailBinding extends ProductBindingBase  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(30);
-        super.i1();
+        super.requestRebind();
     }
 }

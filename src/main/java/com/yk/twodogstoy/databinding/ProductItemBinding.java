@@ -18,13 +18,13 @@ import com.yk.twodogstoy.R;
  * Binds a product row: image URL, two formatted strings and the product name.
  */
 public class ProductItemBinding extends ItemPaySubmitOrderProductBinding {
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray viewsWithIds;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout mboundView0;
 
   // 0x1: product changed, 0x2: everything invalidated
@@ -34,8 +34,8 @@ public class ProductItemBinding extends ItemPaySubmitOrderProductBinding {
     viewsWithIds = null;
   }
 
-  public ProductItemBinding(@c.g0_2 DataBindingComponent bindingComponent,
-      @c.e0_2 View root) {
+  public ProductItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 5 slots: the root plus four views found by binding tags, since no ids are mapped.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
   }
@@ -79,7 +79,7 @@ public class ProductItemBinding extends ItemPaySubmitOrderProductBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // This id must match the one setProduct passes to notifyPropertyChanged. Any other id returns
     // false.
@@ -93,7 +93,7 @@ public class ProductItemBinding extends ItemPaySubmitOrderProductBinding {
   }
 
   @Override
-  public void setProduct(@c.g0_2 Product Product) {
+  public void setProduct(@androidx.annotation.Nullable Product Product) {
     this.product = Product;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -20,16 +20,16 @@ import com.yk.twodogstoy.R;
  */
 public class ProductItemBinding2 extends UserBoxExchangedProductBinding  {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set so the first executeBindings pass writes all views. Bit 0 marks
      * userProduct changed and bit 1 marks a full invalidation.
      */
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
     static {
@@ -42,14 +42,14 @@ public class ProductItemBinding2 extends UserBoxExchangedProductBinding  {
         sViewsWithIds.put(R.id.title_doggy_coin, 9);
     }
 
-    public ProductItemBinding2(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public ProductItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Ten slots, indexes 0 to 9, matching the highest index in sViewsWithIds and in the
         // private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 30 is the id of the userProduct variable. Any other id returns false, so the caller
         // knows nothing was set.
@@ -172,7 +172,7 @@ public class ProductItemBinding2 extends UserBoxExchangedProductBinding  {
     }
 
     @Override
-    public void setUserProduct(@c.g0_2 UserProduct UserProduct) {
+    public void setUserProduct(@androidx.annotation.Nullable UserProduct UserProduct) {
         // The field is stored before the dirty bit is set so the next pass reads the new value.
         this.userProduct = UserProduct;
         synchronized (this) {

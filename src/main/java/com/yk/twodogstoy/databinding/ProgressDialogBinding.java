@@ -13,37 +13,37 @@ import com.yk.twodogstoy.R;
 /**
  * View-lookup binding for the progress dialog layout, with no bound variables.
  */
-public final class ProgressDialogBinding implements l0.c_2 {
-  @c.e0_2
+public final class ProgressDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView lottieView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView txtPrompt;
 
-  private ProgressDialogBinding(@c.e0_2 ConstraintLayout rootView,
-      @c.e0_2 LottieAnimationView lottieView, @c.e0_2 TextView txtPrompt) {
+  private ProgressDialogBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull LottieAnimationView lottieView, @androidx.annotation.NonNull TextView txtPrompt) {
     this.rootView = rootView;
     this.lottieView = lottieView;
     this.txtPrompt = txtPrompt;
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @c.e0_2
-  public static ProgressDialogBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProgressDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static ProgressDialogBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProgressDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent so layout params come from it, but attached separately below.
     View root = inflater.inflate(R.layout.dialog_progress, parent, false);
     // attachToParent requires a non-null parent. With a null parent, addView throws.
@@ -53,19 +53,19 @@ public final class ProgressDialogBinding implements l0.c_2 {
     return bind(root);
   }
 
-  @c.e0_2
-  public static ProgressDialogBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ProgressDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) l0.d_2.a(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.txt_prompt;
-      TextView txtPrompt = (TextView) l0.d_2.a(rootView, id);
+      TextView txtPrompt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPrompt == null) {
         break missingId;
       }

@@ -21,9 +21,9 @@ import com.yk.twodogstoy.user.props.PropAdapter;
  */
 public class PropItemBinding extends ItemPropBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         // No includes and no id-only views, so the five views map straight to slots 0 to 4.
@@ -32,10 +32,10 @@ public class PropItemBinding extends ItemPropBinding {
     }
     // Bits of the bindings still to be run; -1 marks everything as pending.
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
-    public PropItemBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public PropItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private PropItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,12 +51,12 @@ public class PropItemBinding extends ItemPropBinding {
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean N1(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             if (31 == variableId) {
                 setProp((Prop) variable);
@@ -71,7 +71,7 @@ public class PropItemBinding extends ItemPropBinding {
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,25 +81,25 @@ public class PropItemBinding extends ItemPropBinding {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        i1();
+        requestRebind();
     }
 
     /**
      * With no observed fields, there is nothing to dispatch.
      */
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -156,22 +156,22 @@ public class PropItemBinding extends ItemPropBinding {
         }
     }
     @Override
-    public void setPropListener(@c.g0_2 PropAdapter.PropItemState PropListener) {
+    public void setPropListener(@androidx.annotation.Nullable PropAdapter.PropItemState PropListener) {
         this.mPropListener = PropListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(24);
-        super.i1();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
     @Override
-    public void setProp(@c.g0_2 Prop Prop) {
+    public void setProp(@androidx.annotation.Nullable Prop Prop) {
         // Written before the bit is set, so a pass that sees 0x1 also reads the new prop.
         this.mProp = Prop;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(31);
-        super.i1();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 }

@@ -17,11 +17,11 @@ import com.yk.twodogstoy.ui.view.EmptyLayout;
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
     // region variables
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final EmptyLayout emptyLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
     // endregion
 
@@ -33,35 +33,35 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public static RefreshListBinding2 bind(@c.e0_2 View view) {
+    public static RefreshListBinding2 bind(@androidx.annotation.NonNull View view) {
         // Delegates to the overload that takes a component.
-        return bind(view, androidx.databinding.m_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static RefreshListBinding2 bind(@c.e0_2 View view, @c.g0_2 Object component) {
+    public static RefreshListBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes the view was inflated from fragment_refresh_list. A view from another
         // layout fails here.
         return (RefreshListBinding2) bind(component, view, R.layout.fragment_refresh_list);
     }
 
-    @c.e0_2
-    public static RefreshListBinding2 inflate(@c.e0_2 LayoutInflater inflater) {
-        return inflate( inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static RefreshListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate( inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static RefreshListBinding2 inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static RefreshListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RefreshListBinding2 inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    public static RefreshListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (RefreshListBinding2)inflateInternal(inflater, R.layout.fragment_refresh_list, root, attachToRoot, component);
     }
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static RefreshListBinding2 inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 Object component) {
+    public static RefreshListBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached, with a null parent and attachToRoot false, so the caller has to add
         // the returned root itself.
         return (RefreshListBinding2)inflateInternal( inflater, R.layout.fragment_refresh_list, null, false, component);

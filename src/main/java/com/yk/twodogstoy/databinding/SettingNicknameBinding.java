@@ -20,16 +20,16 @@ import com.yk.twodogstoy.R;
  * into the views.
  */
 public abstract class SettingNicknameBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageButton ibBack;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton btnSubmit;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatEditText etNickname;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   /**
@@ -48,15 +48,15 @@ public abstract class SettingNicknameBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setUserReq(@c.g0_2 UserReq userReq);
+  public abstract void setUserReq(@androidx.annotation.Nullable UserReq userReq);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public UserReq getUserReq() {
     return userReq;
   }
 
-  @c.e0_2
-  public static SettingNicknameBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SettingNicknameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -65,33 +65,33 @@ public abstract class SettingNicknameBinding extends ViewDataBinding {
    * DataBindingUtil's default component instead.
    */
   @Deprecated
-  @c.e0_2
-  public static SettingNicknameBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static SettingNicknameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflated with no parent and not attached, so the root has no parent layout params until the
     // caller adds it.
     return (SettingNicknameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_nickname, null, false, component);
   }
 
-  @c.e0_2
-  public static SettingNicknameBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SettingNicknameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static SettingNicknameBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static SettingNicknameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (SettingNicknameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_nickname, root, attachToRoot, component);
   }
 
-  public static SettingNicknameBinding bind(@c.e0_2 View view) {
+  public static SettingNicknameBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingNicknameBinding bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static SettingNicknameBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of fragment_setting_nickname.
     return (SettingNicknameBinding)ViewDataBinding.bind(component, view, R.layout.fragment_setting_nickname);
   }

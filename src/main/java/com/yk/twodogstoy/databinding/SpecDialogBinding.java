@@ -10,9 +10,9 @@ import com.yk.twodogstoy.R;
  */
 public class SpecDialogBinding extends DialogSwapSpecificationBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +24,10 @@ public class SpecDialogBinding extends DialogSwapSpecificationBinding {
         sViewsWithIds.put(R.id.rv_specs, 6);
         sViewsWithIds.put(R.id.but_ok, 7);
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SpecDialogBinding(@c.g0_2 androidx.databinding.DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public SpecDialogBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SpecDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,15 +47,15 @@ public class SpecDialogBinding extends DialogSwapSpecificationBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * All bits are set, so everything counts as dirty until the first binding pass.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks new work instead of being lost.
@@ -83,32 +83,32 @@ public class SpecDialogBinding extends DialogSwapSpecificationBinding {
 
 
             binding.BindingAdapters.setImageUrl(this.productImage, stockImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, stockTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stockTitleText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs for 0x2 or 0x4. A null specification is still formatted into spec_show.
             specificationPriceTextAndroidStringSpecShowSpecification = this.priceText.getResources().getString(R.string.spec_show, specification);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.priceText, specificationPriceTextAndroidStringSpecShowSpecification);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, specificationPriceTextAndroidStringSpecShowSpecification);
         }
     }
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the full-rebind bit, which both masks in b0 include.
             mDirtyFlags = 0x4L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones passed to j in setStock and setSpecification. Any other id
         // returns false.
@@ -130,23 +130,23 @@ public class SpecDialogBinding extends DialogSwapSpecificationBinding {
     }
 
     @Override
-    public void setStock(@c.g0_2 com.yk.dxrepository.data.model.ProductStock Stock) {
+    public void setStock(@androidx.annotation.Nullable com.yk.dxrepository.data.model.ProductStock Stock) {
         // Only the stock bit is set, so the next pass skips reformatting the price.
         this.mStock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(37);
-        super.i1();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
     @Override
-    public void setSpecification(@c.g0_2 java.lang.String Specification) {
+    public void setSpecification(@androidx.annotation.Nullable java.lang.String Specification) {
         // Only the specification bit is set, so the next pass leaves the image and title alone.
         this.mSpecification = Specification;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(36);
-        super.i1();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 }

@@ -24,23 +24,23 @@ import com.yk.twodogstoy.R;
 public abstract class SpecificationDialogBinding
   extends ViewDataBinding
 {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView specList;
   /**
    * May be null, and getStock returns it unchanged.
    */
   @Bindable
   public ProductStock stock;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView stockText;
   /**
    * A primitive, so it is false until set and, unlike stock, never null.
    */
   @Bindable
   public boolean selected;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView totalText;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View bottomDivider;
   /**
    * Arguments follow layout order, not field order. The first image becomes closeButton and the
@@ -66,20 +66,20 @@ public abstract class SpecificationDialogBinding
     this.bottomDivider = paramView2;
   }
 
-  public static SpecificationDialogBinding bind(@c.e0_2 View paramView)
+  public static SpecificationDialogBinding bind(@androidx.annotation.NonNull View paramView)
   {
     return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SpecificationDialogBinding bind(@c.e0_2 View paramView, @c.g0_2 Object paramObject)
+  public static SpecificationDialogBinding bind(@androidx.annotation.NonNull View paramView, @androidx.annotation.Nullable Object paramObject)
   {
     // The explicit-component overload is deprecated. The one-argument form passes the default
     // component instead.
     return (SpecificationDialogBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.dialog_specification);
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public ProductStock getStock()
   {
     return this.stock;
@@ -90,64 +90,64 @@ public abstract class SpecificationDialogBinding
     return this.selected;
   }
 
-  @c.e0_2
-  public static SpecificationDialogBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater)
+  @androidx.annotation.NonNull
+  public static SpecificationDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater)
   {
     return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static SpecificationDialogBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean)
+  @androidx.annotation.NonNull
+  public static SpecificationDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static SpecificationDialogBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static SpecificationDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean, @androidx.annotation.Nullable Object paramObject)
   {
     // The view is attached to paramViewGroup only when paramBoolean is true.
     return (SpecificationDialogBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.dialog_specification, paramViewGroup, paramBoolean, paramObject);
   }
 
   @Deprecated
-  @c.e0_2
-  public static SpecificationDialogBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static SpecificationDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable Object paramObject)
   {
     // No parent is given, so the root comes back unattached and its layout params are not resolved
     // against a container.
     return (SpecificationDialogBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.dialog_specification, (ViewGroup)null, false, paramObject);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton confirmButton;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatEditText quantityInput;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView thumbnail;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView hintText;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RoundedImageView productImage;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
   public abstract void setSelected(boolean paramBoolean);
   
-  public abstract void setStock(@c.g0_2 ProductStock stock);
+  public abstract void setStock(@androidx.annotation.Nullable ProductStock stock);
   
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView closeButton;
 }

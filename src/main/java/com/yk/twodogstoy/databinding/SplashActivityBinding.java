@@ -20,43 +20,43 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public static SplashActivityBinding bind(@c.e0_2 View view) {
+    public static SplashActivityBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SplashActivityBinding bind(@c.e0_2 View view,
-                                             @c.g0_2 Object component) {
+    public static SplashActivityBinding bind(@androidx.annotation.NonNull View view,
+                                             @androidx.annotation.Nullable Object component) {
         // The cast holds only for a view inflated from activity_splash.
         return (SplashActivityBinding)bind(component, view, R.layout.activity_splash);
     }
 
-    @c.e0_2
-    public static SplashActivityBinding inflate(@c.e0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SplashActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, like the overload below that takes a
         // component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @c.e0_2
-    public static SplashActivityBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                @c.g0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SplashActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component pass DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @c.e0_2
-    public static SplashActivityBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SplashActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash,
                 root, attachToRoot, component);
     }
 
     @Deprecated
-    @c.e0_2
-    public static SplashActivityBinding inflate(@c.e0_2 LayoutInflater inflater,
-                                                @c.g0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static SplashActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable Object component) {
         return (SplashActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash,
                 null, false, component);
     }

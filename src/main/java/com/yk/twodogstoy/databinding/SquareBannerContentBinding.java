@@ -19,16 +19,16 @@ import com.youth.banner.Banner;
  * the views.
  */
 public abstract class SquareBannerContentBinding extends ViewDataBinding {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat llContainer;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Banner banner;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivLeft;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivRight;
 
   /**
@@ -47,48 +47,48 @@ public abstract class SquareBannerContentBinding extends ViewDataBinding {
     this.ivRight = ivRight;
   }
 
-  public abstract void setItem(@c.g0_2 SquareFragment.SquareClickHandler item);
+  public abstract void setItem(@androidx.annotation.Nullable SquareFragment.SquareClickHandler item);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public SquareFragment.SquareClickHandler getItem() {
     return item;
   }
 
-  @c.e0_2
-  public static SquareBannerContentBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SquareBannerContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static SquareBannerContentBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static SquareBannerContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflated with no parent and not attached, so the root has no parent layout params until the
     // caller adds it.
     return (SquareBannerContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.square_banner_content, null, false, component);
   }
 
-  @c.e0_2
-  public static SquareBannerContentBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static SquareBannerContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component. The overloads taking a component are deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static SquareBannerContentBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static SquareBannerContentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (SquareBannerContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.square_banner_content, root, attachToRoot, component);
   }
 
-  public static SquareBannerContentBinding bind(@c.e0_2 View view) {
+  public static SquareBannerContentBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SquareBannerContentBinding bind(@c.e0_2 View view,
-      @c.g0_2 Object component) {
+  public static SquareBannerContentBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of square_banner_content.
     return (SquareBannerContentBinding)ViewDataBinding.bind(component, view, R.layout.square_banner_content);
   }

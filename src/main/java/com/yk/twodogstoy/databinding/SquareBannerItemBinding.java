@@ -15,13 +15,13 @@ import com.yk.dxrepository.data.model.SquareBanner;
  * Binds one banner item: the banner's image URL drives bannerImage.
  */
 public class SquareBannerItemBinding extends ItemActivityBannerBinding {
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray viewsWithIds;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout mboundView0;
 
   // 0x1: banner changed, 0x2: everything invalidated
@@ -31,8 +31,8 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
     viewsWithIds = null;
   }
 
-  public SquareBannerItemBinding(@c.g0_2 DataBindingComponent bindingComponent,
-      @c.e0_2 View root) {
+  public SquareBannerItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // There are 2 slots: index 0 is the root layout and index 1 the banner image. No ids are
     // mapped, so both are found by binding tags.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
@@ -71,7 +71,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // This id must match the one setBanner passes to notifyPropertyChanged. Any other id returns
     // false.
@@ -85,7 +85,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
   }
 
   @Override
-  public void setBanner(@c.g0_2 SquareBanner Banner) {
+  public void setBanner(@androidx.annotation.Nullable SquareBanner Banner) {
     this.banner = Banner;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

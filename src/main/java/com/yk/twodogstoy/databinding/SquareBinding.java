@@ -27,9 +27,9 @@ import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;
  */
 public class SquareBinding extends FragmentSquareBinding implements ClickCallback.ClickCallbackListener {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         // Eleven binding slots in all. The views at 0, 1 and 2 each hold one include, placed in
@@ -47,14 +47,14 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
     }
     // Bits of the bindings still to be run; -1 marks everything as pending.
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final AppBarLayout appBarLayout;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener1;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener2;
 
-    public SquareBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public SquareBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
     private SquareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,23 +69,23 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
             , (ConstraintLayout) bindings[2]
             , (DismissEventLinearLayout) bindings[0]
             , (ZoomTabLayout) bindings[9]
-            , (SquareHeaderBinding) bindings[5]
+            , (ItemBaseBinding) bindings[5]
             , (ViewPager2) bindings[10]
             );
         this.filterLayout.setTag(null);
-        s1(this.filterView);
+        setContainedBinding(this.filterView);
         this.svgaView.setTag(null);
         this.appBarLayout =  (AppBarLayout) bindings[1];
         this.appBarLayout.setTag(null);
-        s1(this.emptyView);
+        setContainedBinding(this.emptyView);
         this.contentLayout.setTag(null);
         this.dismissLayout.setTag(null);
-        s1(this.headerView);
-        u1(root);
+        setContainedBinding(this.headerView);
+        setRootTag(root);
         // Source ids 1 and 2 select the cases in onClick and must stay in step with it.
         this.clickListener1 = new ClickCallback(this, 1);
         this.clickListener2 = new ClickCallback(this, 2);
-        Q0();
+        invalidateAll();
     }
 
     /**
@@ -109,7 +109,7 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
         }
         return false;
     }
-    private boolean onChangeTopView(SquareHeaderBinding squareHeaderBinding, int fieldId) {
+    private boolean onChangeTopView(ItemBaseBinding squareHeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
      * value was ignored.
      */
     @Override
-    public boolean N1(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             if (42 == variableId) {
                 setViewModel((SquareViewModel) variable);
@@ -142,19 +142,19 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
      * Pending work in any of the three includes counts as pending here too.
      */
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerView.O0()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyView.O0()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
-        if (this.filterView.O0()) {
+        if (this.filterView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,24 +165,24 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
      * rebind along with this one.
      */
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        this.headerView.Q0();
-        this.emptyView.Q0();
-        this.filterView.Q0();
-        i1();
+        this.headerView.invalidateAll();
+        this.emptyView.invalidateAll();
+        this.filterView.invalidateAll();
+        requestRebind();
     }
 
     /**
      * localFieldId picks the include: 0 header, 1 filter, 2 banner. Unknown ids are ignored.
      */
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopView((SquareHeaderBinding) object, fieldId);
+                return onChangeTopView((ItemBaseBinding) object, fieldId);
             case 1 :
                 return onChangeFilterView((SquareFilterViewBinding) object, fieldId);
             case 2 :
@@ -192,7 +192,7 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass then
         // sets fresh bits for the next pass instead of having them wiped.
@@ -222,9 +222,9 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
 
             this.filterView.setViewModel(viewModel);
         }
-        ViewDataBinding.d0(this.headerView);
-        ViewDataBinding.d0(this.emptyView);
-        ViewDataBinding.d0(this.filterView);
+        ViewDataBinding.executeBindingsOn(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.filterView);
     }
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
@@ -259,31 +259,31 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
         }
     }
     @Override
-    public void setViewModel(@c.g0_2 SquareViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable SquareViewModel ViewModel) {
         // The field is written before the bit is set, so a pass that sees the bit also sees the
         // new value.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        j(42);
-        super.i1();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
     @Override
-    public void setUiState(@c.g0_2 SquareFragment.SquareClickHandler UiState) {
+    public void setUiState(@androidx.annotation.Nullable SquareFragment.SquareClickHandler UiState) {
         this.mUiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        j(7);
-        super.i1();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     @Override
-    public void t1(@c.g0_2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to all three includes.
-        super.t1(lifecycleOwner);
-    headerView.t1(lifecycleOwner);
-    emptyView.t1(lifecycleOwner);
-    filterView.t1(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+    headerView.setLifecycleOwner(lifecycleOwner);
+    emptyView.setLifecycleOwner(lifecycleOwner);
+    filterView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -22,9 +22,9 @@ import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel;
  */
 public class SquareTopContentBinding extends SquareFilterViewBinding implements ClickCallback.ClickCallbackListener {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -32,24 +32,24 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
     }
     // Bits of the bindings still to be run; -1 marks everything as pending.
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat layoutCount1;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final AppCompatImageView ivIcon1;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final TextView tvCount1;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat layoutCount2;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final AppCompatImageView ivIcon2;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final TextView tvCount2;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener1;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener2;
 
-    public SquareTopContentBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public SquareTopContentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     private SquareTopContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,11 +70,11 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
         this.ivIcon2.setTag(null);
         this.tvCount2 =  (TextView) bindings[6];
         this.tvCount2.setTag(null);
-        u1(root);
+        setRootTag(root);
         // The source ids are crossed: clickListener1 sends 2 and clickListener2 sends 1.
         this.clickListener1 = new ClickCallback(this, 2);
         this.clickListener2 = new ClickCallback(this, 1);
-        Q0();
+        invalidateAll();
     }
 
     private boolean onChangeData(MutableLiveData<Integer> data, int fieldId) {
@@ -88,7 +88,7 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
     }
 
     @Override
-    public boolean N1(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             if (42 == variableId) {
                 setViewModel((SquareViewModel) variable);
@@ -103,7 +103,7 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,15 +113,15 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((MutableLiveData<Integer>) object, fieldId);
@@ -130,7 +130,7 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -203,24 +203,24 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
         }
     }
     @Override
-    public void setViewModel(@c.g0_2 SquareViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable SquareViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(42);
-        super.i1();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
     /**
      * b0 never reads the handler, so this bit only marks the binding as pending.
      */
     @Override
-    public void setUiState(@c.g0_2 SquareFragment.SquareClickHandler UiState) {
+    public void setUiState(@androidx.annotation.Nullable SquareFragment.SquareClickHandler UiState) {
         this.mUiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        j(9);
-        super.i1();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 }

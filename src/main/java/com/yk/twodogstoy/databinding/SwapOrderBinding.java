@@ -23,11 +23,11 @@ import com.yk.twodogstoy.ui.view.EmptyLayout;
 public abstract class SwapOrderBinding
   extends ViewDataBinding
 {
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatButton submitButton;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final EmptyLayout emptyLayout;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView orderList;
   /**
    * May be null, and getConfig returns it unchanged.
@@ -49,59 +49,59 @@ public abstract class SwapOrderBinding
     this.titleText = paramAppCompatTextView;
   }
   
-  public static SwapOrderBinding bind(@c.e0_2 View paramView)
+  public static SwapOrderBinding bind(@androidx.annotation.NonNull View paramView)
   {
     // Delegates to the deprecated overload with the default component.
     return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SwapOrderBinding bind(@c.e0_2 View paramView, @c.g0_2 Object paramObject)
+  public static SwapOrderBinding bind(@androidx.annotation.NonNull View paramView, @androidx.annotation.Nullable Object paramObject)
   {
     return (SwapOrderBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.fragment_swap_order);
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public MiniProgramConfig getConfig()
   {
     return this.config;
   }
 
-  @c.e0_2
-  public static SwapOrderBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater)
+  @androidx.annotation.NonNull
+  public static SwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater)
   {
     return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.e0_2
-  public static SwapOrderBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean)
+  @androidx.annotation.NonNull
+  public static SwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static SwapOrderBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 ViewGroup paramViewGroup, boolean paramBoolean, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static SwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable ViewGroup paramViewGroup, boolean paramBoolean, @androidx.annotation.Nullable Object paramObject)
   {
     // The view is attached to paramViewGroup only when paramBoolean is true.
     return (SwapOrderBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_swap_order, paramViewGroup, paramBoolean, paramObject);
   }
 
   @Deprecated
-  @c.e0_2
-  public static SwapOrderBinding inflate(@c.e0_2 LayoutInflater paramLayoutInflater, @c.g0_2 Object paramObject)
+  @androidx.annotation.NonNull
+  public static SwapOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater paramLayoutInflater, @androidx.annotation.Nullable Object paramObject)
   {
     // No parent is given, so the root comes back unattached.
     return (SwapOrderBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_swap_order, (ViewGroup)null, false, paramObject);
   }
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final RecyclerView productList;
 
-  public abstract void setConfig(@c.g0_2 MiniProgramConfig miniProgramConfig);
+  public abstract void setConfig(@androidx.annotation.Nullable MiniProgramConfig miniProgramConfig);
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppToolbar toolbar;
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView titleText;
 }

@@ -18,35 +18,35 @@ import com.youth.banner.Banner;
  * View binding for fragment_swap_product. Each view field is looked up once in bind and never
  * reassigned, so an instance stays tied to the one root it was built from.
  */
-public final class SwapProductBinding implements l0.c_2 {
-  @c.e0_2
+public final class SwapProductBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final Banner banner;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ZoomTabLayout tabCategory;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final AppToolbar toolBar;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
-  private SwapProductBinding(@c.e0_2 ConstraintLayout rootView, @c.e0_2 AppBarLayout appBar,
-      @c.e0_2 Banner banner, @c.e0_2 ConstraintLayout constraintLayout,
-      @c.e0_2 CoordinatorLayout coordinatorLayout, @c.e0_2 ZoomTabLayout tabCategory,
-      @c.e0_2 AppToolbar toolBar, @c.e0_2 ViewPager2 viewPager) {
+  private SwapProductBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull AppBarLayout appBar,
+      @androidx.annotation.NonNull Banner banner, @androidx.annotation.NonNull ConstraintLayout constraintLayout,
+      @androidx.annotation.NonNull CoordinatorLayout coordinatorLayout, @androidx.annotation.NonNull ZoomTabLayout tabCategory,
+      @androidx.annotation.NonNull AppToolbar toolBar, @androidx.annotation.NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.banner = banner;
@@ -58,21 +58,21 @@ public final class SwapProductBinding implements l0.c_2 {
   }
 
   @Override
-  @c.e0_2
-  public ConstraintLayout h() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @c.e0_2
-  public static SwapProductBinding inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflating with no parent means the root gets no layout params from a container until
     // something adds it.
     return inflate(inflater, null, false);
   }
 
-  @c.e0_2
-  public static SwapProductBinding inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params. Attaching is
     // done separately below.
     View root = inflater.inflate(R.layout.fragment_swap_product, parent, false);
@@ -88,51 +88,51 @@ public final class SwapProductBinding implements l0.c_2 {
    * Throws NullPointerException naming the first required ID that is not found. Throws
    * ClassCastException if rootView is not a ConstraintLayout or a found view has another type.
    */
-  @c.e0_2
-  public static SwapProductBinding bind(@c.e0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SwapProductBinding bind(@androidx.annotation.NonNull View rootView) {
     // Holds the ID being looked up, so after a break it names exactly the view that was missing.
     int id;
     // Lookups run in a fixed order. The first null result breaks out of this block to the error
     // below, and later IDs are not checked.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBar = (AppBarLayout) l0.d_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = (Banner) l0.d_2.a(rootView, id);
+      Banner banner = (Banner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) l0.d_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) l0.d_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_category;
-      ZoomTabLayout tabCategory = (ZoomTabLayout) l0.d_2.a(rootView, id);
+      ZoomTabLayout tabCategory = (ZoomTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabCategory == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      AppToolbar toolBar = (AppToolbar) l0.d_2.a(rootView, id);
+      AppToolbar toolBar = (AppToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) l0.d_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

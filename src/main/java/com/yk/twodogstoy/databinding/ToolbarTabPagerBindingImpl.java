@@ -15,9 +15,9 @@ import com.yk.twodogstoy.R;
  */
 public class ToolbarTabPagerBindingImpl extends ToolbarTabPagerBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +28,10 @@ public class ToolbarTabPagerBindingImpl extends ToolbarTabPagerBinding {
         sViewsWithIds.put(R.id.btn_action, 5);
     }
     // views
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public ToolbarTabPagerBindingImpl(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public ToolbarTabPagerBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 6 slots: 0 is the root LinearLayoutCompat and 1 to 5 come from sViewsWithIds
         // in the order listed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class ToolbarTabPagerBindingImpl extends ToolbarTabPagerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts any id and discards the value.
         return true;
     }

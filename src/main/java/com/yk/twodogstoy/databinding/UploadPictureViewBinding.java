@@ -6,24 +6,24 @@ import com.yk.twodogstoy.R;
  * View binding for upload_picture_view: an icon, a text and a sizing view under a ConstraintLayout
  * root.
  */
-public final class UploadPictureViewBinding implements l0.c_2 {
+public final class UploadPictureViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView uploadIcon;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView uploadText;
 
-    @c.e0_2
+    @androidx.annotation.NonNull
     public final android.view.View sizeView;
 
-    private UploadPictureViewBinding(@c.e0_2 androidx.constraintlayout.widget.ConstraintLayout rootView,
-                                     @c.e0_2 androidx.appcompat.widget.AppCompatImageView uploadIcon,
-                                     @c.e0_2 androidx.appcompat.widget.AppCompatTextView uploadText,
-                                     @c.e0_2 android.view.View sizeView) {
+    private UploadPictureViewBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+                                     @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView uploadIcon,
+                                     @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView uploadText,
+                                     @androidx.annotation.NonNull android.view.View sizeView) {
         this.rootView = rootView;
         this.uploadIcon = uploadIcon;
         this.uploadText = uploadText;
@@ -31,19 +31,19 @@ public final class UploadPictureViewBinding implements l0.c_2 {
     }
 
     @Override
-    @c.e0_2
-    public androidx.constraintlayout.widget.ConstraintLayout h() {
+    @androidx.annotation.NonNull
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @c.e0_2
-    public static UploadPictureViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static UploadPictureViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.e0_2
-    public static UploadPictureViewBinding inflate(@c.e0_2 android.view.LayoutInflater inflater,
-                                                   @c.g0_2 android.view.ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static UploadPictureViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Attach is passed as false so the returned view is the new root, not the parent. Parent
         // must be non-null when attachToParent is true.
         android.view.View root = inflater.inflate(R.layout.upload_picture_view, parent, false);
@@ -53,27 +53,27 @@ public final class UploadPictureViewBinding implements l0.c_2 {
         return bind(root);
     }
 
-    @c.e0_2
-    public static UploadPictureViewBinding bind(@c.e0_2 android.view.View rootView) {
+    @androidx.annotation.NonNull
+    public static UploadPictureViewBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // The order of checks decides which id is reported when several views are missing.
         missingId: {
             id = R.id.img_upload_icon;
-            androidx.appcompat.widget.AppCompatImageView uploadIcon = (androidx.appcompat.widget.AppCompatImageView) l0.d_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatImageView uploadIcon = (androidx.appcompat.widget.AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (uploadIcon == null) {
                 break missingId;
             }
 
             id = R.id.txt_upload;
-            androidx.appcompat.widget.AppCompatTextView uploadText = (androidx.appcompat.widget.AppCompatTextView) l0.d_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView uploadText = (androidx.appcompat.widget.AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (uploadText == null) {
                 break missingId;
             }
 
             id = R.id.v_size;
             // There is no cast here, so a view of any type with id v_size is accepted.
-            android.view.View sizeView = l0.d_2.a(rootView, id);
+            android.view.View sizeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sizeView == null) {
                 break missingId;
             }

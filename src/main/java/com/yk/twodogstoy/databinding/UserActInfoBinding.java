@@ -16,7 +16,7 @@ import com.yk.twodogstoy.R;
  * Binds one UserActInfo into a badge, a progress bar and two texts; any change rebinds all of
  * them.
  */
-public class UserActInfoBinding extends CustomProgressBarBinding  {
+public class UserActInfoBinding extends CustomProgressBarLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

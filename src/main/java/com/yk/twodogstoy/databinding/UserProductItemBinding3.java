@@ -20,15 +20,15 @@ import com.yk.twodogstoy.R;
  */
 public class UserProductItemBinding3 extends ItemUserBoxPendingProductBinding {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final AppCompatImageView imageView;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final AppCompatTextView priceText;
 
     /**
@@ -45,7 +45,7 @@ public class UserProductItemBinding3 extends ItemUserBoxPendingProductBinding {
         sViewsWithIds.put(R.id.v_line_top, 14);
     }
 
-    public UserProductItemBinding3(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View view) {
+    public UserProductItemBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // 15 is the length of the bindings array. Slots 0 to 14 are read below, so a larger index
         // would be out of range.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
@@ -100,7 +100,7 @@ public class UserProductItemBinding3 extends ItemUserBoxPendingProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 30 is the id mapped to setUserProduct. Any other id returns false and leaves the binding
         // unchanged.
@@ -252,7 +252,7 @@ public class UserProductItemBinding3 extends ItemUserBoxPendingProductBinding {
     }
 
     @Override
-    public void setUserProduct(@c.g0_2 UserProduct UserProduct) {
+    public void setUserProduct(@androidx.annotation.Nullable UserProduct UserProduct) {
         // The field is assigned before the flag is raised, so the pass that the flag triggers
         // reads the new product. notifyPropertyChanged(30) then tells listeners of variable 30.
         this.userProduct = UserProduct;

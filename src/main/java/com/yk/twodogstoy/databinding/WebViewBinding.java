@@ -16,9 +16,9 @@ import com.yk.twodogstoy.ui.view.AppToolbar;
  */
 public class WebViewBinding extends ActivityWebBinding {
 
-    @c.g0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,27 +28,27 @@ public class WebViewBinding extends ActivityWebBinding {
         sViewsWithIds.put(R.id.tool_bar, 1);
         sViewsWithIds.put(R.id.web_view, 2);
     }
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat rootLayout;
 
     // dirty flags: 0x1 everything invalidated
     private long dirtyFlags = -1L;
-    public WebViewBinding(@c.g0_2 androidx.databinding.l_2 bindingComponent, @c.e0_2 View root) {
-        this(bindingComponent, root, ViewDataBinding.T0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public WebViewBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WebViewBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppToolbar) bindings[1]
             , (WebView) bindings[2]
             );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        u1(root);
-        Q0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,28 +58,28 @@ public class WebViewBinding extends ActivityWebBinding {
     }
 
     @Override
-    public void Q0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, and any non-zero value makes O0 report pending work.
                 dirtyFlags = 0x1L;
         }
-        i1();
+        requestRebind();
     }
 
     @Override
-    public boolean N1(int variableId, @c.g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables: every id is reported as set and the object is ignored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean V0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void b0() {
+    public void executeBindings() {
         // With nothing to bind, clearing the flags is all b0 does, so O0 returns false afterwards.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -19,16 +19,16 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class WinnerItemBinding extends ItemBoxWinnerBinding  {
 
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @c.g0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set so the first pass writes all views. Bit 0 marks winner changed and
      * bit 1 marks a full invalidation.
      */
     private long mDirtyFlags = -1L;
-    @c.e0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
     static {
@@ -37,13 +37,13 @@ public class WinnerItemBinding extends ItemBoxWinnerBinding  {
         sViewsWithIds = null;
     }
 
-    public WinnerItemBinding(@c.g0_2 DataBindingComponent bindingComponent, @c.e0_2 View root) {
+    public WinnerItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: 0 root, 1 avatar, 2 name, 3 picture.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 43 is the id of the winner variable. Other ids return false.
         if (43 == variableId) {
@@ -130,7 +130,7 @@ public class WinnerItemBinding extends ItemBoxWinnerBinding  {
     }
 
     @Override
-    public void setWinner(@c.g0_2 Winner Winner) {
+    public void setWinner(@androidx.annotation.Nullable Winner Winner) {
         // Stored before the dirty bit so the next pass reads the new value.
         this.winner = Winner;
         synchronized (this) {

@@ -18,17 +18,17 @@ import com.yk.twodogstoy.user.props.PropItemState;
  * Binding for the item_prop layout: four views fixed at construction, plus a bindable Prop and
  * PropItemState that the abstract setters replace.
  */
-public abstract class PropBindingBase extends ViewDataBinding {
-  @c.e0_2
+public abstract class ItemPropBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
   public final AppCompatButton buyButton;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
   @androidx.databinding.Bindable
@@ -37,7 +37,7 @@ public abstract class PropBindingBase extends ViewDataBinding {
   @androidx.databinding.Bindable
   public Prop mProp;
 
-  public PropBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemPropBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buyButton, ImageView icon, TextView nameText, TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyButton = buyButton;
@@ -46,26 +46,26 @@ public abstract class PropBindingBase extends ViewDataBinding {
     this.priceText = priceText;
   }
 
-  public abstract void setPropListener(@c.g0_2 PropItemState propListener);
+  public abstract void setPropListener(@androidx.annotation.Nullable PropItemState propListener);
 
-  public abstract void setProp(@c.g0_2 Prop prop);
+  public abstract void setProp(@androidx.annotation.Nullable Prop prop);
 
   /**
    * Returns the field directly, so it is null until a listener is assigned.
    */
-  @c.g0_2
+  @androidx.annotation.Nullable
   public PropItemState getPropListener() {
     return mPropListener;
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public Prop getProp() {
     return mProp;
   }
 
-  @c.e0_2
-  public static PropBindingBase inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemPropBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -74,32 +74,32 @@ public abstract class PropBindingBase extends ViewDataBinding {
    * decides whether the view is added to root.
    */
   @Deprecated
-  @c.e0_2
-  public static PropBindingBase inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
-    return (PropBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_prop, root, attachToRoot, component);
+  @androidx.annotation.NonNull
+  public static ItemPropBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (ItemPropBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_prop, root, attachToRoot, component);
   }
 
-  @c.e0_2
-  public static PropBindingBase inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemPropBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static PropBindingBase inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static ItemPropBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflated with no parent, so the returned root view has not been added anywhere yet.
-    return (PropBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_prop, null, false, component);
+    return (ItemPropBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_prop, null, false, component);
   }
 
-  public static PropBindingBase bind(@c.e0_2 View view) {
+  public static ItemPropBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PropBindingBase bind(@c.e0_2 View view, @c.g0_2 Object component) {
+  public static ItemPropBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // view must be the root of an inflated item_prop layout for the cast to hold.
-    return (PropBindingBase) ViewDataBinding.bind(component, view, R.layout.item_prop);
+    return (ItemPropBinding) ViewDataBinding.bind(component, view, R.layout.item_prop);
   }
 }

@@ -22,39 +22,39 @@ import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;
  * Binding for the fragment_square layout. Its views are fixed at construction. The view model and
  * click handler are bindable and can be replaced at any time through the abstract setters.
  */
-public abstract class SquareBindingBase extends ViewDataBinding {
-  @c.e0_2
+public abstract class FragmentSquareBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat filterLayout;
 
   /**
    * This is the binding of an included layout. It has its own view model and click handler fields,
    * separate from the ones on this class.
    */
-  @c.e0_2
-  public final SquareTopBindingBase filterView;
+  @androidx.annotation.NonNull
+  public final SquareFilterViewBinding filterView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView svgaView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @c.e0_2
-  public final SquareBannerBinding emptyView;
+  @androidx.annotation.NonNull
+  public final SquareBannerContentBinding emptyView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final DismissEventLinearLayout dismissLayout;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ZoomTabLayout zoomTabs;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ItemBaseBinding headerView;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
   /**
@@ -70,9 +70,9 @@ public abstract class SquareBindingBase extends ViewDataBinding {
    * _localFieldCount goes straight to ViewDataBinding, which uses it to size its observable-field
    * tracking.
    */
-  public SquareBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat filterLayout, SquareTopBindingBase filterView, SVGAImageView svgaView,
-      SmartRefreshLayout refreshLayout, SquareBannerBinding emptyView,
+  public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat filterLayout, SquareFilterViewBinding filterView, SVGAImageView svgaView,
+      SmartRefreshLayout refreshLayout, SquareBannerContentBinding emptyView,
       ConstraintLayout contentLayout, DismissEventLinearLayout dismissLayout,
       ZoomTabLayout zoomTabs, ItemBaseBinding headerView, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -88,16 +88,16 @@ public abstract class SquareBindingBase extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setViewModel(@c.g0_2 SquareViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable SquareViewModel viewModel);
 
-  public abstract void setUiState(@c.g0_2 SquareClickHandler uiState);
+  public abstract void setUiState(@androidx.annotation.Nullable SquareClickHandler uiState);
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public SquareClickHandler getUiState() {
     return mUiState;
   }
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   public SquareViewModel getViewModel() {
     return mViewModel;
   }
@@ -106,44 +106,44 @@ public abstract class SquareBindingBase extends ViewDataBinding {
    * Uses the default binding component. With attachToRoot false, root only supplies layout params
    * and the caller adds the view.
    */
-  @c.e0_2
-  public static SquareBindingBase inflate(@c.e0_2 LayoutInflater inflater, @c.g0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static SquareBindingBase inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 ViewGroup root, boolean attachToRoot, @c.g0_2 Object component) {
-    return (SquareBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square, root, attachToRoot, component);
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (FragmentSquareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent, so the root view gets no container layout params until it is added.
    */
-  @c.e0_2
-  public static SquareBindingBase inflate(@c.e0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.e0_2
-  public static SquareBindingBase inflate(@c.e0_2 LayoutInflater inflater,
-      @c.g0_2 Object component) {
-    return (SquareBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square, null, false, component);
+  @androidx.annotation.NonNull
+  public static FragmentSquareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return (FragmentSquareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square, null, false, component);
   }
 
   /**
    * view must be the root of an inflated fragment_square layout for the lookup and cast to give a
-   * SquareBindingBase.
+   * FragmentSquareBinding.
    */
-  public static SquareBindingBase bind(@c.e0_2 View view) {
+  public static FragmentSquareBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SquareBindingBase bind(@c.e0_2 View view, @c.g0_2 Object component) {
-    return (SquareBindingBase) ViewDataBinding.bind(component, view, R.layout.fragment_square);
+  public static FragmentSquareBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    return (FragmentSquareBinding) ViewDataBinding.bind(component, view, R.layout.fragment_square);
   }
 }

@@ -31,7 +31,7 @@ import com.youth.banner.Banner;
  * views plus four bindable variables: userActInfo, box, miniProgramConfig and winner. Each has an
  * abstract setter that subclasses provide.
  */
-public abstract class FragmentBoxBinding extends ViewDataBinding {
+public abstract class FragmentBox2Binding extends ViewDataBinding {
   @NonNull
   public final Banner banner;
 
@@ -142,7 +142,7 @@ public abstract class FragmentBoxBinding extends ViewDataBinding {
    * Every view arrives here already located. The fields are final and do not change for the life
    * of the binding.
    */
-  public FragmentBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentBox2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, AppCompatImageView backImage, AppCompatImageButton backButton,
       SVGAImageView mainSvga, AppCompatImageButton leftButton, AppCompatImageButton rightButton,
       EmptyLayout emptyLayout, Guideline guidelineStart, Guideline guidelineEnd,
@@ -226,24 +226,24 @@ public abstract class FragmentBoxBinding extends ViewDataBinding {
    */
   public abstract void setWinner(@Nullable Winner winner);
 
-  public static FragmentBoxBinding bind(@NonNull View view) {
+  public static FragmentBox2Binding bind(@NonNull View view) {
     return bindComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBoxBinding bindComponent(@NonNull View view,
+  public static FragmentBox2Binding bindComponent(@NonNull View view,
       @Nullable Object component) {
     // This works only on a view inflated from fragment_box2. Any other layout fails the cast.
-    return (FragmentBoxBinding) ViewDataBinding.bind(component, view, R.layout.fragment_box2);
+    return (FragmentBox2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_box2);
   }
 
   @NonNull
-  public static FragmentBoxBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentBox2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentBoxBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentBox2Binding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When root is null, attachToRoot is ignored and the root's layout params are dropped.
     return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -251,18 +251,18 @@ public abstract class FragmentBoxBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentBoxBinding inflateWithParentAndComponent(
+  public static FragmentBox2Binding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_box2, root, attachToRoot, component);
+    return (FragmentBox2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_box2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentBoxBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentBox2Binding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is returned without a parent. The caller attaches it, for example as a fragment's
     // content view.
-    return (FragmentBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_box2, null, false, component);
+    return (FragmentBox2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_box2, null, false, component);
   }
 }
