@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import callback.ClickCallback;
 import app.dialog2.CustomConfirmDialog;
 

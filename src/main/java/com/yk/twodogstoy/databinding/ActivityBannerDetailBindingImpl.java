@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import app.binding2.ActivityBannerBindings;
 import callback.ClickCallback;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -174,13 +174,13 @@ public class ActivityBannerDetailBindingImpl extends DialogActivityBannerBinding
             this.svgaAnimationContainer.setOnClickListener(clickCallbackFour);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // If activityBanner is null, loadImage receives a null URL and each
+            // If activityBanner is null, setUrl receives a null URL and each
             // ActivityBannerBindings method receives null.
-            BindingAdapters.loadImage(this.ivBanner, activityBannerBannerImage);
-            ActivityBannerBindings.bindTitle(this.tvTitle, activityBanner);
-            ActivityBannerBindings.bindContent(this.tvContent, activityBanner);
-            ActivityBannerBindings.bindButtonText(this.tvButtonText, activityBanner);
-            ActivityBannerBindings.bindSubtitle(this.tvSubtitle, activityBanner);
+            BindingAdapters.setUrl(this.ivBanner, activityBannerBannerImage);
+            ActivityBannerBindings.bindActivityBannerPrice(this.tvTitle, activityBanner);
+            ActivityBannerBindings.bindActivityBannerTime(this.tvContent, activityBanner);
+            ActivityBannerBindings.bindActivityBannerCurrency(this.tvButtonText, activityBanner);
+            ActivityBannerBindings.bindActivityBannerOriginalPrice(this.tvSubtitle, activityBanner);
         }
     }
     /**

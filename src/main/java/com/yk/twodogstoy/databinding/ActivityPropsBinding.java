@@ -76,13 +76,13 @@ public abstract class ActivityPropsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPropsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPropsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_props, root, attachToRoot, component);
+    return (ActivityPropsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_props, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPropsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPropsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_props, null, false, component);
+    return (ActivityPropsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_props, null, false, component);
   }
 }

@@ -168,19 +168,19 @@ public class BoxDetailBinding extends ActivityBox2DetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.BindingAdapters.setImageUrl(this.imageThree, boxMainPicture2);
+            databinding.BindingAdapters.setUrl(this.imageThree, boxMainPicture2);
             // imageFour and textSubtitle share boxWithoutProp, so they always show or hide
             // together.
-            bindingadapter.BindingAdapters.setVisible(this.imageFour, boxWithoutProp);
+            databinding.BindingAdapters.setVisible(this.imageFour, boxWithoutProp);
             // llBottom's visibility follows specialPriceStr2, the same string shown in
             // textCountdownLabel.
-            bindingadapter.BindingAdapters.setVisible(this.llBottom, hasSpecialPriceStr2Null);
-            bindingadapter.BindingAdapters.setVisible(this.textSubtitle, boxWithoutProp);
+            databinding.BindingAdapters.setVisible(this.llBottom, hasSpecialPriceStr2Null);
+            databinding.BindingAdapters.setVisible(this.textSubtitle, boxWithoutProp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCountdownLabel, boxSpecialPriceStr2);
             // textPrice always gets freeText2 first, then is hidden when that text is null or
             // empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, boxFreeText2);
-            bindingadapter.BindingAdapters.setVisible(this.textPrice, hasFreeText2Null);
+            databinding.BindingAdapters.setVisible(this.textPrice, hasFreeText2Null);
         }
     }
     // dirty flag

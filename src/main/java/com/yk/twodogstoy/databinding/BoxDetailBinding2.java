@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.twodogstoy.R;
 
 /**
@@ -214,19 +214,19 @@ public class BoxDetailBinding2 extends ItemSquareBoxBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        BindingAdapters.loadImage(this.icon, BoxMainPicture2);
+        BindingAdapters.setUrl(this.icon, BoxMainPicture2);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, boxTitle2);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, boxStock);
         // setBoxStatus receives the whole Box, including null.
-        BindingAdapters.setBoxStatus(this.statusText, Box);
+        BindingAdapters.setDiscountText(this.statusText, Box);
         this.tagText.setText(tagTextAndroidStringSquareBoxValueRangeBoxValue);
         this.detailText.setVisibility(detailTextVisibility);
         // Hiding detailText does not clear its text; the price is still set.
-        BindingAdapters.setPriceText(this.detailText, boxFormattedPrice);
+        BindingAdapters.setStrikeThruText(this.detailText, boxFormattedPrice);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextAndroidStringSquareBoxSalesBoxSalesNum);
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, badgeTextAndroidStringPriceBoxFormattedRealPrice);
-        BindingAdapters.loadImage(this.badgeIcon, boxTopBg2);
+        BindingAdapters.setUrl(this.badgeIcon, boxTopBg2);
     }
   }
 }

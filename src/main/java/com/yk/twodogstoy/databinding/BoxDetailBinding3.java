@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.twodogstoy.R;
 
 /**
@@ -181,7 +181,7 @@ public class BoxDetailBinding3 extends FragmentBox2Binding  {
 
         // 0x24 is the config bit 0x4 or the full-refresh bit 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-                // With a null config the URL stays null and is still passed to loadImageUrl.
+                // With a null config the URL stays null and is still passed to setUrl.
                 if (miniProgramConfig != null) {
                     // read miniProgramConfig.ivAtUrl
                     miniProgramConfigIvAtUrl = miniProgramConfig.getIvAtUrl();
@@ -189,8 +189,8 @@ public class BoxDetailBinding3 extends FragmentBox2Binding  {
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.bindMiniProgramConfig(this.secondImage, miniProgramConfig);
-            BindingAdapters.loadImageUrl(this.secondImage, miniProgramConfigIvAtUrl);
+            BindingAdapters.setOnClickMiniProgram(this.secondImage, miniProgramConfig);
+            BindingAdapters.setUrl(this.secondImage, miniProgramConfigIvAtUrl);
         }
         // 0x28 is the user-info bit 0x8 or the full-refresh bit 0x20.
         if ((dirtyFlags & 0x28L) != 0) {

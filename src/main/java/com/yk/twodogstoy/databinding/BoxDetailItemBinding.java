@@ -79,7 +79,7 @@ public abstract class BoxDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static BoxDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BoxDetailItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_box2_detail, root, attachToRoot, bindingComponent);
+    return (BoxDetailItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_box2_detail, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class BoxDetailItemBinding extends ViewDataBinding {
   public static BoxDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the view is returned unattached.
-    return (BoxDetailItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_box2_detail, null, false, bindingComponent);
+    return (BoxDetailItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_box2_detail, null, false, bindingComponent);
   }
 
   public static BoxDetailItemBinding bind(@NonNull View view) {

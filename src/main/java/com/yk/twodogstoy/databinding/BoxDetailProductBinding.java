@@ -68,14 +68,14 @@ public abstract class BoxDetailProductBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The shorter overloads pass DataBindingUtil.getDefaultComponent()
     // here.
-    return ViewDataBinding.inflate(inflater, R.layout.item_box_detail_product, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail_product, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BoxDetailProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_box_detail_product, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail_product, null, false, component);
   }
 
   public static BoxDetailProductBinding bind(@NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yk.dxrepository.data.model.Box;
 import com.yk.twodogstoy.R;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 /**
  * Binds the gif2 value of a Box to the video view. Slot 0 is the root, slot 1 the bound gif view,
@@ -125,8 +125,8 @@ public class BoxItemBinding2 extends BoxVideoItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // loadGif is called with a null value when there is no box.
-            BindingAdapters.loadGif(this.videoView, boxGif2);
+            // setGifUrl is called with a null value when there is no box.
+            BindingAdapters.setGifUrl(this.videoView, boxGif2);
         }
     }
     // dirty flag

@@ -75,7 +75,7 @@ public abstract class BoxOrderDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BoxOrderDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_box_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class BoxOrderDialogBinding extends ViewDataBinding {
   public static BoxOrderDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as passing a null root and attachToRoot false to the four-argument overload.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_box_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_order, null, false, component);
   }
 
   public static BoxOrderDialogBinding bind(@NonNull View view) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 import com.yk.dxrepository.data.model.Box;
 import com.yk.twodogstoy.R;
@@ -98,8 +98,8 @@ public class BoxRuleBinding extends BoxOrderDialogBinding {
             // box == null ? null : box.mainPicture2
             boxMainPicture2 = box == null ? null : box.getMainPicture2();
 
-            // A null box passes null as the URL to setImageUrl.
-            BindingAdapters.setImageUrl(this.rightImage, boxMainPicture2);
+            // A null box passes null as the URL to setUrl.
+            BindingAdapters.setUrl(this.rightImage, boxMainPicture2);
         }
     }
     // setters

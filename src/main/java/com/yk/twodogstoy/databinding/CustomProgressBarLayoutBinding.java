@@ -3,102 +3,82 @@ package com.yk.twodogstoy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.yk.dxrepository.data.model.UserActInfo;
 import com.yk.twodogstoy.R;
-import com.yk.twodogstoy.ui.view.CountdownView;
-import com.yk.twodogstoy.ui.view.CustomProgressBar;
 
 /**
- * Abstract: a concrete binding implements setUserActInfo. The constructor takes the views in the
- * order the fields are declared.
+ * Base binding for custom_progress_bar_layout: the user activity progress with its title, description and countdown.
  */
 public abstract class CustomProgressBarLayoutBinding extends ViewDataBinding {
-    @NonNull
-    public final CountdownView countdownView;
+  @NonNull
+  public final com.yk.twodogstoy.ui.view.CountdownView countDown;
 
-    @NonNull
-    public final ConstraintLayout rootLayout;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    @NonNull
-    public final CustomProgressBar progressBar;
+  @NonNull
+  public final com.yk.twodogstoy.ui.view.CustomProgressBar progressBar;
 
-    @NonNull
-    public final TextView titleView;
+  @NonNull
+  public final android.widget.TextView descView;
 
-    @NonNull
-    public final TextView descView;
+  @NonNull
+  public final android.widget.TextView titleView;
 
-    /**
-     * Set through setUserActInfo. A direct write skips whatever that setter triggers.
-     */
-    @Bindable
-    public UserActInfo mUserActInfo;
+  @Bindable
+  protected com.yk.dxrepository.data.model.UserActInfo mUserActInfo;
 
-    public CustomProgressBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CountdownView countdownView, ConstraintLayout rootLayout, CustomProgressBar progressBar,
-            TextView titleView, TextView descView) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.countdownView = countdownView;
-        this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
-        this.titleView = titleView;
-        this.descView = descView;
-    }
+  protected CustomProgressBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.yk.twodogstoy.ui.view.CountdownView countDown,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      com.yk.twodogstoy.ui.view.CustomProgressBar progressBar,
+      android.widget.TextView descView,
+      android.widget.TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.countDown = countDown;
+    this.rootLayout = rootLayout;
+    this.progressBar = progressBar;
+    this.descView = descView;
+    this.titleView = titleView;
+  }
 
-    public abstract void setUserActInfo(@Nullable UserActInfo userActInfo);
+  public abstract void setUserActInfo(@Nullable com.yk.dxrepository.data.model.UserActInfo mUserActInfo);
 
-    @Nullable
-    public UserActInfo getUserActInfo() {
-        return mUserActInfo;
-    }
+  @Nullable
+  public com.yk.dxrepository.data.model.UserActInfo getUserActInfo() {
+    return mUserActInfo;
+  }
 
-    @NonNull
-    public static CustomProgressBarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflated with no parent, so it is not attached to anything.
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static CustomProgressBarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static CustomProgressBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @Deprecated
+  @NonNull
+  public static CustomProgressBarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomProgressBarLayoutBinding>inflateInternal(inflater, R.layout.custom_progress_bar_layout, root, attachToRoot, component);
+  }
 
-    @NonNull
-    @Deprecated
-    public static CustomProgressBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // root supplies layout params for the inflated view. attachToRoot decides whether it is
-        // also added to root.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_progress_bar_layout, root, attachToRoot, component);
-    }
+  @NonNull
+  public static CustomProgressBarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    @Deprecated
-    public static CustomProgressBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        // With a null parent, the layout_* attributes on the layout's root element are dropped.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.custom_progress_bar_layout, null, false, component);
-    }
+  public static CustomProgressBarLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    /**
-     * The view must have been inflated from custom_progress_bar_layout.
-     */
-    public static CustomProgressBarLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static CustomProgressBarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.custom_progress_bar_layout);
-    }
+  @Deprecated
+  public static CustomProgressBarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomProgressBarLayoutBinding) ViewDataBinding.bind(component, view, R.layout.custom_progress_bar_layout);
+  }
 }

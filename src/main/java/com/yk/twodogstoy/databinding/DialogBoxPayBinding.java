@@ -140,7 +140,7 @@ public abstract class DialogBoxPayBinding extends ViewDataBinding {
   @NonNull
   public static DialogBoxPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogBoxPayBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_box_pay, root, attachToRoot, component);
+    return (DialogBoxPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_pay, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -148,7 +148,7 @@ public abstract class DialogBoxPayBinding extends ViewDataBinding {
   public static DialogBoxPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null and attach is false, so the result is the layout's own root view.
-    return (DialogBoxPayBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_box_pay, null, false, component);
+    return (DialogBoxPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_box_pay, null, false, component);
   }
 
   @Deprecated

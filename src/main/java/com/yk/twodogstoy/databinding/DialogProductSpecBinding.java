@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.dxrepository.data.model.ProductStock;
 import com.yk.twodogstoy.R;
 
@@ -161,7 +161,7 @@ public class DialogProductSpecBinding extends SpecificationDialogBinding {
 
         if (dirtyFlagsAndLongConstant6 != 0) {
 
-            BindingAdapters.loadImage(this.productImage, stringValueStockPicture);
+            BindingAdapters.setUrl(this.productImage, stringValueStockPicture);
 
             TextViewBindingAdapter.setText(this.stockHintText, javaLangStringStockHintTextResourcesGetStringRDogFoodStockDogeCoin);
 
@@ -177,7 +177,7 @@ public class DialogProductSpecBinding extends SpecificationDialogBinding {
         // selected true gives true. dogeCoin 0 or a null stock always gives false.
         if ((dirtyFlags & 7) != 0) {
             // read stock.dogeCoin > 0 ? selected : false
-            BindingAdapters.setSelected(this.stockHintText, stockDogeCoinJavaLangLong0);
+            this.stockHintText.setSelected(stockDogeCoinJavaLangLong0);
         }
     }
     

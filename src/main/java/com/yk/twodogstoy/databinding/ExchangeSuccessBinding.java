@@ -74,14 +74,14 @@ public abstract class ExchangeSuccessBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The cast holds only if the binding created for activity_exchange_success is a subclass
         // of this type.
-        return (ExchangeSuccessBinding)ViewDataBinding.inflate(inflater, R.layout.activity_exchange_success, root, attachToRoot, bindingComponent);
+        return (ExchangeSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_success, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ExchangeSuccessBinding)ViewDataBinding.inflate(inflater, R.layout.activity_exchange_success, null, false, bindingComponent);
+        return (ExchangeSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_success, null, false, bindingComponent);
     }
 
     public static ExchangeSuccessBinding bind(@NonNull View view) {

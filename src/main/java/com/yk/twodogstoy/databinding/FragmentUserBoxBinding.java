@@ -66,7 +66,7 @@ public abstract class FragmentUserBoxBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUserBoxBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_user_box, root, attachToRoot, component);
+    return (FragmentUserBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_box, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class FragmentUserBoxBinding extends ViewDataBinding {
   public static FragmentUserBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null and attach is false, so the result is the layout's own root view.
-    return (FragmentUserBoxBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_user_box, null, false, component);
+    return (FragmentUserBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_box, null, false, component);
   }
 
   @Deprecated

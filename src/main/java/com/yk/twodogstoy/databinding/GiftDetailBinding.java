@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import callback.ClickCallback;
 import com.yk.dxrepository.data.model.UserProduct;
 import com.yk.dxrepository.util.PriceFormatter;
@@ -142,8 +142,8 @@ public class GiftDetailBinding extends GiftActivityBinding implements ClickCallb
 
         if (dirtyFlagsAndLongConstant5 != 0) {
 
-            BindingAdapters.loadImage(this.productImage, stringValueProductPicture);
-            BindingAdapters.setLevel(this.iconImage, intValueProductLevel);
+            BindingAdapters.setUrl(this.productImage, stringValueProductPicture);
+            BindingAdapters.setBoxPrizeLevel(this.iconImage, intValueProductLevel);
 
             TextViewBindingAdapter.setText(this.nameText, stringValueProductTitle);
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.dxrepository.data.model.Box;
 
 /**
@@ -82,7 +82,7 @@ public class ItemBoxBinding extends BoxItemBinding {
             }
             TextViewBindingAdapter.setText(this.nameText, stringBoxName);
             // Runs after setText, so whatever it changes on nameText is applied last.
-            BindingAdapters.setBox(this.nameText, box);
+            BindingAdapters.setBoxSelected(this.nameText, box);
         }
     }
     

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.BindingAdapters;
+import databinding.BindingAdapters;
 
 import com.yk.dxrepository.data.model.Logistics;
 import com.yk.twodogstoy.R;
@@ -185,7 +185,7 @@ public class ItemLogisticsBinding2 extends ItemLogisticsStateBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // setLogisticsIcon receives data even when it is null.
-            BindingAdapters.setLogisticsIcon(this.imageIcon, data);
+            BindingAdapters.setLogisticsDataState(this.imageIcon, data);
             TextViewBindingAdapter.setText(this.textStateTitle, stateTitle);
             TextViewBindingAdapter.setText(this.textStateTime, stateTextTime);
             this.viewLineBottom.setVisibility(viewLineBottomAndroidViewVisibilityVISIBLEViewVISIBLE);

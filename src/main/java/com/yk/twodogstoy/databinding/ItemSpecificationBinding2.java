@@ -66,7 +66,7 @@ public class ItemSpecificationBinding2 extends ItemSpecificationBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            binding.BindingAdapters.setAttributes(this.label, specificationAttributes);
+            databinding.BindingAdapters.setLabelList(this.label, specificationAttributes);
             TextViewBindingAdapter.setText(this.nameText, specificationSpecName);
         }
     }

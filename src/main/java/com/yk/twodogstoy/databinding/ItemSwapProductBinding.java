@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yk.dxrepository.data.model.Sku;
@@ -127,7 +127,7 @@ public class ItemSwapProductBinding extends SwapOrderProductItemBinding {
         // (0x3L) that built them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setImageUrl(this.productImage, skuPicture);
+            BindingAdapters.setUrl(this.productImage, skuPicture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextAndroidStringAmountRmbSkuPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityTextAndroidStringSpecShowSkuSpecText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextSkuTitle);

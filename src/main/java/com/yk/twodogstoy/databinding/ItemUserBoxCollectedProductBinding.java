@@ -94,14 +94,14 @@ public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding
   @NonNull
   public static ItemUserBoxCollectedProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemUserBoxCollectedProductBinding)ViewDataBinding.inflate(inflater, R.layout.item_user_box_collected_product, root, attachToRoot, component);
+    return (ItemUserBoxCollectedProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_box_collected_product, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUserBoxCollectedProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemUserBoxCollectedProductBinding)ViewDataBinding.inflate(inflater, R.layout.item_user_box_collected_product, null, false, component);
+    return (ItemUserBoxCollectedProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_box_collected_product, null, false, component);
   }
 
   @Deprecated

@@ -124,7 +124,7 @@ public abstract class LoginMobileBinding extends ViewDataBinding {
   @NonNull
   public static LoginMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LoginMobileBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_login_mobile, root, attachToRoot, bindingComponent);
+    return (LoginMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_mobile, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -133,7 +133,7 @@ public abstract class LoginMobileBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent. The root's layout parameters are therefore not applied and the view
     // is returned unattached.
-    return (LoginMobileBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_login_mobile, null, false, bindingComponent);
+    return (LoginMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_mobile, null, false, bindingComponent);
   }
 
   public static LoginMobileBinding bind(@NonNull View view) {

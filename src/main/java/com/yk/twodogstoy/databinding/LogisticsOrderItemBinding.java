@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.yk.dxrepository.data.model.Logistics;
 import com.yk.twodogstoy.R;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 /**
  * Binds a Logistics.Order to a row: image, quantity, amount, spec and status.
@@ -137,7 +137,7 @@ public class LogisticsOrderItemBinding extends LogisticsProductBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.image, orderImageUrl);
+            BindingAdapters.setUrl(this.image, orderImageUrl);
             // Targets do not follow the view names: nameText shows the quantity, orderName the
             // amount, and orderNumber the spec.
             TextViewBindingAdapter.setText(this.nameText, quantityText);

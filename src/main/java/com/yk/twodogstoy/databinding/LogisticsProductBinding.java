@@ -77,7 +77,7 @@ public abstract class LogisticsProductBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true and root is non-null, the inflated view is added to root. The
     // binding still belongs to the inflated layout, not to root.
-    return ViewDataBinding.inflate(inflater, R.layout.item_logistics_product, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class LogisticsProductBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout_ attributes on the layout's root element are not resolved against a
     // parent.
-    return ViewDataBinding.inflate(inflater, R.layout.item_logistics_product, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics_product, null, false, component);
   }
 
   public static LogisticsProductBinding bind(@NonNull View view) {

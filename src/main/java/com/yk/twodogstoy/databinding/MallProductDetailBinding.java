@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.yk.twodogstoy.R;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import callback.ClickCallback;
 
 /**

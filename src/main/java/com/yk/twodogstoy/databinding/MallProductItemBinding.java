@@ -139,7 +139,7 @@ public class MallProductItemBinding extends CategoryProductItemBinding {
         // the product name, and imgTag the image URL.
         if ((dirtyFlags & 3L) != 0) {
 
-            binding.BindingAdapters.loadImage(this.imgTag, productGetImgUrl);
+            databinding.BindingAdapters.setUrl(this.imgTag, productGetImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, txtNameAndroidStringAmountRmbProductGetPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, txtPriceAndroidStringTitleMallCategorySoldQuantityProductGetSoldQuantity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStock, productGetName);

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 import com.yk.dxrepository.data.db.entity.User;
 import com.yk.twodogstoy.R;
@@ -141,9 +141,9 @@ public class MineFragmentBinding extends FragmentUserBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setAvatarUrl(this.circleAvatar, userAvatar);
+            BindingAdapters.setAvatar(this.circleAvatar, userAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, usernameUserSignature);
-            BindingAdapters.setLongText(this.emptyText, userBalance);
+            BindingAdapters.setUid(this.emptyText, userBalance);
         }
     }
     // setters

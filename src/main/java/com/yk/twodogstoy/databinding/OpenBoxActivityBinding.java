@@ -94,14 +94,14 @@ public abstract class OpenBoxActivityBinding extends ViewDataBinding {
   public static OpenBoxActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, attachToRoot has no effect and the view stays detached.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_open_box, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_box, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OpenBoxActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_open_box, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_box, null, false, component);
   }
 
   /**

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewAdapters;
 import com.yk.dxrepository.data.model.OrderInfo;
 import com.yk.dxrepository.data.network.request.OrderReq;
 import com.yk.twodogstoy.R;
@@ -219,11 +218,11 @@ public class OrderConfirmBinding extends FragmentPaySubmitOrderBinding  {
 
             // textPayable and textTips get their enabled state here and their text below, from
             // separate flag groups.
-            ViewAdapters.setEnabled(this.checkCoupon, enable);
-            ViewAdapters.setEnabled(this.textAddress, enable);
-            ViewAdapters.setEnabled(this.textCount, enable);
-            ViewAdapters.setEnabled(this.textPayable, enable);
-            ViewAdapters.setEnabled(this.textTips, enable);
+            this.checkCoupon.setEnabled(enable);
+            this.textAddress.setEnabled(enable);
+            this.textCount.setEnabled(enable);
+            this.textPayable.setEnabled(enable);
+            this.textTips.setEnabled(enable);
         }
         // 0x11 means the coupon text changed or there was a full invalidate.
         if ((dirtyFlags & 0x11L) != 0) {

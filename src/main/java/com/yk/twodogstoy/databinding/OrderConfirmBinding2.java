@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.twodogstoy.R;
 
 /**
@@ -162,8 +162,8 @@ public class OrderConfirmBinding2 extends FragmentUserReceiveProductBinding {
             // Visibility is set before the image is loaded, and the URL is passed even when the
             // view is GONE.
             this.addressHint.setVisibility(miniProgramConfigIvAddressShowViewGONEViewVISIBLE);
-            BindingAdapters.bindMiniProgramConfig(this.addressHint, miniProgramConfig);
-            BindingAdapters.loadImageUrl(this.addressHint, miniProgramConfigIvAddressAtUrl);
+            BindingAdapters.setOnClickMiniProgram(this.addressHint, miniProgramConfig);
+            BindingAdapters.setUrl(this.addressHint, miniProgramConfigIvAddressAtUrl);
         }
     }
 

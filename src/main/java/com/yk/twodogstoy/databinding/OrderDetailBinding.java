@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.yk.dxrepository.data.model.Order;
 import com.yk.twodogstoy.R;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 /**
  * Binds an Order to the order detail views. Every bound view is refreshed together whenever dirty
@@ -300,26 +300,26 @@ public class OrderDetailBinding extends OrderDetailFragmentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The adapters here and on the title, status and status value get the whole order or a
             // raw value, which may be null or 0.
-            BindingAdapters.bindOrderButton(this.cancelButton, order);
+            BindingAdapters.setOrderDetailAction(this.cancelButton, order);
             TextViewBindingAdapter.setText(this.noteText, orderNote);
             // noteText and dividerBottom share this visibility, so they always show and hide
             // together.
             this.noteText.setVisibility(orderNoteIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE);
-            BindingAdapters.bindOrderTitle(this.titleText, order);
+            BindingAdapters.setUserOrderStatusSlogan(this.titleText, order);
             TextViewBindingAdapter.setText(this.subtotalText, orderAddressCode);
             TextViewBindingAdapter.setText(this.freightText, orderAddressDetail);
             TextViewBindingAdapter.setText(this.discountText, orderAddressContact);
             TextViewBindingAdapter.setText(this.couponText, couponFeeString);
             TextViewBindingAdapter.setText(this.totalText, totalFeeString);
             TextViewBindingAdapter.setText(this.payTimeText, payAmountString);
-            BindingAdapters.bindStatus(this.shipTimeText, orderStatus);
+            BindingAdapters.setPaymentMethod(this.shipTimeText, orderStatus);
             TextViewBindingAdapter.setText(this.trackingNoText, transportFeeString);
             TextViewBindingAdapter.setText(this.shipCompanyText, productNumString);
             TextViewBindingAdapter.setText(this.remarkText, fullMinusFeeString);
             TextViewBindingAdapter.setText(this.cancelReasonText, orderSn);
             TextViewBindingAdapter.setText(this.createTimeText, orderCreateTime);
             TextViewBindingAdapter.setText(this.finishTimeText, orderFinishTime);
-            BindingAdapters.bindStatusValue(this.statusText, orderStatusValue);
+            BindingAdapters.setTimeStr(this.statusText, orderStatusValue);
             TextViewBindingAdapter.setText(this.amountText, productAmountString);
             TextViewBindingAdapter.setText(this.serviceText, realAmountString);
             this.dividerBottom.setVisibility(orderNoteIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE);

@@ -132,10 +132,10 @@ public class OrderItemBindingImpl extends ItemOrderBinding {
         }
         // All four texts update together whenever 0x1 or 0x2 is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.BindingAdapters.bindOrderPrimary(this.primaryText, order);
-            adapter.BindingAdapters.bindOrderSecondary(this.secondaryText, order);
+            databinding.BindingAdapters.setUserOrderStartAction(this.primaryText, order);
+            databinding.BindingAdapters.setUserOrderEndAction(this.secondaryText, order);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderStatusDes);
-            adapter.BindingAdapters.bindOrderAmount(this.amountText, order);
+            databinding.BindingAdapters.setUserOrderTime(this.amountText, order);
         }
     }
 }

@@ -193,13 +193,13 @@ public class OrderProductDetailBinding extends OrderDetailProductItemBinding {
         }
         // Every view is rewritten when either bit is set. There is no per-field update.
         if ((dirtyFlags & 0x3L) != 0) {
-            binding.BindingAdapters.loadImage(this.imgProduct, valuePic);
+            databinding.BindingAdapters.setUrl(this.imgProduct, valuePic);
             txtName.setVisibility(viewVisibilitySpec);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpec, javaLangStringFormatTxtSpecAndroidStringOrderDetailProductQuantityValueQ);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, javaLangStringFormatTxtPriceAndroidStringAmountRmbValueP);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCount, javaLangStringTxtCountGetResourcesGetStringSpecShowValueSpecName);
             this.txtTotal.setTextColor(valIsShipmentAndroidViewViewGONEAndroidViewViewVISIBLE);
-            binding.BindingAdapters.setProductStatus(this.txtTotal, product);
+            databinding.BindingAdapters.setUserProductStatus(this.txtTotal, product);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStatus, valueName);
         }
     }

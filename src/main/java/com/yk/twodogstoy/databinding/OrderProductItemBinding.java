@@ -137,7 +137,7 @@ public class OrderProductItemBinding extends ItemOrderProductBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.BindingAdapters.setRoundedImageUrl(this.image, productImage);
+            databinding.BindingAdapters.setUrl(this.image, productImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, quantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spec, specText);

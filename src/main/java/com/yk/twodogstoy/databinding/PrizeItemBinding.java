@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yk.twodogstoy.R;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 /**
  * Binds a Box.Prize to an item row: thumbnail image, level image and trimmed name.
@@ -128,8 +128,8 @@ public class PrizeItemBinding extends BoxDetailProductBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.image, thumbnail);
-            BindingAdapters.setLevelImage(this.mboundView2, levelRes);
+            BindingAdapters.setUrl(this.image, thumbnail);
+            BindingAdapters.setBoxPrizeLevel(this.mboundView2, levelRes);
             // priceText, in slot 3, shows the trimmed name. The txt_price view in slot 4 is never
             // written here.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, nameTrim);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.twodogstoy.R;
 
 /**
@@ -153,7 +153,7 @@ public class ProductDetailBinding extends ItemSaleProductBinding  {
         // This uses the same mask as the block above, so every value used here was computed there.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.productImage, imageUrl);
+            BindingAdapters.setUrl(this.productImage, imageUrl);
             TextViewBindingAdapter.setText(this.dogFoodText, dogFoodString);
             BindingAdapters.setVisible(this.dogFoodText, productDividentZero1);
             TextViewBindingAdapter.setText(this.nameText, amountRmbText);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yk.dxrepository.data.model.Product;
 import com.yk.twodogstoy.R;
@@ -144,7 +144,7 @@ public class ProductItemBinding extends ItemPaySubmitOrderProductBinding {
     // together.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.loadImage(this.image, productPicUrl);
+      BindingAdapters.setUrl(this.image, productPicUrl);
       TextViewBindingAdapter.setText(this.nameText, javaLangStringNameTextJavaLangString);
       TextViewBindingAdapter.setText(this.priceText, javaLangStringPriceTextJavaLangString);
       TextViewBindingAdapter.setText(this.countText, productName);

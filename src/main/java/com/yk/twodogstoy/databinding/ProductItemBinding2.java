@@ -162,7 +162,7 @@ public class ProductItemBinding2 extends UserBoxExchangedProductBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            binding.BindingAdapters.loadImage(this.productImage, userProductPicture);
+            databinding.BindingAdapters.setUrl(this.productImage, userProductPicture);
             TextViewBindingAdapter.setText(this.priceText, stringValueOfUserProductDoggyCoin);
             TextViewBindingAdapter.setText(this.timeText, priceFormatterFormatPriceUserProductPrice);
             TextViewBindingAdapter.setText(this.statusText, androidStringSpecShow);

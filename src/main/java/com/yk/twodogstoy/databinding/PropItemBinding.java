@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.dxrepository.data.model.Prop;
 import com.yk.twodogstoy.user.props.PropAdapter;
 
@@ -147,7 +147,7 @@ public class PropItemBinding extends ItemPropBinding {
         // 0x5 means the prop changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.loadIcon(this.icon, javaLangStringValid);
+            BindingAdapters.setUrl(this.icon, javaLangStringValid);
             TextViewBindingAdapter.setText(this.priceText, javaLangStringPrice);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -90,7 +90,7 @@ public abstract class ReceiveOrderItemBinding extends ViewDataBinding {
   @NonNull
   public static ReceiveOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ReceiveOrderItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_receive_order, root, attachToRoot, bindingComponent);
+    return (ReceiveOrderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_receive_order, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ReceiveOrderItemBinding extends ViewDataBinding {
   public static ReceiveOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the view is returned unattached.
-    return (ReceiveOrderItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_receive_order, null, false, bindingComponent);
+    return (ReceiveOrderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_receive_order, null, false, bindingComponent);
   }
 
   public static ReceiveOrderItemBinding bind(@NonNull View view) {

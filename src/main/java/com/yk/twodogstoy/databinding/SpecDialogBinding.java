@@ -82,7 +82,7 @@ public class SpecDialogBinding extends DialogSwapSpecificationBinding {
             }
 
 
-            binding.BindingAdapters.setImageUrl(this.productImage, stockImageUrl);
+            databinding.BindingAdapters.setUrl(this.productImage, stockImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stockTitleText);
         }
         if ((dirtyFlags & 0x6L) != 0) {

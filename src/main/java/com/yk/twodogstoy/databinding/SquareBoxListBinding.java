@@ -50,7 +50,7 @@ public abstract class SquareBoxListBinding extends ViewDataBinding {
   @NonNull
   public static SquareBoxListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (SquareBoxListBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_square_box_list_fragment, root, attachToRoot, bindingComponent);
+    return (SquareBoxListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square_box_list_fragment, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class SquareBoxListBinding extends ViewDataBinding {
   public static SquareBoxListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the view is returned unattached.
-    return (SquareBoxListBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_square_box_list_fragment, null, false, bindingComponent);
+    return (SquareBoxListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_square_box_list_fragment, null, false, bindingComponent);
   }
 
   public static SquareBoxListBinding bind(@NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import callback.ClickCallback;
 import com.yk.twodogstoy.main.square.SquareFragment;
 import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel;
@@ -164,10 +164,10 @@ public class SquareTopContentBinding extends SquareFilterViewBinding implements 
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdapters.setCountVisibility(this.ivIcon1, viewModelTabPositionValue);
-            BindingAdapters.setCountVisibility(this.tvCount1, viewModelTabPositionValue);
-            BindingAdapters.setCountTint(this.ivIcon2, viewModelTabPositionValue);
-            BindingAdapters.setCountTint(this.tvCount2, viewModelTabPositionValue);
+            BindingAdapters.setSquareSalesSort(this.ivIcon1, viewModelTabPositionValue);
+            BindingAdapters.setSquareSalesSort(this.tvCount1, viewModelTabPositionValue);
+            BindingAdapters.setSquareBrowseSort(this.ivIcon2, viewModelTabPositionValue);
+            BindingAdapters.setSquareBrowseSort(this.tvCount2, viewModelTabPositionValue);
         }
     }
     @Override

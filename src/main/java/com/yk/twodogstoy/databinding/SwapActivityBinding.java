@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.dxrepository.data.model.MiniProgramConfig;
 import com.yk.twodogstoy.R;
 
@@ -116,8 +116,8 @@ public class SwapActivityBinding extends SwapOrderBinding {
             // Visibility is applied before either adapter runs on the same view.
             this.configImage.setVisibility(configVisibility);
 
-            BindingAdapters.setMiniProgramConfig(this.configImage, config);
-            BindingAdapters.loadImage(this.configImage, configImageUrl);
+            BindingAdapters.setOnClickMiniProgram(this.configImage, config);
+            BindingAdapters.setUrl(this.configImage, configImageUrl);
 
         }
     }

@@ -136,7 +136,7 @@ public class UserActInfoBinding extends CustomProgressBarLayoutBinding  {
             com.yk.twodogstoy.ui.view.CustomProgressBar.setActInfoBackground(this.badge, userActInfo);
             com.yk.twodogstoy.ui.view.CustomProgressBar.setActInfoData(this.progressBar, userActInfo);
             TextViewBindingAdapter.setText(this.titleView, userActInfoGetTitle);
-            bindingadapter.BindingAdapters.setHighlighted(this.titleView, userActInfoIsHighlighted);
+            this.titleView.setSelected(userActInfoIsHighlighted);
             TextViewBindingAdapter.setText(this.descView, userActInfoGetSubTitle);
         }
     }

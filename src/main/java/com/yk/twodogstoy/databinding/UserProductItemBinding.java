@@ -164,8 +164,8 @@ public class UserProductItemBinding extends ItemUserBoxSwapProductBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Image sources are null here whenever no product is set.
-            bindingadapter.BindingAdapters.loadImage(this.productImage, userProductGetPicture);
-            bindingadapter.BindingAdapters.loadImage(this.shadowImage, userProductGetDisplaceImg);
+            databinding.BindingAdapters.setUrl(this.productImage, userProductGetPicture);
+            databinding.BindingAdapters.setUrl(this.shadowImage, userProductGetDisplaceImg);
             TextViewBindingAdapter.setText(this.statusLayout, integerTostringUserProductGetPrice);
             TextViewBindingAdapter.setText(this.quantityText, userProductGetSpecTextUserProductGetSpecTextSpecText);
             TextViewBindingAdapter.setText(this.amountText, userProductGetCtimeString);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.yk.dxrepository.data.model.UserProduct;
@@ -171,13 +171,13 @@ public class UserProductItemBinding2 extends ProductBoxItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         BindingAdapters.setVisible(this.tvProductName, isGift);
         BindingAdapters.setVisible(this.tvProductCount, isGift);
-        BindingAdapters.loadImage(this.ivProductImage, picture);
-        BindingAdapters.bindUserProduct(this.tvProductPrice, userProduct);
+        BindingAdapters.setUrl(this.ivProductImage, picture);
+        BindingAdapters.setUserBoxGiveState(this.tvProductPrice, userProduct);
         TextViewBindingAdapter.setText(this.tvLabelOne, priceText);
         TextViewBindingAdapter.setText(this.tvLabelTwo, specText);
         TextViewBindingAdapter.setText(this.tvLabelThree, ctimeString);
         TextViewBindingAdapter.setText(this.tvLabelFour, title);
-        BindingAdapters.setHidden(this.dividerTop, isGift);
+        BindingAdapters.setInvisible(this.dividerTop, isGift);
     }
   }
   /*flag mapping

@@ -228,26 +228,26 @@ public class UserProductItemBinding3 extends ItemUserBoxPendingProductBinding {
 
             // textTitle follows isTagIntegralConversion, textSubtitle follows hasBonus, and
             // textPrice follows isTagOrderGroupContact.
-            binding.BindingAdapters.setVisible(this.textTitle, userProductIsTagIntegralConversion);
-            binding.BindingAdapters.setVisible(this.textSubtitle, userProductIsHasBonus);
-            binding.BindingAdapters.setVisible(this.textPrice, isTagOrderGroupContact);
-            binding.BindingAdapters.setUserProductImage(this.imageBadge, userProduct);
-            binding.BindingAdapters.loadImage(this.imageCover, userProductGetImgUrl);
+            databinding.BindingAdapters.setVisible(this.textTitle, userProductIsTagIntegralConversion);
+            databinding.BindingAdapters.setVisible(this.textSubtitle, userProductIsHasBonus);
+            databinding.BindingAdapters.setVisible(this.textPrice, isTagOrderGroupContact);
+            databinding.BindingAdapters.setBoxSelectStatus(this.imageBadge, userProduct);
+            databinding.BindingAdapters.setUrl(this.imageCover, userProductGetImgUrl);
             // imageThumb, and priceText below, are shown only when getBuyTimes() is exactly 10006.
-            binding.BindingAdapters.setVisible(this.imageThumb, userProductGetBuyTimesInt10006);
-            binding.BindingAdapters.loadImage(this.imageThumb, userProductGetExchangeStatusText);
-            binding.BindingAdapters.setUserProductIcon(this.imageView, userProduct);
-            binding.BindingAdapters.setVisible(this.priceText, userProductGetBuyTimesInt10006);
+            databinding.BindingAdapters.setVisible(this.imageThumb, userProductGetBuyTimesInt10006);
+            databinding.BindingAdapters.setUrl(this.imageThumb, userProductGetExchangeStatusText);
+            databinding.BindingAdapters.setUserBoxProductLabel(this.imageView, userProduct);
+            databinding.BindingAdapters.setVisible(this.priceText, userProductGetBuyTimesInt10006);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, textCountAndroidStringAmountRmbTextCountJavaLangStringTextCountResourcesGetStringRAndroidStringAmountRmbPriceFormatterCHALFUserProductGetUserProductTextPrice);
             // setUserProductSpec runs after this setText on the same view, so any text it sets
             // replaces the spec_show text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, textDateAndroidStringSpecShowTextDateJavaLangStringTextDateResourcesGetStringRAndroidStringPromptUserBoxEmptySpecUserProductGetSkuLabelTextDate);
-            binding.BindingAdapters.setUserProductSpec(this.textDate, userProduct);
+            databinding.BindingAdapters.setMoreSpecDrawable(this.textDate, userProduct);
             // textStatus shows getImageBadge() and textLabel shows getTagName().
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, userProductGetImageBadge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLabel, userProductGetCodeCache1);
             // dividerTop goes through setShown, not setVisible, and follows isVisible().
-            binding.BindingAdapters.setShown(this.dividerTop, userProductCHALFIsVisible);
+            databinding.BindingAdapters.setVisible(this.dividerTop, userProductCHALFIsVisible);
         }
     }
 

@@ -161,9 +161,9 @@ public class UserProductItemBindingImpl extends ItemUserBoxCollectedProductBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.yk.twodogstoy.databinding.BindingAdapters.setImageUrl(this.image, productPicture);
+            databinding.BindingAdapters.setUrl(this.image, productPicture);
             // The whole product, which may be null, is passed rather than one field.
-            com.yk.twodogstoy.databinding.BindingAdapters.setProductImage(this.mboundView3, Product);
+            databinding.BindingAdapters.setUserBoxProductLabel(this.mboundView3, Product);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productPriceStringProductPriceAndroidStringProductPricePriceProduct);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, productSpecTextProduct);
             // Per this code, statusText shows ctimeString and dateText shows the title.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.yk.dxrepository.data.db.entity.User;
 import com.yk.twodogstoy.R;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 
 /**
  * Binds a User to the account profile views. Every bound view is refreshed together whenever dirty
@@ -210,7 +210,7 @@ public class UserProfileBinding extends AccountFragmentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.phoneText, userMobileString);
             // The avatar value is passed as-is, and it is null when there is no user.
-            BindingAdapters.loadAvatar(this.avatarImage, userAvatar);
+            BindingAdapters.setAvatar(this.avatarImage, userAvatar);
             TextViewBindingAdapter.setText(this.pointsText, userMobile);
             this.pointsText.setVisibility(userMobileIsEmpty2);
             TextViewBindingAdapter.setText(this.couponText, userCouponCountAsString);

@@ -123,8 +123,8 @@ public class WinnerItemBinding extends ItemBoxWinnerBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            binding.BindingAdapters.loadAvatar(this.avatarImage, winnerAvatar);
-            binding.BindingAdapters.loadImage(this.pictureImage, winnerPicture);
+            databinding.BindingAdapters.setAvatar(this.avatarImage, winnerAvatar);
+            databinding.BindingAdapters.setUrl(this.pictureImage, winnerPicture);
             TextViewBindingAdapter.setText(this.nameText, winnerName);
         }
     }
