@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.content.res.i_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.Label
@@ -21,6 +21,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.ui.view.BottomCrop
 import com.yk.twodogstoy.ui.view.label.LabelView
 import pl.droidsonroids.gif.GifImageView
+import splitties.resources.color
 import miniprogram.MiniProgramLauncher
 
 object BindingAdapters {
@@ -87,9 +88,9 @@ object BindingAdapters {
     @BindingAdapter("userOrderTime")
     fun setUserOrderTime(textView: TextView, order: Order?) {
         if (order != null) {
-            textView.text = l1_2.Q0(order.time)
+            textView.text = TimeUtils.millis2String(order.time)
             // The colour is applied only with a non-null order; a null order changes nothing.
-            textView.setTextColor(i_2.e(textView.resources, R.color.black_text_22, null))
+            textView.setTextColor(ResourcesCompat.getColor(textView.resources, R.color.black_text_22, null))
         }
     }
 
@@ -180,7 +181,7 @@ object BindingAdapters {
     fun setBoxSelected(titleTxt: TextView, box: Box?){
         if (box?.isSelect == true){
             titleTxt.setBackgroundResource(R.drawable.bg_box_item_selected)
-            titleTxt.setTextColor(i_2.e(titleTxt.resources, R.color.color_box_title_selected,null))
+            titleTxt.setTextColor(ResourcesCompat.getColor(titleTxt.resources, R.color.color_box_title_selected,null))
             titleTxt.textSize = 21f
             // Auto-size picks a size from min to max in steps, e.g. 19 to 21 step 2 gives 19 or 21
             // sp. It throws if max is not above min or the step is not positive.
@@ -188,7 +189,7 @@ object BindingAdapters {
 
         }else{
             titleTxt.setBackgroundResource(R.drawable.bg_box_item_normal)
-            titleTxt.setTextColor(i_2.e(titleTxt.resources, R.color.white,null))
+            titleTxt.setTextColor(ResourcesCompat.getColor(titleTxt.resources, R.color.white,null))
             titleTxt.textSize = 19f
             // The unselected range is 18 to 19 sp in 1 sp steps.
             titleTxt.setAutoSizeTextTypeUniformWithConfiguration(18, 19, 1, TypedValue.COMPLEX_UNIT_SP)
@@ -218,10 +219,10 @@ object BindingAdapters {
             return
         }
         imageView.context.let {
-            if (com.blankj.utilcode.util.a_2.S(it)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(it)) {
                 Glide.with(imageView)
                     .load(url)
-                    .L0(R.drawable.ic_avatar)
+                    .placeholder(R.drawable.ic_avatar)
                     .into(imageView)
             }
         }
@@ -237,10 +238,10 @@ object BindingAdapters {
             return
         }
         imageView.context.let {
-            if (com.blankj.utilcode.util.a_2.S(it)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(it)) {
                 Glide.with(imageView)
                     .load(url)
-                    .Z0(BottomCrop())
+                    .transform(BottomCrop())
                     .into(imageView)
             }
         }
@@ -253,9 +254,9 @@ object BindingAdapters {
             return
         }
         imageView.context.let {
-            if (com.blankj.utilcode.util.a_2.S(it)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(it)) {
                 Glide.with(imageView)
-                    .y()
+                    .asGif()
                     .load(url)
                     .into(imageView)
             }
@@ -269,7 +270,7 @@ object BindingAdapters {
             return
         }
         imageView.context.let {
-            if (com.blankj.utilcode.util.a_2.S(it)) {
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(it)) {
                 Glide.with(imageView)
                     .load(url)
                     .into(imageView)
@@ -406,7 +407,7 @@ object BindingAdapters {
     @BindingAdapter("timeStr")
     fun setTimeStr(textView: TextView, time: Long?) {
         if (time != null) {
-            textView.text = l1_2.Q0(time)
+            textView.text = TimeUtils.millis2String(time)
         }
     }
 
@@ -427,15 +428,15 @@ object BindingAdapters {
         when (product.giveType) {
             1 -> {
                 textView.setText(R.string.label_user_box_given)
-                textView.setTextColor(splitties.resources.a_2.e(textView.context, R.color.yellow_primary))
+                textView.setTextColor(textView.context.color(R.color.yellow_primary))
             }
             2 -> {
                 textView.setText(R.string.label_user_box_received)
-                textView.setTextColor(splitties.resources.a_2.e(textView.context, R.color.green_19f8e2))
+                textView.setTextColor(textView.context.color(R.color.green_19f8e2))
             }
             3 -> {
                 textView.setText(R.string.label_user_box_giving)
-                textView.setTextColor(splitties.resources.a_2.e(textView.context, R.color.red_f3450e))
+                textView.setTextColor(textView.context.color(R.color.red_f3450e))
             }
         }
     }
