@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.ui.helpers.ContextUtils
+import app.ui.helpers.isFragmentAlive
+import app.ui.helpers.isFragmentHostAlive
 import app.dialog.ProgressDialogData
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ProgressDialogBinding
-import base.BaseDialogFragment
+import app.dialog.BaseDialogFragment
 
 /**
  * Create this only through the companion show methods, so its arguments are always set.
@@ -56,7 +57,7 @@ class LoadingDialog : BaseDialogFragment() {
         ): LoadingDialog? {
             // Returns null and shows nothing when the fragment is no longer alive, so callers must
             // handle null.
-            if (!ContextUtils.isFragmentAlive(fragment)) return null
+            if (!fragment.isFragmentAlive()) return null
             return showInternal(fragment.childFragmentManager, prompt, isCancelable)
         }
 
@@ -77,7 +78,7 @@ class LoadingDialog : BaseDialogFragment() {
             isCancelable: Boolean = true
         ): LoadingDialog? {
             // Checks the activity instead of a fragment and shows on its supportFragmentManager.
-            if (!ContextUtils.isFragmentHostAlive(activity)) return null
+            if (!activity.isFragmentHostAlive()) return null
             return showInternal(activity.supportFragmentManager, prompt, isCancelable)
         }
     }
