@@ -5,5 +5,10 @@ data class Ad(
     val title: String? = null,
     val image: String? = null,
     val jumpType: Int = 0,
-    val jump: CommonJumpParams? = null
-)
+    val jump: Jump? = null
+) {
+    /**
+     * Where the ad leads: the category a recommended-category ad opens.
+     */
+    data class Jump(val category: Category? = null)
+}

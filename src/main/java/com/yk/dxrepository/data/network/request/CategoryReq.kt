@@ -6,5 +6,6 @@ package com.yk.dxrepository.data.network.request
 data class CategoryReq(
     val type: String,
     val level: Int? = null,
-    val status: Int? = null
+    val status: Int? = null,
+    var id: String? = null
 )
