@@ -96,13 +96,11 @@ class UserReceiveProductFragment : BaseBindingFragment<FragmentUserReceiveProduc
             return
         }
         binding.buttonConfirm.isEnabled = false
-        val req = StorehouseChangeReq(orderIds = args.req.ids ?: args.req.products.map { it.orderId })
-        req.addressId = addressId
-        req.remark = args.req.remark
+        val req = StorehouseChangeReq(orderIds = args.req.ids ?: args.req.products.map { it.orderId }, addressId = addressId)
         viewModel.submitReceiveProductOrder(req).observe(viewLifecycleOwner) { resp ->
             binding.buttonConfirm.isEnabled = true
             if (resp.isSuccess) {
-                val orderId = resp.data?.orderId
+                val orderId = resp.data?.orderNo
                 LiveEventBus.get<String>("event_receive_product").post(orderId ?: "")
                 navigateFromFragment(UserReceiveProductFragmentDirections
                     .actionUserReceiveProductFragmentToUserReceiveSuccessFragment(orderId = orderId))

@@ -47,7 +47,7 @@ class SwapFragment : BaseFragment() {
         viewModel.getAdList().observe(viewLifecycleOwner) { resp ->
             resp.data?.list?.let { adAdapter.setDatas(it) }
         }
-        viewModel.fetchProductCategoryList(CategoryReq(level = 1))
+        viewModel.fetchProductCategoryList(CategoryReq("1", level = 1))
         viewModel.fetchAdList(AdReq(AdReq.LOCATION_SWAP_TOP))
     }
 

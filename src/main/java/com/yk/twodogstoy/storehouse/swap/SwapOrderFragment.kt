@@ -31,7 +31,7 @@ class SwapOrderFragment : BaseBindingFragment<SwapOrderBinding>() {
         viewModel.getStoreChange().observe(viewLifecycleOwner) { resp ->
             binding.submitButton.isEnabled = true
             if (resp.isSuccess) {
-                LiveEventBus.get<String>("event_swap_product").post(resp.data?.ids?.firstOrNull() ?: "")
+                LiveEventBus.get<String>("event_swap_product").post("")
                 findNavController().navigate(R.id.action_swapOrderFragment_to_swapOrderedFragment)
             } else {
                 ToastUtils.showShort(resp.message)

@@ -7,6 +7,7 @@ package com.yk.dxrepository.data.network.request
 data class StorehouseChangeReq(
     var orderIds: List<String>? = null,
     var skuId: String? = null,
+    var spuId: String? = null,
     var type: Int? = null,
     var changeScope: Int? = null,
     var addressId: String? = null
