@@ -15,8 +15,8 @@ import com.yk.dxrepository.viewmodel.AppSessionHolder
 import com.yk.dxrepository.viewmodel.BaseViewModel
 import app.repository.DataManager
 import app.user.MallApi
-import app.ui.helpers.ContextUtils
-import json.JsonUtils
+import app.ui.helpers.copyToClipboard
+import util.JsonUtils
 import kotlinx.coroutines.launch
 
 class SendGiftViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
@@ -44,9 +44,7 @@ class SendGiftViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     fun copyCode() {
         val code = product.giftCode ?: ""
-        AppSessionHolder.AppContextHolder.get().applicationContext?.let {
-            ContextUtils.copyToClipboard(it, code)
-        }
+        AppSessionHolder.get().applicationContext.copyToClipboard(code)
     }
 
     suspend fun fetchCDK(): Boolean {

@@ -476,7 +476,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                         sku,
                         product.productId,
                         amount = 1,
-                        billType = CurrencyReq.BillType.EXCHANGE.c(),
+                        billType = CurrencyReq.BillType.EXCHANGE.code,
                     )
                     viewModel.addCurrency(req).observe(viewLifecycleOwner) { resp ->
                         if (resp.isSuccess) {

@@ -159,16 +159,16 @@ class UserProductListFragment : BaseBindingFragment<RefreshListBinding2>() {
     }
 
     private fun loadList() {
-        // Unlike loadMore, request.d() runs first here. After a successful response, values from
+        // Unlike loadMore, request.reset() runs first here. After a successful response, values from
         // the returned page are written back into request, so the next loadMore sends them.
-        request.d()
+        request.reset()
         viewModel.getGiftList(request).observe(viewLifecycleOwner, {
             binding.emptyLayout.loaded(it)
             adapter.setSuffixPageData(it, binding.refreshLayout)
-            if (it.f()) {
-                val page = it.b()
-                request.e(page?.j())
-                request.g(page?.l())
+            if (it.isSuccess) {
+                val page = it.data
+                request.lastId = page?.lastId
+                request.lastTime = page?.lastTime
             }
         })
     }
@@ -176,10 +176,10 @@ class UserProductListFragment : BaseBindingFragment<RefreshListBinding2>() {
     private fun loadMore() {
         viewModel.getGiftList(request).observe(viewLifecycleOwner, {
             adapter.appendSuffixPage(it)
-            if (it.f()) {
-                val page = it.b()
-                request.e(page?.j())
-                request.g(page?.l())
+            if (it.isSuccess) {
+                val page = it.data
+                request.lastId = page?.lastId
+                request.lastTime = page?.lastTime
             }
         })
     }
@@ -198,12 +198,12 @@ class UserProductListFragment : BaseBindingFragment<RefreshListBinding2>() {
     private fun onCancelResult(resp: ApiResp<Void>) {
         // On success this list reloads and event_refresh_user_product_list is posted for its
         // listeners; on failure the server message is shown, or a fallback when it is null.
-        if (resp.f()) {
+        if (resp.isSuccess) {
             loadList()
             LiveEventBus.get<Any>("event_refresh_user_product_list").post("")
             showToastText("取消成功")
         } else {
-            val s = resp.d()
+            val s = resp.message
             showToastText(s ?: "取消失败")
         }
     }
