@@ -239,9 +239,9 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
                 return
             }
             // Tracked before the login check, so logged-out clicks are recorded too.
-            Analytics.trackEvent(
+            Analytics.onEvent(
                 "Activity_Box_Unpack_Click",
-                mapOf( "LoginStatus" to TextLabels.loginLabel(
+                mapOf( "LoginStatus" to TextLabels.INSTANCE.loginLabel(
                     mainViewModel.isLoggedIn()
                 ),
                    "BoxId" to (banner?.boxId ?: ""),)

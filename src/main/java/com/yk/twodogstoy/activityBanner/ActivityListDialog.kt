@@ -44,9 +44,9 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         // The location is absent when the dialog is built without show(); the nullable cast then
         // logs an empty SourceLocation instead of throwing.
         val location = arguments?.getSerializable(locationKey) as PageName?
-        Analytics.logEvent(
+        Analytics.onEvent(
             "Activity_Click", mapOf(
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn()),
+                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
                 "SourceLocation" to (location?.label ?: ""),
             )
         )
@@ -101,10 +101,10 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         jumpModel.from = PageName.ACTIVITY_LIST.label
         jumpToActivity(jumpModel)
 
-        Analytics.logEvent(
+        Analytics.onEvent(
             "Activity_ActivityDiagram_Click",
             mapOf(
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn()),
+                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
                 "ActivityName" to banner.activityName
             )
         )
@@ -112,10 +112,10 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         // This builds a fresh jump model, so the from value set above does not apply here. A
         // missing boxId is logged as an empty string.
         val boxId = banner.toCommonJumpModel().commonJumpParams?.boxId.orEmpty()
-        Analytics.logEvent(
+        Analytics.onEvent(
             "Box_Detail_Click",
             mapOf(
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLoggedIn()),
+                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
                 "SourceLocation" to PageName.ACTIVITY_LIST.label,
                 "BoxId" to boxId
             )

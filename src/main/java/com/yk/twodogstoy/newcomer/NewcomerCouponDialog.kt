@@ -73,9 +73,9 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
             onViewAllClick()
         }
         binding.ivClose.setOnClickListener {
-            Analytics.logEvent(
-                action = "NewCoupons_Close_Click",
-                mapOf("LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()))
+            Analytics.onEvent(
+                "NewCoupons_Close_Click",
+                mapOf("LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()))
             )
             dismiss()
         }
@@ -98,10 +98,10 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
                 }
             }
 
-            Analytics.logEvent(
-                action = "NewCoupons_Use_Click",
-                attributes = mapOf(
-                    "LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()),
+            Analytics.onEvent(
+                "NewCoupons_Use_Click",
+                mapOf(
+                    "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
                     "Coupons" to (coupon.name ?: "")
                 )
             )
@@ -170,8 +170,8 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
                 )
             }
 
-            Analytics.logEvent(action = "My_Coupons_Click", attributes = mapOf(
-                "SourceLocation" to TextLabels.SourceLocation.HOME_NEWER.label
+            Analytics.onEvent("My_Coupons_Click", mapOf(
+                "SourceLocation" to TextLabels.PageName.HOME_NEWER.label
             ))
         } else {
             context?.let {
@@ -179,9 +179,9 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
             }
         }
 
-        Analytics.logEvent(
-            action = "NewCoupons_ViewAll_Click",
-            attributes = mapOf("LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()))
+        Analytics.onEvent(
+            "NewCoupons_ViewAll_Click",
+            mapOf("LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()))
         )
         dismiss()
     }

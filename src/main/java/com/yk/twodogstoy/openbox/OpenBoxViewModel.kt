@@ -97,7 +97,7 @@ class OpenBoxViewModel(
         // selectRule.
         val partsMap = mapOf(
             "BoxName" to boxName,
-            "DrawNumber" to TextLabels.drawLabel(orderReq.quantity),
+            "DrawNumber" to TextLabels.INSTANCE.drawLabel(orderReq.quantity),
             "PayMode" to "支付宝"
         )
         val eventName = when (status) {
@@ -105,7 +105,7 @@ class OpenBoxViewModel(
             AliPayStatus.CANCELED -> "Box_Payment_Close"
             AliPayStatus.FAILED -> "Box_Payment_Failed"
         }
-        Analytics.track(eventName, partsMap)
+        Analytics.onEvent(eventName, partsMap)
     }
 
     /**
@@ -294,12 +294,12 @@ class OpenBoxViewModel(
     fun trackDrawNumberClick(rule: BoxContinuousRule) {
         val boxName = selectedBox?.title2.orEmpty()
         val partsMap =
-            mapOf("BoxName" to boxName, "DrawNumber" to TextLabels.drawLabel(rule.quantity))
+            mapOf("BoxName" to boxName, "DrawNumber" to TextLabels.INSTANCE.drawLabel(rule.quantity))
         // Home-page entries and all other entries are tracked under different event names.
         if (entrySource == TextLabels.PageName.HOME.label) {
-            Analytics.track("Box_Unpack_DrawNumber_Click", partsMap)
+            Analytics.onEvent("Box_Unpack_DrawNumber_Click", partsMap)
         } else {
-            Analytics.track("Box_Detail_Unpack_DrawNumber_Click", partsMap)
+            Analytics.onEvent("Box_Detail_Unpack_DrawNumber_Click", partsMap)
         }
     }
 

@@ -113,7 +113,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     }
 
     private fun copyLink() {
-        Analytics.track("SharingAwards_Share_Click", mapOf("SharingMode" to "复制链接"))
+        Analytics.onEvent("SharingAwards_Share_Click", mapOf("SharingMode" to "复制链接"))
         // Before the share data loads this is an empty link, which still gets the share key
         // appended and copied.
         val link = share?.jumpUrl ?: ""
@@ -165,7 +165,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
                 .setCallback(shareListener)
                 .share()
         }
-        Analytics.track("SharingAwards_Share_Click", mapOf("SharingMode" to "微信"))
+        Analytics.onEvent("SharingAwards_Share_Click", mapOf("SharingMode" to "微信"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

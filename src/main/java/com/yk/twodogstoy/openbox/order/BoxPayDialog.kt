@@ -122,10 +122,10 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
             if (b.agreeCheckBox.isChecked) {
                 viewModels.makeBoxAgreementAgree()
                 if (b.checkboxAli.isChecked) {
-                    Analytics.track(
+                    Analytics.onEvent(
                         "Box_Payment_OK_Click", mapOf(
                             "BoxName" to box?.title2.orEmpty(),
-                            "DrawNumber" to TextLabels.drawLabel(boxContinuousRule.quantity),
+                            "DrawNumber" to TextLabels.INSTANCE.drawLabel(boxContinuousRule.quantity),
                             "PayMode" to "支付宝"
                         )
                     )
