@@ -124,10 +124,10 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
                 sourceLocation = TextLabels.PageName.SQUARE.label
             )
         }
-        Analytics.track(
+        Analytics.onEvent(
             "Box_Detail_Click",
             mapOf(
-                "LoginStatus" to TextLabels.loginLabel(viewModel.isLoggedIn()),
+                "LoginStatus" to TextLabels.INSTANCE.loginLabel(viewModel.isLoggedIn()),
                 "SourceLocation" to TextLabels.PageName.HOME.label,
                 "BoxId" to box.id,
             )

@@ -62,9 +62,9 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
         // Set once in onCreate, so the listener covers every later banner data set.
         bannerAdapter.setOnBannerListener { banner, _ ->
-            Analytics.trackEventWithParams("Square_banner_Click", mapOf(
+            Analytics.onEvent("Square_banner_Click", mapOf(
                 "banner" to banner.id,
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin())))
+                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn())))
             openJump(banner.toCommonJumpModel())
         }
     }
@@ -109,10 +109,10 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
                 // A null tab is reported with an empty tab name.
                 val text = tab?.text ?: ""
                 val params = mapOf(
-                    "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin()),
+                    "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
                     "Tab" to text
                 )
-                Analytics.trackEventWithParams("Square_Tab_Click", params)
+                Analytics.onEvent("Square_Tab_Click", params)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -269,23 +269,23 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Analytics.pageEnd("Square_Display")
+        Analytics.onPageEnd("Square_Display")
         binding.squareBanner.bannerTop.stop() // 停止轮播
     }
 
     override fun onResume() {
         super.onResume()
         //开始当前页面浏览量统计
-        Analytics.pageStart("Square_Display")
+        Analytics.onPageStart("Square_Display")
         binding.squareBanner.bannerTop.start() // 开始轮播
-        val params = mapOf("LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin()))
-        Analytics.trackEventWithParams("Square_Display", params)
+        val params = mapOf("LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()))
+        Analytics.onEvent("Square_Display", params)
     }
 
     inner class SquareClickHandler {
         fun showFilter() {
             binding.filterLayout.layout.visibility = View.VISIBLE
-            Analytics.trackEvent("Square_Screening")
+            Analytics.onEvent("Square_Screening")
         }
 
         fun hideFilter() {
@@ -296,13 +296,13 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         }
 
         fun openMall() {
-            Analytics.trackEvent("Plaza_Mall_Click")
+            Analytics.onEvent("Plaza_Mall_Click")
             context?.let { MallActivity.start(context = it) }
         }
 
         private fun trackAdClick(ad: SquareAd) {
-            Analytics.trackEventWithParams("Square_Advertising_Click", mapOf(
-                "Adv" to ad.id, "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin())))
+            Analytics.onEvent("Square_Advertising_Click", mapOf(
+                "Adv" to ad.id, "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn())))
         }
 
         fun onLeftAdClick() {
@@ -331,14 +331,14 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         // 按销量排序
         fun sortBySales() {
             hideFilter()
-            Analytics.trackEvent("Square_SortBySales_Click")
+            Analytics.onEvent("Square_SortBySales_Click")
             // Sorting by sales writes sort type 0.
             squareViewModel.sortType.value = 0
         }
         // 按浏览数排序
         fun sortByViews() {
             hideFilter()
-            Analytics.trackEvent("Square_SortByViews_Click")
+            Analytics.onEvent("Square_SortByViews_Click")
             // Sorting by views writes sort type 1.
             squareViewModel.sortType.value = 1
         }
