@@ -14,11 +14,11 @@ class LogisticActivity : BaseNavActivity(R.navigation.logistic_navigation, setOf
      * A productId takes priority over orderId. When both are set, the detail screen opens and
      * orderId is not used.
      */
-    override fun startDestination(): Int = if (productId != null) R.id.logisticsDetailFragment else R.id.logisticsFragment
-    override fun startDestinationArgs(): Bundle = productId?.let { LogisticsDetailFragmentArgs(it).toBundle() }
+    override fun getStartDestinationId(): Int = if (productId != null) R.id.logisticsDetailFragment else R.id.logisticsFragment
+    override fun getStartArguments(): Bundle = productId?.let { LogisticsDetailFragmentArgs(it).toBundle() }
         ?: LogisticsFragmentArgs(orderId).toBundle()
 
-    override fun initData(bundle: Bundle?) {
+    override fun readIntentExtras(savedInstanceState: Bundle?) {
         // An absent extra leaves the field null. With neither extra set, the list screen opens
         // with a null orderId.
         orderId = intent.getStringExtra(KEY_ORDER_ID)

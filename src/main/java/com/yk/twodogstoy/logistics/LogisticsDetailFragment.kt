@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.yk.dxrepository.data.model.Logistics
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
@@ -36,7 +36,7 @@ class LogisticsDetailFragment : BaseBindingFragment2() {
     private val traceAdapter by lazy { LogisticsStateAdapter() }
     private val productAdapter by lazy { LogisticsProductAdapter() }
 
-    override fun N0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentLogisticsDetailBinding.inflate(inflater, container, false)
         initRefreshLayout()
         initTraceList()
@@ -51,13 +51,13 @@ class LogisticsDetailFragment : BaseBindingFragment2() {
     }
 
     private fun initProductList() {
-        binding.productList.layoutManager = LinearLayoutManager(Q1())
+        binding.productList.layoutManager = LinearLayoutManager(requireContext())
         binding.productList.adapter = productAdapter
     }
 
     private fun initRefreshLayout() {
         val refreshLayout = binding.refreshLayout
-        refreshLayout.O { onRefresh() }
+        refreshLayout.setOnRefreshListener { onRefresh() }
         binding.emptyView.setReloadOnClickListener(::onReloadClick)
     }
 
@@ -72,30 +72,30 @@ class LogisticsDetailFragment : BaseBindingFragment2() {
     private fun onCopyClick(view: View) {
         // Taps before a successful load, or when the response has no tracking number, do nothing.
         trackingNumber?.also {
-            q_2.c(it)
-            ToastUtils.T(R.string.prompt_logistics_detail_copy)
+            ClipboardUtils.copyText(it)
+            ToastUtils.showShort(R.string.prompt_logistics_detail_copy)
         }
     }
 
-    override fun J0(savedInstanceState: Bundle?) {
-        super.J0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The initial load, pull-to-refresh and reload all go through fetchLogistics.
         fetchLogistics()
     }
 
     private fun fetchLogistics() {
         // Both LogisticActivity and LogisticsFragment fill this argument from a productId.
-        logisticsViewModel.fetchLogistics(navArgs.orderId)
+        logisticsViewModel.getOrderLogistics(navArgs.orderId)
     }
 
-    override fun i1(view: View, savedInstanceState: Bundle?) {
-        super.i1(view, savedInstanceState)
-        binding.refreshLayout.g0()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.refreshLayout.autoRefresh()
         observeLogistics()
     }
 
     private fun observeLogistics() {
-        logisticsViewModel.logistics.observe(k0()) { renderLogistics(it) }
+        logisticsViewModel.logistics.observe(viewLifecycleOwner) { renderLogistics(it) }
     }
 
     private fun renderLogistics(resp: ApiResp<Logistics>) {
@@ -109,14 +109,14 @@ class LogisticsDetailFragment : BaseBindingFragment2() {
             traceAdapter.setList(resp.data?.info?.traces)
             productAdapter.setList(resp.data?.products)
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         // Runs on both branches.
-        binding.refreshLayout.T()
+        binding.refreshLayout.finishRefresh()
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.yk.dxrepository.data.model.LogisticPack
@@ -17,7 +17,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentLogisticBinding
 import decoration.ListItemDecoration
-import app.ui.helpers.NavigationUtils
+import app.ui.helpers.navigateFromFragment
 
 /**
  * 物流界面。
@@ -42,35 +42,32 @@ class LogisticsFragment : BaseBindingFragment2() {
      */
     private val itemClickListener = OnItemClickListener { _, _, position ->
         adapter.getItem(position).productId?.also {
-            NavigationUtils.navigateFromFragment(
-                this,
-                LogisticsFragmentDirections.actionLogisticsFragmentToLogisticsDetailFragment(it)
-            )
+            navigateFromFragment(LogisticsFragmentDirections.actionToLogisticsDetail(it))
         }
     }
 
     private val itemChildClickListener = OnItemChildClickListener { _, view, position ->
         if (view.id == R.id.but_copy) {
             adapter.getItem(position).trackingNumber?.also {
-                q_2.c(it)
-                ToastUtils.T(R.string.prompt_copy_finished)
+                ClipboardUtils.copyText(it)
+                ToastUtils.showShort(R.string.prompt_copy_finished)
             }
         }
     }
 
-    override fun J0(savedInstanceState: Bundle?) {
-        super.J0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         loadLogistics()
     }
 
-    override fun N0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentLogisticBinding.inflate(inflater, container, false)
         init()
         return binding.root
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -79,10 +76,10 @@ class LogisticsFragment : BaseBindingFragment2() {
      */
     private fun init() {
         // 初始化下拉刷新控件
-        binding.refreshLayout.O { onRefresh() }
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
 
         //物流列表
-        binding.logisticRecyclerView.layoutManager = LinearLayoutManager(Q1())
+        binding.logisticRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.logisticRecyclerView.addItemDecoration(ListItemDecoration())
         // Without this registration, taps on the copy button never reach itemChildClickListener.
         adapter.addChildClickViewIds(R.id.but_copy)
@@ -100,16 +97,16 @@ class LogisticsFragment : BaseBindingFragment2() {
      */
     private fun loadLogistics() {
         // A null orderId means nothing is fetched, on the first load and on every refresh.
-        navArgs.orderId?.also { viewModel.fetchLogisticPacks(it) }
+        navArgs.orderId?.also { viewModel.getOrderLogisticPack(it) }
     }
 
-    override fun i1(view: View, savedInstanceState: Bundle?) {
-        super.i1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         observeLogistics()
     }
 
     private fun observeLogistics() {
-        viewModel.packs.observe(k0()) {
+        viewModel.packs.observe(viewLifecycleOwner) {
             renderList(it)
         }
     }

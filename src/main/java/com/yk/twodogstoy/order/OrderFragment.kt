@@ -25,7 +25,7 @@ class OrderFragment : BaseBindingFragment2() {
      */
     private val binding: FragmentOrderBinding get() = _binding!!
 
-    private val viewModel: OrderViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: OrderViewModel by viewModels { viewModelFactory }
 
     private val args: OrderFragmentArgs by navArgs()
 

@@ -21,9 +21,9 @@ import com.yk.twodogstoy.databinding.RefreshListBinding2
 import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.logistics.LogisticActivity
 import decoration.SpaceItemDecoration
-import app.ui.helpers.NavigationUtils
-import paging.appendPageAndFinish
-import paging.setPageData
+import app.ui.helpers.navigateFromFragment
+import app.paging.appendPageAndFinish
+import app.paging.setPageData
 
 /** 用户订单列表（分页加载 + 确认收货）. */
 class OrderListFragment : BaseFragment() {
@@ -89,15 +89,6 @@ class OrderListFragment : BaseFragment() {
         }
     }
 
-    /**
-     * Loading starts in onCreate, before any view or observer exists.
-     */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // 先查询订单信息
-        refreshOrders()
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -119,6 +110,8 @@ class OrderListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.orderPage.observe(viewLifecycleOwner, ::onOrdersLoaded)
         viewModel.actionResult.observe(viewLifecycleOwner, ::onReceiptResult)
+        // 先查询订单信息: requested once the observers are attached, so the first page is received
+        refreshOrders()
     }
 
     override fun onDestroyView() {
@@ -153,9 +146,7 @@ class OrderListFragment : BaseFragment() {
         // The action is issued from the parent fragment, so without one nothing happens.
         parentFragment?.let { pf ->
             // 跳转到详情页
-            NavigationUtils.navigateFromFragment(
-                pf, OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment(orderNum)
-            )
+            pf.navigateFromFragment(OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment(orderNum))
         }
     }
 
@@ -166,7 +157,7 @@ class OrderListFragment : BaseFragment() {
         // starts nothing.
         if (order.isTreasureBox) {
             order.orderNum?.let { orderNum ->
-                LogisticActivity.start(context, orderNum = orderNum)
+                LogisticActivity.start(context, orderId = orderNum)
             }
         } else {
             order.product?.let { product ->

@@ -37,7 +37,7 @@ class OrderDetailFragment : BaseBindingFragment2() {
     private val requiredBinding: OrderDetailFragmentBinding
         get() = binding!!
 
-    private val orderViewModel: OrderViewModel by viewModels { getViewModelFactory() }
+    private val orderViewModel: OrderViewModel by viewModels { viewModelFactory }
 
     private val navArgs: OrderDetailFragmentArgs by navArgs()
 
@@ -121,12 +121,12 @@ class OrderDetailFragment : BaseBindingFragment2() {
             return
         }
         val productReceipt = order.product?.logisticsNo ?: return
-        LogisticActivity.start(activity, logisticsNo = productReceipt)
+        LogisticActivity.start(activity, productId = productReceipt)
     }
 
     private fun openLogisticsForProduct(receipt: String) {
         val activity = context ?: return
-        LogisticActivity.start(activity, logisticsNo = receipt)
+        LogisticActivity.start(activity, productId = receipt)
     }
 
     private fun handleOrderAction() {
@@ -152,7 +152,7 @@ class OrderDetailFragment : BaseBindingFragment2() {
 
     private fun contactService() {
         val user = orderViewModel.user ?: return
-        UserCopyHelper.contact(user)
+        UserCopyHelper.copy(user)
     }
 
     private fun navigateToMain() {
@@ -160,21 +160,10 @@ class OrderDetailFragment : BaseBindingFragment2() {
         MainActivity.start(activity, 0)
     }
 
-    /**
-     * The fetch runs once per fragment instance, not per view, so recreating the view does not
-     * request again. The result is observed in onViewCreated.
-     */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // 请求
-        fetchOrders()
-
-    }
-
     private fun fetchOrders() {
         orderRequest.id = navArgs.orderId
         orderRequest.payId = navArgs.payId
-        orderViewModel.fetchUserOrders(
+        orderViewModel.getUserOrder(
             orderRequest
         )
     }
@@ -192,6 +181,8 @@ class OrderDetailFragment : BaseBindingFragment2() {
         orderViewModel.actionResult.observe(viewLifecycleOwner) {
             onActionResult(it)
         }
+        // 请求: after the observers are attached, so the result is received
+        fetchOrders()
     }
 
     private fun onOrdersLoaded(resp: ApiPageResp<Order>) {
@@ -202,7 +193,7 @@ class OrderDetailFragment : BaseBindingFragment2() {
             // A successful response with no orders is reported like a failure, as a toast with the
             // server message.
             if (orders.isNullOrEmpty()) {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             } else {
                 // Only the first order is shown, and the bottom bar is hidden when its status is
                 // 2.
@@ -215,7 +206,7 @@ class OrderDetailFragment : BaseBindingFragment2() {
                 )
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         // Hidden after every response, whether it succeeded or failed.
         requiredBinding.frameContainer.visibility = View.GONE
@@ -226,7 +217,7 @@ class OrderDetailFragment : BaseBindingFragment2() {
             // Reloads with the same orderId and payId so the page reflects the new status.
             fetchOrders()
         } else {
-            ResultDialog.show(this, resp.message)
+            ResultDialog.showForFragment(this, resp.message)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.yk.twodogstoy.ui.view.tab.TabStrategy
 
 import app.base.BaseBindingActivity
 import app.constants.Analytics
-import app.ui.helpers.WebLinkUtils
+import app.ui.helpers.openWelfare
 
 class CouponActivity : BaseBindingActivity<ToolbarTabPagerBinding>() {
 
@@ -46,7 +46,7 @@ class CouponActivity : BaseBindingActivity<ToolbarTabPagerBinding>() {
         // 跳转领券中心
         binding.btnAction.setOnClickListener {
             Analytics.trackEvent("My_Coupons_GoToTheVoucherCollectionCenter_Click")
-            WebLinkUtils.openWelfare(this@CouponActivity)
+            openWelfare()
         }
     }
 

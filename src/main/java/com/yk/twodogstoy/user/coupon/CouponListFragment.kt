@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import analytics.reportEvent
+import app.constants.Analytics
 import app.base.BaseBindingFragment
 import decoration.SpaceItemDecoration
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.Coupon
@@ -19,10 +19,10 @@ import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.FragmentCouponListBinding
 import com.yk.twodogstoy.main.MainActivity
 
-import io.reactivex.rxjava3.android.schedulers.b_2
-import io.reactivex.rxjava3.core.i0_2
-import io.reactivex.rxjava3.disposables.c_2
-import io.reactivex.rxjava3.internal.functions.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
 
 import java.util.concurrent.TimeUnit
 
@@ -55,7 +55,7 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
      */
     private val viewModel by createViewModelLazy(CouponViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { viewModelFactory })
     private val adapter by lazy { CouponAdapter() }
-    private val disposables by lazy { c_2() }
+    private val disposables by lazy { CompositeDisposable() }
 
     private val onItemChildClick = OnItemChildClickListener { _, _, i ->
         val item = adapter.getItem(i)
@@ -70,7 +70,7 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
      */
     private fun loadCoupons() {
         viewModel.getUserCouponList(couponRequest).observe(viewLifecycleOwner) {
-            binding.refreshLayout.T()
+            binding.refreshLayout.finishRefresh()
 
             adapter.setList(it.data)
             if (it.data.isNullOrEmpty()) {
@@ -84,10 +84,10 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
      */
     private fun startCountdownTimer() {
         // Fires once a second, after a one-second initial delay.
-        val disposable = i0_2.r3(1, 1, TimeUnit.SECONDS)
-            .r4(b_2.e())
-            .d6({ tickCountdown(it) }, a_2.e)
-        disposables.b(disposable)
+        val disposable = Observable.interval(1, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ tickCountdown(it) }, Functions.ON_ERROR_MISSING)
+        disposables.add(disposable)
     }
 
     /**
@@ -107,7 +107,7 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
         context?.let {
             MainActivity.start(it, 0)
             LiveEventBus.get("event_use_coupon").post(coupon.goodsIds)
-            reportEvent("My_Coupons_AvailableCoupons_Use_Click")
+            Analytics.trackEvent("My_Coupons_AvailableCoupons_Use_Click")
         }
     }
 
@@ -125,8 +125,8 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.refreshLayout.g0()
-        binding.refreshLayout.O { loadCoupons() }
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnRefreshListener { loadCoupons() }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration())
@@ -144,8 +144,8 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
         LiveEventBus.get("event_refresh_coupon_list", String::class.java).observe(viewLifecycleOwner) { loadCoupons() }
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Stops the countdown timer.
         disposables.dispose()
     }

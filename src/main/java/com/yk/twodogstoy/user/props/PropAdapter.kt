@@ -8,13 +8,13 @@ import com.yk.dxrepository.data.model.Prop
 import com.yk.dxrepository.data.model.UseState
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ItemPropBinding
-import loadmore.LoadMoreSupport
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Every row is bound with the same useState, so one adapter instance only lists props of a single
  * state.
  */
-class PropAdapter(val useState: Int) : BaseQuickAdapter<Prop, BaseDataBindingHolder<ItemPropBinding>>(R.layout.item_prop), LoadMoreSupport {
+class PropAdapter(val useState: Int) : BaseQuickAdapter<Prop, BaseDataBindingHolder<ItemPropBinding>>(R.layout.item_prop), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<ItemPropBinding>, item: Prop) {
         DataBindingUtil.getBinding<ItemPropBinding>(holder.itemView)?.apply {

@@ -17,8 +17,8 @@ import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.FragmentCouponListBinding
 import app.constants.TextLabels
 import jump.nav.JumpManager
-import paging.appendSuffixPage
-import paging.setSuffixPageData
+import app.paging.appendSuffixPage
+import app.paging.setSuffixPageData
 
 class PropsFragment : BaseBindingFragment<FragmentCouponListBinding>() {
 
@@ -37,7 +37,7 @@ class PropsFragment : BaseBindingFragment<FragmentCouponListBinding>() {
     override fun getLayoutId() = R.layout.fragment_coupon_list
 
     private val emptyView by lazy { EmptyDataBinding.inflate(layoutInflater).root }
-    private val viewModel by activityViewModels<PropsViewModel> { provideViewModelFactory() }
+    private val viewModel by activityViewModels<PropsViewModel> { viewModelFactory }
 
     override fun initArguments(bundle: Bundle?) {
         // With no arguments the state defaults to UNUSED; a bundle lacking the key yields 0.
@@ -56,8 +56,8 @@ class PropsFragment : BaseBindingFragment<FragmentCouponListBinding>() {
 
     override fun initView(view: View) {
         binding.refreshLayout.apply {
-            g0()
-            O { reloadProps() }
+            autoRefresh()
+            setOnRefreshListener { reloadProps() }
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@PropsFragment.context, RecyclerView.VERTICAL, false)
@@ -133,7 +133,7 @@ class PropsFragment : BaseBindingFragment<FragmentCouponListBinding>() {
         viewModel.loadProps(propsReq).observe(viewLifecycleOwner) {
             val page = it.data
             val data: List<Prop>? = page?.list
-            binding.refreshLayout.T()
+            binding.refreshLayout.finishRefresh()
             adapter.setSuffixPageData(it)
             if (it.isSuccess()) propsReq.suffix = page?.suffix
             // A failed response has null data, so it also shows the empty view.
