@@ -2,16 +2,16 @@ package app.user;
 
 import kotlin.coroutines.Continuation;
 
-import o8.NotNull;
-import o8.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import w8.GET;
-import w8.Streaming;
-import w8.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * 文件下载API - 通过完整URL流式下载文件

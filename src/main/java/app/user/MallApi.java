@@ -66,17 +66,17 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import o8.NotNull;
-import o8.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import w8.Body;
-import w8.DELETE;
-import w8.GET;
-import w8.POST;
-import w8.PUT;
-import w8.Path;
-import w8.Query;
-import w8.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * 商城模块API
@@ -680,18 +680,29 @@ public interface MallApi {
          */
         public static final ApiConfig INSTANCE = new ApiConfig();
 
+        /**
+         * Names the setting (a system property, else the environment variable APP_BASE_HOST) that
+         * points the app at another host, such as the local stand-in: http://127.0.0.1:8090.
+         */
+        @NotNull
+        public static final String BASE_HOST_SETTING = "app.baseHost";
+
         /** 基础 URL */
         @NotNull
         public final String getBaseUrl() {
-            return "https://api.shop.example/api/";
+            return getBaseHost() + "/api/";
         }
 
         /** API 主机 */
         @NotNull
         public final String getBaseHost() {
-            // This is the same host as getBaseUrl but without a path or trailing slash. The two
-            // values must name the same host, so change them together.
-            return "https://api.shop.example";
+            // getBaseUrl is built from this host, so the two always name the same host.
+            String host = System.getProperty(BASE_HOST_SETTING, System.getenv("APP_BASE_HOST"));
+            if (host == null || host.trim().isEmpty()) {
+                return "https://api.shop.example";
+            }
+            host = host.trim();
+            return host.endsWith("/") ? host.substring(0, host.length() - 1) : host;
         }
 
         /**

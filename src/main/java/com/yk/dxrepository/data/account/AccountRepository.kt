@@ -71,22 +71,22 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
     private fun applyAccount(account: Account?) {
         // The token is stored before loggedIn is posted, so anything reacting to the login state
         // already has the token.
-        RemoteApiImpl.instance.getLocalStore().token = account?.token
+        RemoteApiImpl.localStore.token = account?.token
         // Reports logged in only when an account row exists and its loggedIn flag is set; a null
         // account gives false.
         loggedIn.postValue(account != null && account.loggedIn)
     }
 
     override suspend fun deleteAccount(): ApiResp<Void>? {
-        db.accountDao().deleteAccounts()
+        db.accountDao().deleteUsers()
         db.accountDao().deleteAccounts()
         applyAccount(null)
         userLiveData.postValue(null)
-        return RemoteApiImpl.instance.checkIn()
+        return RemoteApiImpl.checkIn()
     }
 
     override suspend fun queryCurrencyWallet(currencyType: Int) {
-        val response = RemoteApiImpl.instance.getCurrencyWallet(currencyType)
+        val response = RemoteApiImpl.getCurrencyWallet(currencyType)
         // Only successful responses with data replace the wallet state, so a failed query leaves
         // the last balance in place.
         if (response.isSuccess && response.data != null) {
@@ -95,7 +95,7 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
     }
 
     override suspend fun thirdLogin(body: ThirdLoginReq): ApiResp<LoginInfo>? {
-        val response = RemoteApiImpl.instance.thirdPartyLogin(body)
+        val response = RemoteApiImpl.thirdPartyLogin(body)
         // On failure the response is returned before anything is stored, so the previous account
         // and token stay as they were.
         if (!response.isSuccess) {
@@ -103,8 +103,8 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
         }
         val data = response.data
         val account = Account(
-            token = data?.token,
-            userId = data?.userId
+            data?.token,
+            data?.userId
         )
         db.accountDao().insertAccount(account)
         // Applied directly instead of waiting for the database observer, so the token is usable as
@@ -114,14 +114,14 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
     }
 
     override suspend fun mobileLogin(body: LoginReq): ApiResp<LoginInfo>? {
-        val response = RemoteApiImpl.instance.login(body)
+        val response = RemoteApiImpl.login(body)
         if (!response.isSuccess) {
             return response
         }
         val data = response.data
         val account = Account(
-            token = data?.token,
-            userId = data?.userId
+            data?.token,
+            data?.userId
         )
         db.accountDao().insertAccount(account)
         applyAccount(account)
@@ -129,7 +129,7 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
     }
 
     override suspend fun changeUserInfo(userReq: UserReq): ApiResp<Void>? {
-        val response = RemoteApiImpl.instance.updateUser(userReq)
+        val response = RemoteApiImpl.updateUser(userReq)
         // Local avatar and nickname change only after the server accepts the update.
         if (response.isSuccess) {
             db.accountDao()
@@ -143,13 +143,13 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
     }
 
     override suspend fun queryWelfareCenterCouponNum(type: Int) {
-        val response = RemoteApiImpl.instance.getUnreadCount(type)
+        val response = RemoteApiImpl.getCount(type)
         // Every response is stored here, failed ones included.
         couponState.value = response
     }
 
     override suspend fun updateUserInfo(): ApiResp<User>? {
-        val response = RemoteApiImpl.instance.getUser()
+        val response = RemoteApiImpl.getUser()
         if (response.isSuccess) {
             // A successful response without data still stores an empty User.
             val user = response.data ?: User()
@@ -171,7 +171,7 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
     }
 
     override fun getToken(): String? {
-        return RemoteApiImpl.instance.getLocalStore().token
+        return RemoteApiImpl.localStore.token
     }
 
     override suspend fun signOut(): ApiResp<Void>? {
@@ -182,7 +182,7 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
         userLiveData.postValue(null)
 
         MobclickAgent.onProfileSignOff()
-        return RemoteApiImpl.instance.successResp()
+        return RemoteApiImpl.successResp()
     }
 
     /**

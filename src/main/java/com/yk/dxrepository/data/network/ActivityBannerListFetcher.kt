@@ -7,6 +7,6 @@ import com.yk.dxrepository.data.network.response.ApiResp
  * No parameters are sent; the result is returned as received, unfiltered.
  */
 suspend fun activityBannerListFetcher(): ApiResp<List<SquareBanner>> {
-    return ApiRepository.apiClientOf(ApiRepository.instance)
+    return ApiRepository.apiClient
         .apiService.getActivityBanners()
 }

@@ -83,8 +83,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import o8.d_2;
-import o8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * API 接口
@@ -96,200 +96,200 @@ public interface ApiService {
      * back through the continuation, so the declared Object return may be either that value or a
      * marker that the call suspended. Java callers must not cast the return directly.
      */
-    @e_2
-    Object getMiniProgramConfig(@d_2 Continuation<? super ApiResp<MiniProgramConfig>> continuation);
+    @Nullable
+    Object getMiniProgramConfig(@NotNull Continuation<? super ApiResp<MiniProgramConfig>> continuation);
 
     // region Box API
-    @e_2
-    Object getBoxes(@d_2 PageReq req,
-                    @d_2 Continuation<? super ApiPageResp<Box>> continuation);
+    @Nullable
+    Object getBoxes(@NotNull PageReq req,
+                    @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
     /**
      * Unlike getBoxes, this takes no PageReq, so the caller cannot choose the page. The reply
      * still uses the paged ApiPageResp wrapper.
      */
-    @e_2
-    Object getBoxPage(@d_2 Continuation<? super ApiPageResp<Box>> continuation);
+    @Nullable
+    Object getBoxPage(@NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
-    @e_2
-    Object getBoxProducts(@d_2 String boxId,
-                         @d_2 Continuation<? super ApiResp<List<BoxProduct>>> continuation);
+    @Nullable
+    Object getBoxProducts(@NotNull String boxId,
+                         @NotNull Continuation<? super ApiResp<List<BoxProduct>>> continuation);
 
     /**
      * Returns a PayOrder, the same type as pay and payOrder, so all three payment calls hand back
      * one shape.
      */
-    @e_2
-    Object payBoxOrder(@d_2 BoxOrderReq req,
-                    @d_2 Continuation<? super ApiResp<PayOrder>> continuation);
+    @Nullable
+    Object payBoxOrder(@NotNull BoxOrderReq req,
+                    @NotNull Continuation<? super ApiResp<PayOrder>> continuation);
 
-    @e_2
-    Object pay(@d_2 PayReq req,
-                    @d_2 Continuation<? super ApiResp<PayOrder>> continuation);
+    @Nullable
+    Object pay(@NotNull PayReq req,
+                    @NotNull Continuation<? super ApiResp<PayOrder>> continuation);
 
-    @e_2
-    Object getBox(@d_2 String boxId,
-                    @d_2 Continuation<? super ApiResp<Box>> continuation);
+    @Nullable
+    Object getBox(@NotNull String boxId,
+                    @NotNull Continuation<? super ApiResp<Box>> continuation);
 
-    @e_2
-    Object getBoxShare(@d_2 Continuation<? super ApiResp<com.yk.dxrepository.data.model.BoxShare>> continuation);
+    @Nullable
+    Object getBoxShare(@NotNull Continuation<? super ApiResp<com.yk.dxrepository.data.model.BoxShare>> continuation);
 
-    @e_2
-    Object getAds(@d_2 AdReq req,
-                  @d_2 Continuation<? super ApiPageResp<Ad>> continuation);
+    @Nullable
+    Object getAds(@NotNull AdReq req,
+                  @NotNull Continuation<? super ApiPageResp<Ad>> continuation);
 
-    @e_2
-    Object getSquareAds(@d_2 Continuation<? super ApiResp<List<SquareAd>>> continuation);
+    @Nullable
+    Object getSquareAds(@NotNull Continuation<? super ApiResp<List<SquareAd>>> continuation);
 
-    @e_2
-    Object getVideoBoxes(@d_2 BoxVideoReq req,
-                                @d_2 Continuation<? super ApiPageResp<Box>> continuation);
+    @Nullable
+    Object getVideoBoxes(@NotNull BoxVideoReq req,
+                                @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
-    @e_2
-    Object getActivityBanner(@d_2 Continuation<? super ApiResp<ActivityBanner>> continuation);
+    @Nullable
+    Object getActivityBanner(@NotNull Continuation<? super ApiResp<ActivityBanner>> continuation);
 
-    @e_2
-    Object getBoxContinuousRules(@d_2 String boxId,
-                        @d_2 Continuation<? super ApiResp<List<BoxContinuousRule>>> continuation);
+    @Nullable
+    Object getBoxContinuousRules(@NotNull String boxId,
+                        @NotNull Continuation<? super ApiResp<List<BoxContinuousRule>>> continuation);
 
-     @e_2
-      Object getWinnerPage(@d_2 WinnerReq req,
-                              @d_2 Continuation<? super ApiPageResp<Winner>> continuation);
+     @Nullable
+      Object getWinnerPage(@NotNull WinnerReq req,
+                              @NotNull Continuation<? super ApiPageResp<Winner>> continuation);
  // endregion
 
     // region MallProduct API
-     @e_2
-      Object getMallProductDetail(@d_2 String id,
-                @d_2 Continuation<? super ApiResp<MallProductDetail>> continuation);
+     @Nullable
+      Object getMallProductDetail(@NotNull String id,
+                @NotNull Continuation<? super ApiResp<MallProductDetail>> continuation);
 
-    @e_2
-    Object getMallProducts(@d_2 PageReq req,
-                                    @d_2 Continuation<? super ApiPageResp<MallProduct>> continuation);
+    @Nullable
+    Object getMallProducts(@NotNull PageReq req,
+                                    @NotNull Continuation<? super ApiPageResp<MallProduct>> continuation);
 
-     @e_2
-      Object searchMallProducts(@d_2 MallProductReq req,
-                      @d_2 Continuation<? super ApiPageResp<MallProduct>> continuation);
+     @Nullable
+      Object searchMallProducts(@NotNull MallProductReq req,
+                      @NotNull Continuation<? super ApiPageResp<MallProduct>> continuation);
     // endregion
 
     // region Currency API
-     @e_2
+     @Nullable
       Object getCurrencyWallet(int currencyCode,
-                                               @d_2 Continuation<? super ApiResp<CurrencyWallet>> continuation);
+                                               @NotNull Continuation<? super ApiResp<CurrencyWallet>> continuation);
 
     /**
      * The payload is Void, so success can only be judged from the ApiResp envelope, never from a
      * body.
      */
-    @e_2
-    Object exchangeCurrency(@d_2 CurrencyReq req,
-                                         @d_2 Continuation<? super ApiResp<Void>> continuation);
+    @Nullable
+    Object exchangeCurrency(@NotNull CurrencyReq req,
+                                         @NotNull Continuation<? super ApiResp<Void>> continuation);
 
-     @e_2
-      Object getPointsLogs(@d_2 PointsLogReq req,
-                    @d_2 Continuation<? super ApiPageResp<PointsLog>> continuation);
+     @Nullable
+      Object getPointsLogs(@NotNull PointsLogReq req,
+                    @NotNull Continuation<? super ApiPageResp<PointsLog>> continuation);
     // endregion
 
     // region Address API
-    @d_2
-    LiveData<ApiResp<Void>> saveAddress(@d_2 AddressReq req);
+    @NotNull
+    LiveData<ApiResp<Void>> saveAddress(@NotNull AddressReq req);
 
     /**
      * This and saveAddress return LiveData instead of suspending. The holder comes back at once,
      * and the result must be observed rather than awaited.
      */
-    @d_2
-    LiveData<ApiResp<Void>> updateAddress(@d_2 AddressReq req);
+    @NotNull
+    LiveData<ApiResp<Void>> updateAddress(@NotNull AddressReq req);
 
-     @e_2
-      Object getAddresses(@d_2 PageReq req,
-                    @d_2 Continuation<? super ApiPageResp<Address>> continuation);
+     @Nullable
+      Object getAddresses(@NotNull PageReq req,
+                    @NotNull Continuation<? super ApiPageResp<Address>> continuation);
 
-    @e_2
-    Object getDistricts(@d_2 DistrictReq req,
-                        @d_2 Continuation<? super ApiPageResp<District>> continuation);
+    @Nullable
+    Object getDistricts(@NotNull DistrictReq req,
+                        @NotNull Continuation<? super ApiPageResp<District>> continuation);
 
     /**
      * The address id is a String. This call and deleteAddress also answer through LiveData, not
      * through a continuation.
      */
-    @d_2
-    LiveData<com.yk.dxrepository.data.network.response.ApiResp<Void>> setDefaultAddress(@d_2 String id);
+    @NotNull
+    LiveData<com.yk.dxrepository.data.network.response.ApiResp<Void>> setDefaultAddress(@NotNull String id);
 
-    @d_2
-    LiveData<com.yk.dxrepository.data.network.response.ApiResp<Void>> deleteAddress(@d_2 String id);
+    @NotNull
+    LiveData<com.yk.dxrepository.data.network.response.ApiResp<Void>> deleteAddress(@NotNull String id);
     // endregion
 
     // region Open Box API
-    @e_2
-    Object openBoxByProp(@d_2 OpenBoxByPropReq req,
-                    @d_2 Continuation<? super ApiResp<List<BoxProduct>>> continuation);
+    @Nullable
+    Object openBoxByProp(@NotNull OpenBoxByPropReq req,
+                    @NotNull Continuation<? super ApiResp<List<BoxProduct>>> continuation);
     // endregion
 
     // region Config API
-    @e_2
-    Object getAppConfigs(@e_2 String group,
-                        @d_2 Continuation<? super ApiResp<List<AppConfig>>> continuation);
+    @Nullable
+    Object getAppConfigs(@Nullable String group,
+                        @NotNull Continuation<? super ApiResp<List<AppConfig>>> continuation);
      /**
       * The box id is an int here, while getBox, getBoxProducts and isBoxAvailable take it as a
       * String. Convert it at the call site.
       */
-     @e_2
+     @Nullable
       Object getProps(int boxId,
-                    @d_2 Continuation<? super ApiResp<List<Prop>>> continuation);
+                    @NotNull Continuation<? super ApiResp<List<Prop>>> continuation);
     // endregion
 
     // region UserProp API
-     @e_2
-      Object getUserProps(@d_2 UserPropsReq req,
-                        @d_2 Continuation<? super ApiSuffixPageResp<Prop>> continuation);
+     @Nullable
+      Object getUserProps(@NotNull UserPropsReq req,
+                        @NotNull Continuation<? super ApiSuffixPageResp<Prop>> continuation);
     // endregion
 
     // region Winner API
-    @e_2
-    Object getWinnerRecords(@d_2 WinnerReq req,
-                        @d_2 Continuation<? super ApiPageResp<Winner>> continuation);
+    @Nullable
+    Object getWinnerRecords(@NotNull WinnerReq req,
+                        @NotNull Continuation<? super ApiPageResp<Winner>> continuation);
     /**
      * Uses the same request and response types as getWinnerRecords and getWinnerPage, so one
      * WinnerReq can serve all three.
      */
-    @e_2
-    Object getWinnerHistory(@d_2 WinnerReq req,
-                        @d_2 Continuation<? super ApiPageResp<Winner>> continuation);
-    @e_2
-    Object getSquareBanners(@d_2 Continuation<? super ApiResp<List<SquareBanner>>> continuation);
+    @Nullable
+    Object getWinnerHistory(@NotNull WinnerReq req,
+                        @NotNull Continuation<? super ApiPageResp<Winner>> continuation);
+    @Nullable
+    Object getSquareBanners(@NotNull Continuation<? super ApiResp<List<SquareBanner>>> continuation);
 
-    @e_2
-    Object getSquareBannersByType(int type, @d_2 Continuation<? super ApiResp<List<SquareBanner>>> continuation);
+    @Nullable
+    Object getSquareBannersByType(int type, @NotNull Continuation<? super ApiResp<List<SquareBanner>>> continuation);
 
-    @e_2
-    Object getSquareConfig(@d_2 Continuation<? super ApiResp<SquareConfig>> continuation);
+    @Nullable
+    Object getSquareConfig(@NotNull Continuation<? super ApiResp<SquareConfig>> continuation);
 
-    @e_2
-    Object getSquareBoxes(@d_2 SquareBoxReq req, @d_2 Continuation<? super ApiPageResp<Box>> continuation);
+    @Nullable
+    Object getSquareBoxes(@NotNull SquareBoxReq req, @NotNull Continuation<? super ApiPageResp<Box>> continuation);
 
     // endregion
 
     // region OSS API
-    @e_2
-    Object getOssAuth(@d_2 Continuation<? super ApiResp<OSSAuth>> continuation);
+    @Nullable
+    Object getOssAuth(@NotNull Continuation<? super ApiResp<OSSAuth>> continuation);
 
     /**
      * Only a String comes back, and no file content is passed in, so sending the file has to
      * happen in a separate step.
      */
-    @e_2
-    Object getUploadUrl(@d_2 String fileName,
-                        @d_2 String dir,
-                        @d_2 Continuation<? super ApiResp<String>> continuation);
+    @Nullable
+    Object getUploadUrl(@NotNull String fileName,
+                        @NotNull String dir,
+                        @NotNull Continuation<? super ApiResp<String>> continuation);
 
     /**
      * Kotlin callers may leave out fileName, and DefaultImpls then passes null in its place. The
      * result is a File delivered through the continuation.
      */
-    @e_2
-    Object downloadFile(@d_2 String fileUrl,
-                        @e_2 String fileName,
-                        @d_2 Continuation<? super File> continuation);
+    @Nullable
+    Object downloadFile(@NotNull String fileUrl,
+                        @Nullable String fileName,
+                        @NotNull Continuation<? super File> continuation);
 
     /**
      * Holds the static bridge used when downloadFile is called with its default argument left out.
@@ -314,191 +314,191 @@ public interface ApiService {
     // endregion
 
     // region Logistics API
-    @e_2
-    Object getLogistics(@d_2 String orderId,
-                         @d_2 Continuation<? super ApiResp<Logistics>> continuation);
+    @Nullable
+    Object getLogistics(@NotNull String orderId,
+                         @NotNull Continuation<? super ApiResp<Logistics>> continuation);
 
-     @e_2
-      Object getLogisticPacks(@d_2 String orderId,
-        @d_2 Continuation<? super ApiResp<List<LogisticPack>>> continuation);
+     @Nullable
+      Object getLogisticPacks(@NotNull String orderId,
+        @NotNull Continuation<? super ApiResp<List<LogisticPack>>> continuation);
     // endregion
 
     // region Gift API
-    @e_2
-    Object receiveGift(@d_2 GiftReceiveReq req,
-                    @d_2 Continuation<? super ApiResp<Void>> continuation);
+    @Nullable
+    Object receiveGift(@NotNull GiftReceiveReq req,
+                    @NotNull Continuation<? super ApiResp<Void>> continuation);
 
-     @e_2
-      Object cancelGift(@d_2 GiftCancelReq req,
-        @d_2 Continuation<? super ApiResp<Void>> continuation);
+     @Nullable
+      Object cancelGift(@NotNull GiftCancelReq req,
+        @NotNull Continuation<? super ApiResp<Void>> continuation);
     // endregion
 
     // region Box API
-    @e_2
-    Object isBoxAvailable(@d_2 String boxId,
-                         @d_2 Continuation<? super ApiResp<Boolean>> continuation);
+    @Nullable
+    Object isBoxAvailable(@NotNull String boxId,
+                         @NotNull Continuation<? super ApiResp<Boolean>> continuation);
     // endregion
 
     // region Feedback API
-    @e_2
-    Object submitFeedback(@d_2 FeedbackReq req,
-                         @d_2 Continuation<? super ApiResp<Void>> continuation);
+    @Nullable
+    Object submitFeedback(@NotNull FeedbackReq req,
+                         @NotNull Continuation<? super ApiResp<Void>> continuation);
     // endregion
 
     // region Order API
-    @e_2
-    Object createOrder(@d_2 OrderReq req,
-                        @d_2 Continuation<? super ApiResp<OrderInfo>> continuation);
+    @Nullable
+    Object createOrder(@NotNull OrderReq req,
+                        @NotNull Continuation<? super ApiResp<OrderInfo>> continuation);
 
     /**
      * Takes the same OrderReq as createOrder but returns a PayOrder instead of OrderInfo, so a
      * request built for creation can be reused for payment.
      */
-    @e_2
-    Object payOrder(@d_2 OrderReq req,
-                   @d_2 Continuation<? super ApiResp<PayOrder>> continuation);
+    @Nullable
+    Object payOrder(@NotNull OrderReq req,
+                   @NotNull Continuation<? super ApiResp<PayOrder>> continuation);
 
-     @e_2
-      Object getUserOrders(@d_2 UserOrderReq req,
-                        @d_2 Continuation<? super ApiPageResp<Order>> continuation);
+     @Nullable
+      Object getUserOrders(@NotNull UserOrderReq req,
+                        @NotNull Continuation<? super ApiPageResp<Order>> continuation);
     // endregion
 
     // region UserProduct API
-     @e_2
-      Object getUserProducts(@d_2 SuffixPageReq req,
-        @d_2 Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
+     @Nullable
+      Object getUserProducts(@NotNull SuffixPageReq req,
+        @NotNull Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
      /**
       * User product lists pair SuffixPageReq with ApiSuffixPageResp, not PageReq with ApiPageResp.
       * The two paging wrappers are not interchangeable.
       */
-     @e_2
-      Object getOwnedProducts(@d_2 SuffixPageReq req,
-                            @d_2 Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
+     @Nullable
+      Object getOwnedProducts(@NotNull SuffixPageReq req,
+                            @NotNull Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
 
-     @e_2
-      Object getProductRecords(@d_2 ProductRecordReq req,
-                            @d_2 Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
+     @Nullable
+      Object getProductRecords(@NotNull ProductRecordReq req,
+                            @NotNull Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
 
-     @e_2
-      Object getGiveRecords(@d_2 GiveRecordReq req,
-        @d_2 Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
+     @Nullable
+      Object getGiveRecords(@NotNull GiveRecordReq req,
+        @NotNull Continuation<? super ApiSuffixPageResp<UserProduct>> continuation);
 
-     @e_2
-      Object checkIn(@d_2 Continuation<? super ApiResp<Void>> continuation);
+     @Nullable
+      Object checkIn(@NotNull Continuation<? super ApiResp<Void>> continuation);
 
     // endregion
 
     // region Theme API
-     @e_2
+     @Nullable
       Object getThemes(int type,
-                    @d_2 Continuation<? super ApiResp<List<Theme>>> continuation);
+                    @NotNull Continuation<? super ApiResp<List<Theme>>> continuation);
     // endregion
 
     // region Version API
-    @e_2
-    Object checkVersionUpdate(@d_2 VersionUpdateReq req,
-                             @d_2 Continuation<? super ApiResp<VersionUpdate>> continuation);
+    @Nullable
+    Object checkVersionUpdate(@NotNull VersionUpdateReq req,
+                             @NotNull Continuation<? super ApiResp<VersionUpdate>> continuation);
     // endregion
 
     // region Activity API
-     @e_2
-      Object getUserActInfos(@d_2 Continuation<? super ApiResp<List<UserActInfo>>> continuation);
+     @Nullable
+      Object getUserActInfos(@NotNull Continuation<? super ApiResp<List<UserActInfo>>> continuation);
 
-     @e_2
-      Object receiveAward(@d_2 ReceiveAwardReq req,
-                    @d_2 Continuation<? super ApiResp<ActAwardResp>> continuation);
-     @e_2
-      Object receiveSharedAward(@d_2 ReceiveSharedAwardReq req,
-                    @d_2 Continuation<? super ApiResp<ActAwardResp>> continuation);
+     @Nullable
+      Object receiveAward(@NotNull ReceiveAwardReq req,
+                    @NotNull Continuation<? super ApiResp<ActAwardResp>> continuation);
+     @Nullable
+      Object receiveSharedAward(@NotNull ReceiveSharedAwardReq req,
+                    @NotNull Continuation<? super ApiResp<ActAwardResp>> continuation);
     // endregion
 
     // region Specification API
-     @e_2
-      Object getSpecifications(@d_2 String spuId,
-                    @d_2 Continuation<? super ApiResp<List<Specification>>> continuation);
+     @Nullable
+      Object getSpecifications(@NotNull String spuId,
+                    @NotNull Continuation<? super ApiResp<List<Specification>>> continuation);
 
-     @e_2
-      Object getSkus(@d_2 String spuId,
-                    @d_2 Continuation<? super ApiResp<List<Sku>>> continuation);
+     @Nullable
+      Object getSkus(@NotNull String spuId,
+                    @NotNull Continuation<? super ApiResp<List<Sku>>> continuation);
 
-     @e_2
-      Object saveSpec(@d_2 SaveSpecReq req,
-                    @d_2 Continuation<? super ApiResp<Void>> continuation);
+     @Nullable
+      Object saveSpec(@NotNull SaveSpecReq req,
+                    @NotNull Continuation<? super ApiResp<Void>> continuation);
     // endregion
 
     // region Coupon API
-     @e_2
+     @Nullable
       Object getCoupons(int type,
-                    @d_2 Continuation<? super ApiResp<List<Coupon>>> continuation);
+                    @NotNull Continuation<? super ApiResp<List<Coupon>>> continuation);
 
-     @e_2
-      Object getCoupon(@d_2 String couponId,
-                    @d_2 Continuation<? super ApiResp<Coupon>> continuation);
+     @Nullable
+      Object getCoupon(@NotNull String couponId,
+                    @NotNull Continuation<? super ApiResp<Coupon>> continuation);
 
      /**
       * Although it takes a request object, the result is a plain list rather than a paged
       * response, so every returned coupon arrives in one reply.
       */
-     @e_2
-      Object getUserCoupons(@d_2 UserCouponReq req,
-                    @d_2 Continuation<? super ApiResp<List<Coupon>>> continuation);
+     @Nullable
+      Object getUserCoupons(@NotNull UserCouponReq req,
+                    @NotNull Continuation<? super ApiResp<List<Coupon>>> continuation);
     // endregion
-    @e_2
-    Object receiveCoupon(@d_2 CouponGetReq req,
-                        @d_2 Continuation<? super ApiResp<Void>> continuation);
+    @Nullable
+    Object receiveCoupon(@NotNull CouponGetReq req,
+                        @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     // region AfterSale API
-    @e_2
-    Object getAfterSales(@d_2 AfterSaleReq req,
-                    @d_2 Continuation<? super ApiPageResp<AfterSale>> continuation);
-     @e_2
-      Object getAfterSaleDetail(@d_2 String afterSaleId,
-                    @d_2 Continuation<? super ApiResp<AfterSaleDetail>> continuation);
+    @Nullable
+    Object getAfterSales(@NotNull AfterSaleReq req,
+                    @NotNull Continuation<? super ApiPageResp<AfterSale>> continuation);
+     @Nullable
+      Object getAfterSaleDetail(@NotNull String afterSaleId,
+                    @NotNull Continuation<? super ApiResp<AfterSaleDetail>> continuation);
 
-     @e_2
-      Object cancelOrder(@d_2 String orderId,
-                        @d_2 Continuation<? super ApiResp<Void>> continuation);
+     @Nullable
+      Object cancelOrder(@NotNull String orderId,
+                        @NotNull Continuation<? super ApiResp<Void>> continuation);
 
-     @e_2
-      Object deleteOrder(@d_2 String orderId,
-                        @d_2 Continuation<? super ApiResp<Void>> continuation);
+     @Nullable
+      Object deleteOrder(@NotNull String orderId,
+                        @NotNull Continuation<? super ApiResp<Void>> continuation);
 
-     @e_2
-      Object submitReceipt(@d_2 ReceiptReq req,
-                        @d_2 Continuation<? super ApiResp<Void>> continuation);
-     @e_2
-      Object receiveProduct(@d_2 ReceiveProductReq req,
-                        @d_2 Continuation<? super ApiResp<ReceiveProductOrder>> continuation);
+     @Nullable
+      Object submitReceipt(@NotNull ReceiptReq req,
+                        @NotNull Continuation<? super ApiResp<Void>> continuation);
+     @Nullable
+      Object receiveProduct(@NotNull ReceiveProductReq req,
+                        @NotNull Continuation<? super ApiResp<ReceiveProductOrder>> continuation);
 
-    @e_2
-    Object getStockUnified(@d_2 StockReq req,
-                    @d_2 Continuation<? super ApiResp<ProductStock>> continuation);
-     @e_2
-      Object changeStorehouse(@d_2 StorehouseChangeReq req,
-                        @d_2 Continuation<? super ApiResp<StoreChange>> continuation);
-     @e_2
-      Object getCategories(@d_2 CategoryReq req,
-                        @d_2 Continuation<? super ApiResp<List<Category>>> continuation);
+    @Nullable
+    Object getStockUnified(@NotNull StockReq req,
+                    @NotNull Continuation<? super ApiResp<ProductStock>> continuation);
+     @Nullable
+      Object changeStorehouse(@NotNull StorehouseChangeReq req,
+                        @NotNull Continuation<? super ApiResp<StoreChange>> continuation);
+     @Nullable
+      Object getCategories(@NotNull CategoryReq req,
+                        @NotNull Continuation<? super ApiResp<List<Category>>> continuation);
 
     /**
      * type is a primitive int and cannot be absent. Compare getPendingCount, which takes a boxed
      * Integer.
      */
-    @e_2
+    @Nullable
     Object getCount(int type,
-                    @d_2 Continuation<? super ApiResp<Integer>> continuation);
+                    @NotNull Continuation<? super ApiResp<Integer>> continuation);
 
     /**
      * typeFilter is a boxed Integer, so null is a possible value here, unlike the int type in
      * getCount.
      */
-    @e_2
-    Object getPendingCount(@e_2 Integer typeFilter,
-                    @d_2 Continuation<? super ApiResp<Integer>> continuation);
+    @Nullable
+    Object getPendingCount(@Nullable Integer typeFilter,
+                    @NotNull Continuation<? super ApiResp<Integer>> continuation);
 
-    @e_2
+    @Nullable
     Object getRecommendedProducts(
-            @d_2 Continuation<? super ApiResp<List<BoxProduct>>> continuation
+            @NotNull Continuation<? super ApiResp<List<BoxProduct>>> continuation
     );
     // endregion
 }

@@ -5,7 +5,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 /**
  * The Void? payload can only be null, so only the response wrapper matters.
  */
-internal suspend fun checkBoxStockContinuation(boxId: String): ApiResp<Void?> =
-    with(ApiRepository.apiClientOf(ApiRepository.instance)) {
-        mallApi().checkBoxStock(boxId)
+internal suspend fun checkBoxStockContinuation(boxId: String): ApiResp<Void> =
+    with(ApiRepository.apiClient) {
+        apiService.checkBoxStock(boxId)
     }

@@ -6,6 +6,6 @@ import com.yk.dxrepository.data.network.response.ApiResp
 /**
  * ReceiptReq is passed to confirmReceipt unconverted; the Void? payload can only be null.
  */
-internal suspend fun confirmReceiptContinuation(req: ReceiptReq): ApiResp<Void?> =
-    ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
+internal suspend fun confirmReceiptContinuation(req: ReceiptReq): ApiResp<Void> =
+    ApiRepository.apiClient.apiService
     .confirmReceipt(req)

@@ -11,6 +11,6 @@ internal class CreateBoxOrderLambda(
      * Box orders go through openLuckyBag; each invoke sends a fresh request.
      */
     suspend operator fun invoke(): ApiResp<PayOrder> {
-        return ApiRepository.apiClient.mallApi.openLuckyBag(req)
+        return ApiRepository.apiClient.apiService.openLuckyBag(req)
     }
 }

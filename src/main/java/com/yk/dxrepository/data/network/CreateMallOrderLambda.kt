@@ -11,6 +11,6 @@ internal class CreateMallOrderLambda(
      * Nothing is caught here; a failing call propagates to the invoking coroutine.
      */
     suspend operator fun invoke(): ApiResp<PayOrder> {
-        return ApiRepository.apiClient.mallApi.createOrder(req)
+        return ApiRepository.apiClient.apiService.createOrder(req)
     }
 }

@@ -8,6 +8,6 @@ internal class DeleteAccountLambda (
      * Goes to userApi, not mallApi; Void means there is no payload to read.
      */
     suspend operator fun invoke(): ApiResp<Void> {
-        return ApiRepository.apiClient.userApi.logOff()
+        return ApiRepository.apiClient.accountService.logOff()
     }
 }

@@ -8,7 +8,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 suspend fun LiveDataScope<ApiResp<Void>>.deleteUserAddressFlow(addressId: String) {
     emit(
-        ApiRepository.apiClientOf(ApiRepository.instance)
-            .call(DeleteUserAddressLambda(addressId))
+        ApiRepository.apiClient
+            .call { DeleteUserAddressLambda(addressId)() }
     )
 }

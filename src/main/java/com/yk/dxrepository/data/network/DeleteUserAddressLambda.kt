@@ -9,6 +9,6 @@ internal class DeleteUserAddressLambda (
      * Only a status comes back; s is passed to deleteAddress as given.
      */
     suspend operator fun invoke(): ApiResp<Void> {
-        return ApiRepository.apiClient.mallApi.deleteAddress(s)
+        return ApiRepository.apiClient.apiService.deleteAddress(s)
     }
 }

@@ -3,12 +3,12 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.District
 import com.yk.dxrepository.data.network.request.DistrictReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
-import l4.a_2
+import reflect.TypeReference
 import util.JsonUtils
 
 /**
  * Returns a paged response; the request is converted to a map before getRegions is called.
  */
 internal suspend fun districtListContinuation(req: DistrictReq): ApiPageResp<District> =
-    ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
-        .getRegions(JsonUtils.toMap(req, object : a_2<DistrictReq>() {}.h()))
+    ApiRepository.apiClient.apiService
+        .getRegions(JsonUtils.toMap(req, object : TypeReference<DistrictReq>() {}.type))

@@ -7,6 +7,6 @@ import retrofit2.Response
  * Returns the raw response; the caller owns the body and must close it.
  */
 suspend fun downloadFileFetcher(url: String): Response<ResponseBody> {
-    val fileService = ApiRepository.apiClientOf(ApiRepository.instance).fileService
+    val fileService = ApiRepository.apiClient.fileService
     return fileService.downloadFile(url)
 }

@@ -6,6 +6,6 @@ import com.yk.dxrepository.data.network.response.ApiResp
 /**
  * The request goes to submitFeedback unconverted; the Void? payload can only be null.
  */
-internal suspend fun feedbackContinuation(req: FeedbackReq): ApiResp<Void?> =
-    ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
+internal suspend fun feedbackContinuation(req: FeedbackReq): ApiResp<Void> =
+    ApiRepository.apiClient.apiService
         .submitFeedback(req)

@@ -11,7 +11,7 @@ import util.JsonUtils
 internal suspend fun getAdListLambda(req: AdReq): ApiPageResp<Ad> {
     // The fields of req become query parameters. The TypeReference subclass keeps AdReq's type,
     // which generic erasure would otherwise drop.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getAdItems(
+    return ApiRepository.apiClient.apiService.getAdItems(
         JsonUtils.toMap(req, AdReqTypeRef().type)
     )
 }

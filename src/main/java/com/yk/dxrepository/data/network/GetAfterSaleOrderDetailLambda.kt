@@ -8,5 +8,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 internal suspend fun getAfterSaleOrderDetailLambda(afterSaleNo: String): ApiResp<AfterSaleDetail> {
     // afterSaleNo is forwarded as given, with no format check here.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getAfterSaleDetail(afterSaleNo)
+    return ApiRepository.apiClient.apiService.getAfterSaleDetail(afterSaleNo)
 }

@@ -11,7 +11,7 @@ import util.JsonUtils
 internal suspend fun getAfterSaleOrderListLambda(req: AfterSaleReq): ApiPageResp<AfterSale> {
     // AfterSaleReq is flattened into query parameters. AfterSaleReqTypeRef supplies its runtime
     // type, which erasure would otherwise lose.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getAfterSales(
+    return ApiRepository.apiClient.apiService.getAfterSales(
         JsonUtils.toMap(req, AfterSaleReqTypeRef().type)
     )
 }

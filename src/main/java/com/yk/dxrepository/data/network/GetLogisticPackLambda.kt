@@ -10,6 +10,6 @@ internal class GetLogisticPackLambda(
      * s goes to getOrderLogistics unchanged; the result is a list.
      */
     suspend operator fun invoke(): ApiResp<List<LogisticPack>> {
-        return ApiRepository.apiClient.mallApi.getOrderLogistics(s)
+        return ApiRepository.apiClient.apiService.getOrderLogistics(s)
     }
 }

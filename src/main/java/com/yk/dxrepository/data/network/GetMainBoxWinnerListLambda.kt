@@ -16,6 +16,6 @@ internal class GetMainBoxWinnerListLambda(
     suspend operator fun invoke(): ApiPageResp<Winner> {
         // request fields are sent as query parameters
         val map = JsonUtils.toMap(req, object : TypeReference<WinnerReq>() {}.type)
-        return ApiRepository.apiClient.mallApi.getWinners(map)
+        return ApiRepository.apiClient.apiService.getWinners(map)
     }
 }

@@ -12,6 +12,6 @@ internal class GetMallOrderInfoLambda(
      * create.
      */
     suspend operator fun invoke(): ApiResp<OrderInfo> {
-        return ApiRepository.apiClient.mallApi.createOrderPreview(req)
+        return ApiRepository.apiClient.apiService.createOrderPreview(req)
     }
 }

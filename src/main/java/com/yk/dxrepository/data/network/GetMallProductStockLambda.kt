@@ -9,5 +9,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 internal suspend fun getMallProductStockLambda(req: StockReq): ApiResp<ProductStock> {
     // The ApiResp is returned without unwrapping, so callers must check it for failures.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().querySkuStock(req)
+    return ApiRepository.apiClient.apiService.querySkuStock(req)
 }

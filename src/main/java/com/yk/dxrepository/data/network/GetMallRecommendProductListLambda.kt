@@ -11,7 +11,7 @@ import util.JsonUtils
 internal suspend fun getMallRecommendProductListLambda(req: PageReq): ApiPageResp<MallProduct> {
     // PageReq is flattened into a query map, so its paging fields travel as URL parameters rather
     // than a body.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getRecommendedProducts(
+    return ApiRepository.apiClient.apiService.getRecommendedProducts(
         JsonUtils.toMap(req, PageReqTypeRef().type)
     )
 }

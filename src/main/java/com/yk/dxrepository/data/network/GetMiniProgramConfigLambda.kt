@@ -8,5 +8,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 internal suspend fun getMiniProgramConfigLambda(): ApiResp<MiniProgramConfig> {
     // This takes no input, and each call fetches the config again because nothing is cached here.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getMiniProgramConfig()
+    return ApiRepository.apiClient.apiService.getMiniProgramConfig()
 }

@@ -8,5 +8,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 internal suspend fun getOSSAuthLambda(): ApiResp<OSSAuth> {
     // Each call requests a fresh token, and nothing here caches or reuses it.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getSecurityToken()
+    return ApiRepository.apiClient.apiService.getSecurityToken()
 }

@@ -15,6 +15,6 @@ internal class GetUserPointsLogListLambda(
     suspend operator fun invoke(): ApiPageResp<PointsLog> {
         // request fields are sent as query parameters
         val map = JsonUtils.toMap(req, object : TypeReference<PointsLogReq>() {}.type)
-        return ApiRepository.apiClient.mallApi.getPointsLogs(map)
+        return ApiRepository.apiClient.apiService.getPointsLogs(map)
     }
 }

@@ -14,6 +14,6 @@ internal class GetUserProductsLambda(private val req: SuffixPageReq) {
     suspend operator fun invoke(): ApiSuffixPageResp<UserProduct> {
         // request fields are sent as query parameters
         val map = JsonUtils.toMap(req, object : TypeReference<SuffixPageReq>() {}.type)
-        return ApiRepository.apiClient.mallApi.getMyStorehouse(map)
+        return ApiRepository.apiClient.apiService.getMyStorehouse(map)
     }
 }

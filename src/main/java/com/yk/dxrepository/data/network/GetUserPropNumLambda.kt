@@ -7,6 +7,6 @@ internal class GetUserPropNumLambda(private val integer: Int?) {
      * integer may be null and is forwarded to getUserPropCount unchanged.
      */
     suspend operator fun invoke(): ApiResp<Int> {
-        return ApiRepository.apiClient.mallApi.getUserPropCount(integer)
+        return ApiRepository.apiClient.apiService.getUserPropCount(integer)
     }
 }

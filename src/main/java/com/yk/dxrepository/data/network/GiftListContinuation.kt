@@ -3,7 +3,7 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.UserProduct
 import com.yk.dxrepository.data.network.request.GiveRecordReq
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
-import l4.a_2
+import reflect.TypeReference
 import util.JsonUtils
 
 /**
@@ -11,5 +11,5 @@ import util.JsonUtils
  * getGiftRecords.
  */
 internal suspend fun giftListContinuation(req: GiveRecordReq):
-    ApiSuffixPageResp<UserProduct> = ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
-    .getGiftRecords(JsonUtils.toMap(req, object : a_2<GiveRecordReq>() {}.h()))
+    ApiSuffixPageResp<UserProduct> = ApiRepository.apiClient.apiService
+    .getGiftRecords(JsonUtils.toMap(req, object : TypeReference<GiveRecordReq>() {}.type))

@@ -6,5 +6,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
 /**
  * Takes no parameters; the ApiResp wraps a single ActivityBanner from getPopupBanner.
  */
-internal suspend fun launcherBannerContinuation(): ApiResp<ActivityBanner> = ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
+internal suspend fun launcherBannerContinuation(): ApiResp<ActivityBanner> = ApiRepository.apiClient.apiService
     .getPopupBanner()

@@ -8,5 +8,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  * The request is passed through unchanged; any exception from payOrder propagates.
  */
 suspend fun mallPayFetcher(req: PayReq): ApiResp<PayOrder> {
-    return ApiRepository.apiClientOf(ApiRepository.instance).apiService.payOrder(req)
+    return ApiRepository.apiClient.apiService.payOrder(req)
 }

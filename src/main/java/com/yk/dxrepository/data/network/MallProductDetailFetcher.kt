@@ -7,6 +7,6 @@ import com.yk.dxrepository.data.network.response.ApiResp
  * The client is looked up on every call; errors from getProductDetail propagate.
  */
 suspend fun mallProductDetailFetcher(productId: String): ApiResp<MallProductDetail> {
-    val mallApi = ApiRepository.apiClientOf(ApiRepository.instance).apiService
+    val mallApi = ApiRepository.apiClient.apiService
     return mallApi.getProductDetail(productId)
 }

@@ -8,9 +8,9 @@ import util.JsonUtils
 suspend fun mallProductListFetcher(
     req: MallProductReq
 ): ApiPageResp<MallProduct> {
-    val mallApi = ApiRepository.apiClientOf(ApiRepository.instance).apiService
+    val mallApi = ApiRepository.apiClient.apiService
     // Flattened to a map with MallProductReqTypeToken, so the declared request type is kept.
     return mallApi.getProductPage(
-        JsonUtils.toMap(req, MallProductReqTypeToken().getType())
+        JsonUtils.toMap(req, MallProductReqTypeToken().type)
     )
 }

@@ -7,6 +7,6 @@ import com.yk.dxrepository.data.network.response.ApiResp
  * Nothing is cached here; each call resolves the client and refetches.
  */
 suspend fun mallProductSpecificationsFetcher(productId: String): ApiResp<List<Specification>> {
-    return ApiRepository.apiClientOf(ApiRepository.instance)
+    return ApiRepository.apiClient
         .apiService.getSpecifications(productId)
 }

@@ -8,5 +8,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  * Login goes through accountService, not apiService like the other fetchers here.
  */
 suspend fun mobileLoginFetcher(req: LoginReq): ApiResp<LoginInfo> {
-    return ApiRepository.apiClientOf(ApiRepository.instance).accountService.login(req)
+    return ApiRepository.apiClient.accountService.login(req)
 }

@@ -9,5 +9,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 internal suspend fun openBoxByPropLambda(req: OpenBoxByPropReq): ApiResp<List<BoxProduct>> {
     // The opened products arrive as a list inside ApiResp, and no empty-list check happens here.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().openBoxByProp(req)
+    return ApiRepository.apiClient.apiService.openBoxByProp(req)
 }

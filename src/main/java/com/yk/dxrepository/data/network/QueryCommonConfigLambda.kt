@@ -6,7 +6,7 @@ import com.yk.dxrepository.data.network.response.ApiResp
 /**
  * Request body of [ApiRepository]'s queryCommonConfig.
  */
-internal suspend fun queryCommonConfigLambda(name: String): ApiResp<List<AppConfig>> {
+internal suspend fun queryCommonConfigLambda(name: String?): ApiResp<List<AppConfig>> {
     // name is passed straight through, and the response can hold several AppConfig entries.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getAppConfigs(name)
+    return ApiRepository.apiClient.apiService.getAppConfigs(name)
 }

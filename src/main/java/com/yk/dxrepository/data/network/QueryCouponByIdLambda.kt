@@ -8,5 +8,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 internal suspend fun queryCouponByIdLambda(couponId: String): ApiResp<Coupon> {
     // couponId is forwarded as given, and the ApiResp is returned unwrapped.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getCouponById(couponId)
+    return ApiRepository.apiClient.apiService.getCouponById(couponId)
 }

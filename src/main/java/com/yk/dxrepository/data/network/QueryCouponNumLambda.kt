@@ -7,5 +7,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  */
 internal suspend fun queryCouponNumLambda(type: Int): ApiResp<Int> {
     // type is sent as given, with no range check applied here.
-    return ApiRepository.apiClientOf(ApiRepository).getApiService().getCouponCount(type)
+    return ApiRepository.apiClient.apiService.getCouponCount(type)
 }

@@ -7,5 +7,5 @@ import com.yk.dxrepository.data.network.response.ApiResp
  * The argument to getUserActInfos is fixed at 1; callers cannot change it.
  */
 suspend fun userActInfoFetcher(): ApiResp<List<UserActInfo>> {
-    return ApiRepository.apiClientOf(ApiRepository.instance).apiService.getUserActInfos(1)
+    return ApiRepository.apiClient.apiService.getUserActInfos(1)
 }

@@ -3,12 +3,12 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.Coupon
 import com.yk.dxrepository.data.network.request.UserCouponReq
 import com.yk.dxrepository.data.network.response.ApiResp
-import l4.a_2
+import reflect.TypeReference
 import util.JsonUtils
 
 /**
  * Coupons arrive as one unpaged List in ApiResp; the request is passed as a map.
  */
 internal suspend fun userCouponListContinuation(req: UserCouponReq):
-        ApiResp<List<Coupon>> = ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
-    .getUserCoupons(JsonUtils.toMap(req, object : a_2<UserCouponReq>() {}.h()))
+        ApiResp<List<Coupon>> = ApiRepository.apiClient.apiService
+    .getUserCoupons(JsonUtils.toMap(req, object : TypeReference<UserCouponReq>() {}.type))

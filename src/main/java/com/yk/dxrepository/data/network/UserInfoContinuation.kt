@@ -6,6 +6,6 @@ import com.yk.dxrepository.data.network.response.ApiResp
 /**
  * Goes through userApi, not mallApi, and the User payload may be null.
  */
-internal suspend fun userInfoContinuation(): ApiResp<User?> =
-    ApiRepository.apiClientOf(ApiRepository.instance).userApi()
+internal suspend fun userInfoContinuation(): ApiResp<User> =
+    ApiRepository.apiClient.accountService
         .getMemberDetail()

@@ -3,12 +3,12 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.Order
 import com.yk.dxrepository.data.network.request.UserOrderReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
-import l4.a_2
+import reflect.TypeReference
 import util.JsonUtils
 
 /**
  * Returns a paged Order response; the request is converted to a map before getOrders.
  */
 internal suspend fun userOrderListContinuation(req: UserOrderReq):
-        ApiPageResp<Order> = ApiRepository.apiClientOf(ApiRepository.instance).mallApi()
-    .getOrders(JsonUtils.toMap(req, object : a_2<UserOrderReq>() {}.h()))
+        ApiPageResp<Order> = ApiRepository.apiClient.apiService
+    .getOrders(JsonUtils.toMap(req, object : TypeReference<UserOrderReq>() {}.type))

@@ -8,12 +8,12 @@ import util.JsonUtils
 suspend fun userPropsListFetcher(
     req: UserPropsReq
 ): ApiSuffixPageResp<Prop> {
-    val mallApi = ApiRepository.apiClientOf(ApiRepository.instance).apiService
+    val mallApi = ApiRepository.apiClient.apiService
     // The request is turned into a map through its type token first; conversion errors propagate.
     return mallApi.getUserProps(
         JsonUtils.toMap(
             req,
-            UserPropsReqTypeToken().getType()
+            UserPropsReqTypeToken().type
         )
     )
 }

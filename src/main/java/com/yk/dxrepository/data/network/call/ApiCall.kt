@@ -4,17 +4,20 @@ import android.text.TextUtils
 import android.util.Log
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.FileUtils
 import com.yk.dxrepository.data.network.response.ApiErrorResp
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
+import app.user.FileDownloadApi
+import app.user.MallApi
+import app.user.UserApi
 import interceptor.HeaderInterceptor
 import interceptor.LogInterceptor
 import java.io.File
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -25,9 +28,6 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import service.AccountService
-import service.ApiService
-import service.FileService
 import util.JsonUtils
 
 /**
@@ -38,38 +38,38 @@ class ApiCall(private val requestInterceptor: Interceptor) {
 
     private val tag = "ApiCall"
 
-    private val scope = m1_2.c()
+    private val scope = Dispatchers.IO
 
     private val gson = JsonUtils.gson()
 
-    val apiService: ApiService
+    val apiService: MallApi
 
-    val accountService: AccountService
+    val accountService: UserApi
 
-    val fileService: FileService
+    val fileService: FileDownloadApi
 
     init {
         // One Retrofit instance backs all three services, so they share the same client, base URL
         // and converters.
         val retrofit = createRetrofit()
-        apiService = retrofit.create(ApiService::class.java)
-        accountService = retrofit!!.create(AccountService::class.java)
-        fileService = retrofit.create(FileService::class.java)
+        apiService = retrofit.create(MallApi::class.java)
+        accountService = retrofit!!.create(UserApi::class.java)
+        fileService = retrofit.create(FileDownloadApi::class.java)
     }
 
     private fun createRetrofit(): Retrofit {
         val client = OkHttpClient.Builder()
-            .i(10, TimeUnit.SECONDS)
-            .I(10, TimeUnit.SECONDS)
-            .C(10, TimeUnit.SECONDS)
-            .a(requestInterceptor)
-            .a(HeaderInterceptor())
-            .a(LogInterceptor())
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor(requestInterceptor)
+            .addInterceptor(HeaderInterceptor())
+            .addInterceptor(LogInterceptor())
             .build()
         // Scalars is registered before Gson because Retrofit uses the first factory that accepts a
         // type, and Gson accepts any type, so it would otherwise also take plain String bodies.
         return Retrofit.Builder()
-            .baseUrl(ApiService.CONFIG.baseUrl())
+            .baseUrl(MallApi.CONFIG.baseUrl)
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -77,7 +77,7 @@ class ApiCall(private val requestInterceptor: Interceptor) {
     }
 
     private fun resolveDownloadPath(): String {
-        val downloadPath = PathUtils.w()
+        val downloadPath = PathUtils.getExternalDownloadsPath()
         // TextUtils.isEmpty is true for both null and "", so either case falls back to the
         // external pictures directory.
         return if (TextUtils.isEmpty(downloadPath)) {
@@ -104,7 +104,7 @@ class ApiCall(private val requestInterceptor: Interceptor) {
                 val body = result.body() ?: return@withContext null
                 // Example: fileName "a.png" with path "/sdcard/x" gives "/sdcard/x/a.png".
                 val filePath = (path ?: resolveDownloadPath()) + "/$fileName"
-                c0_2.m(File(filePath))
+                FileUtils.createOrExistsFile(File(filePath))
                 // Any IO error while streaming lands in the catch below and the method returns
                 // null.
                 FileIOUtils.writeFileFromIS(File(filePath), body.byteStream())
