@@ -1,6 +1,6 @@
 package com.yk.twodogstoy.config
 
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.yk.dxrepository.viewmodel.AppSessionHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,31 +23,31 @@ object AppSetting {
             if (!response.isSuccess()) {
                 return@launch
             }
-            n0_2.c0(listener)
+            NetworkUtils.unregisterNetworkStatusChangedListener(listener)
             // Each key is overwritten with the latest value; null data stores nothing.
             response.data?.forEach { config ->
-                prefs.saveValue(config.key, config.value)
+                prefs.setAppConfig(config.key, config.value)
             }
         }
     }
 
     fun getConfigFlow(key: String): Flow<String> {
-        return prefs.observeValue(key)
+        return prefs.getAppConfig(key)
     }
 
     /**
      * Runs on first access to AppSetting, so the listener is registered once per process.
      */
     init {
-        n0_2.W(listener)
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
     }
 
-    class AppSettingListener : n0_2.l_2 {
-        override fun a(status: n0_2.k_2?) {
+    class AppSettingListener : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onConnected(status: NetworkUtils.NetworkType?) {
             loadCommonConfig()
         }
 
-        override fun b() {
+        override fun onDisconnected() {
 
         }
     }

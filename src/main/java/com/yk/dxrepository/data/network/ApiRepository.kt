@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import app.user.MallApi
 import reflect.TypeReference
 import com.yk.dxrepository.data.model.ActAwardResp
 import com.yk.dxrepository.data.model.Address
@@ -41,7 +42,6 @@ import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
 import kotlinx.coroutines.Dispatchers
-import reflect.TypeReference
 import util.JsonUtils
 
 object ApiRepository {
@@ -229,7 +229,7 @@ object ApiRepository {
     class BoxShareContinuation : suspend () -> ApiResp<BoxShare> {
 
         override suspend fun invoke(): ApiResp<BoxShare> {
-            return apiClient.apiService.getBoxShare("box_detail_page")
+            return apiClient.apiService.getBoxShare()
         }
     }
 
@@ -252,7 +252,7 @@ object ApiRepository {
     class BoxSharePrizeContinuation : suspend () -> ApiResp<List<BoxProduct>> {
 
         override suspend fun invoke(): ApiResp<List<BoxProduct>> {
-            return apiClient.apiService.getSharePrize("box_detail_page")
+            return apiClient.apiService.getSharePrize()
         }
     }
 
