@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.Log
 import android.view.Gravity
 import android.view.View
-import com.umeng.R
+import com.yk.twodogstoy.R
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
@@ -19,7 +19,7 @@ import com.umeng.umverify.model.UMTokenRet
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig
 import com.umeng.umverify.view.UMAuthUIConfig
 import com.yk.dxrepository.viewmodel.AppSessionHolder
-import json.JsonUtils
+import util.JsonUtils
 
 /**
  * Holds one lazily built UMVerifyHelper shared by the environment check, preloading and login;
@@ -41,7 +41,7 @@ class OneKeyLoginManager {
         if (verifyHelper == null) {
             val tokenResultListener = EmptyTokenListener()
             verifyHelper = UMVerifyHelper.getInstance(
-                AppSessionHolder.getAppContext().getApplicationContext(),
+                AppSessionHolder.get().applicationContext,
                 tokenResultListener
             )
             verifyHelper!!.setAuthSDKInfo(authSdkInfo)

@@ -8,20 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import databinding.BindingAdapters;
 import com.yk.dxrepository.data.model.SquareBanner;
 
 /**
  * Binds one banner item: the banner's image URL drives bannerImage.
  */
 public class SquareBannerItemBinding extends ItemActivityBannerBinding {
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @c.g0_2
+  @androidx.annotation.Nullable
   private static final SparseIntArray viewsWithIds;
 
-  @c.e0_2
+  @androidx.annotation.NonNull
   private final ConstraintLayout mboundView0;
 
   // 0x1: banner changed, 0x2: everything invalidated
@@ -31,8 +31,8 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
     viewsWithIds = null;
   }
 
-  public SquareBannerItemBinding(@c.g0_2 DataBindingComponent bindingComponent,
-      @c.e0_2 View root) {
+  public SquareBannerItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // There are 2 slots: index 0 is the root layout and index 1 the banner image. No ids are
     // mapped, so both are found by binding tags.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
@@ -48,7 +48,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    // Everything starts dirty, so the first pass runs loadImage even if no banner is ever set.
+    // Everything starts dirty, so the first pass runs setUrl even if no banner is ever set.
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @c.g0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // This id must match the one setBanner passes to notifyPropertyChanged. Any other id returns
     // false.
@@ -85,7 +85,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
   }
 
   @Override
-  public void setBanner(@c.g0_2 SquareBanner Banner) {
+  public void setBanner(@androidx.annotation.Nullable SquareBanner Banner) {
     this.banner = Banner;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // With a null banner, bannerImg stays null and loadImage still runs with null.
+        // With a null banner, bannerImg stays null and setUrl still runs with null.
         if (banner != null) {
           // read Banner.img
           bannerImg = banner.getImg();
@@ -121,7 +121,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.loadImage(this.bannerImage, bannerImg);
+      BindingAdapters.setUrl(this.bannerImage, bannerImg);
     }
   }
 }
