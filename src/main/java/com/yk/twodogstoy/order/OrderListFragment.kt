@@ -192,7 +192,7 @@ class OrderListFragment : BaseFragment() {
         // 第一页
         adapter.setPageData(resp, binding.refreshLayout)
         // 首页且服务端返回的内容为空：设置空视图
-        val items = resp.data?.simpleData
+        val items = resp.data?.list
         // A null list leaves the view as it is. Only an explicitly empty first page shows the
         // empty view.
         if (items != null && items.isEmpty()) {
@@ -212,8 +212,8 @@ class OrderListFragment : BaseFragment() {
         viewModel.confirmReceipt(ReceiptReq(order.orderNum))
     }
 
-    private fun onReceiptResult(resp: ApiResp<Void?>) {
-        if (resp.success) {
+    private fun onReceiptResult(resp: ApiResp<Void>) {
+        if (resp.isSuccess) {
             adapter.removeAt(pendingPosition)
         } else {
             ResultDialog.showForFragment(this, resp.message)

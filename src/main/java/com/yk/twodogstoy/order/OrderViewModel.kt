@@ -22,9 +22,9 @@ class OrderViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     val orderPage: LiveData<ApiPageResp<Order>>
         get() = orderPageFlow.asLiveData()
 
-    private val actionResultFlow = MutableSharedFlow<ApiResp<Void?>>()
+    private val actionResultFlow = MutableSharedFlow<ApiResp<Void>>()
     /** 确认收货结果. */
-    val actionResult: LiveData<ApiResp<Void?>>
+    val actionResult: LiveData<ApiResp<Void>>
         get() = actionResultFlow.asLiveData()
 
     /** 获取订单信息. */
@@ -32,13 +32,13 @@ class OrderViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         viewModelScope.launch {
             val resp = repository.getUserOrders(req)
             // 只保留有商品的订单
-            resp.data?.simpleData?.filter {
+            resp.data?.list?.filter {
                 // Orders with a null or empty product list are dropped, so a page may come back
                 // shorter or empty even when the server returned orders.
                 !it.products.isNullOrEmpty()
             }.let {
                 // When data exists but its list is null, the list becomes empty.
-                resp.data?.updateData(it ?: emptyList())
+                resp.data?.list = it ?: emptyList()
             }
             orderPageFlow.emit(resp)
         }

@@ -20,7 +20,7 @@ class PropsViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         // Runs in viewModelScope: clearing the ViewModel cancels the request, and nothing is
         // posted.
         viewModelScope.launch {
-            val result = getApi().getUserProps(req)
+            val result = api.getUserProps(req)
             propsData.postValue(result)
         }
         return propsData

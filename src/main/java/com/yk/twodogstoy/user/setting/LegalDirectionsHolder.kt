@@ -27,7 +27,7 @@ class LegalDirectionsHolder private constructor() {
 
         fun actionGlobaltoTerms(): NavDirections = ActionGlobalToTerms(
             StringUtils.getString(R.string.entry_about_terms),
-            UrlConfig.getUserPolicyUrl()
+            UrlConfig.INSTANCE.article210Url
         )
     }
 }

@@ -5,11 +5,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.DataManager
+import com.blankj.utilcode.util.StringUtils
 import com.yk.dxrepository.data.db.entity.User
 import com.yk.dxrepository.data.network.request.UserReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.viewmodel.BaseViewModel
+import com.yk.twodogstoy.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 
 class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -27,16 +36,36 @@ class SettingViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun updateNickname(): LiveData<ApiResp<Void>> =
         request { accountManager.changeUserInfo(userReq.copy()) }
 
-    /** 上传头像: 取上传授权, 传图片, 再把图片地址写进用户资料 */
+    /** 上传头像: 取上传授权, 把图片传到存储, 再把图片地址写进用户资料 */
     fun uploadAvatar(uri: Uri): LiveData<ApiResp<Void>> = request {
-        val upload = AvatarUploader.upload(apiService, uri)
-        if (!upload.isSuccess) {
-            ApiResp<Void>().also { it.code = upload.code; it.message = upload.message }
+        val auth = apiService.getOssAuth()
+        val oss = auth.data
+        if (!auth.isSuccess || oss == null) {
+            ApiResp<Void>().also {
+                it.code = auth.code
+                it.message = auth.message
+            }
         } else {
-            val req = userReq.copy(avatar = upload.data)
-            val resp = accountManager.changeUserInfo(req)
-            if (resp?.isSuccess == true) userReq.avatar = upload.data
-            resp
+            val file = File(requireNotNull(uri.path))
+            val url = "${oss.endpoint}/${oss.bucket}/avatar/${file.name}"
+            val uploaded = withContext(Dispatchers.IO) {
+                val request = Request.Builder().url(url)
+                    .header("x-oss-security-token", oss.securityToken.orEmpty())
+                    .put(file.asRequestBody("image/jpeg".toMediaType()))
+                    .build()
+                runCatching { OkHttpClient().newCall(request).execute().use { it.isSuccessful } }
+                    .getOrDefault(false)
+            }
+            if (!uploaded) {
+                ApiResp<Void>().also {
+                    it.code = -1
+                    it.message = StringUtils.getString(R.string.prompt_avatar_upload_failure)
+                }
+            } else {
+                val resp = accountManager.changeUserInfo(userReq.copy(avatar = url))
+                if (resp?.isSuccess == true) userReq.avatar = url
+                resp
+            }
         }
     }
 

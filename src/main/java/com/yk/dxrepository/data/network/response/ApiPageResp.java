@@ -23,6 +23,10 @@ public class ApiPageResp<T> extends ApiResp<ApiPageResp.Page<T>> {
             return list;
         }
 
+        public void setList(List<T> list) {
+            this.list = list;
+        }
+
         public int getTotal() {
             return total;
         }
