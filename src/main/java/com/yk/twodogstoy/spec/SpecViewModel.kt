@@ -36,7 +36,7 @@ class SpecViewModel(
             }
         }
         if (changed) {
-            val apiResp = apiService.getProductStock(stockReq)
+            val apiResp = apiService.getStockUnified(stockReq)
             stockLiveData.postValue(apiResp)
         }
     }
@@ -104,7 +104,7 @@ class SpecViewModel(
             // Specs are set before the first request because calculateStock compares later
             // selections against them.
             stockReq.specs = buildSpecList(data)
-            val apiResp = apiService.getProductStock(stockReq)
+            val apiResp = apiService.getStockUnified(stockReq)
             stockLiveData.postValue(apiResp)
         }
     }

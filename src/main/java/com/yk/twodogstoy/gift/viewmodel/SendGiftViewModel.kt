@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.ClipBoardData
 import com.yk.dxrepository.data.model.UserProduct
+import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.dxrepository.data.network.request.GiftReceiveReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.util.AppInfo
@@ -31,7 +32,7 @@ class SendGiftViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     private fun getData(): String {
         return JsonUtils.toJson(
             ClipBoardData(
-                dataManager.userLiveData.value?.id?.toString(),
+                dataManager.accountRepository.getUserLiveData().value?.id?.toString(),
                 product.giftCode ?: "",
                 product.productId,
                 DeviceInfo.getChannel(),
@@ -50,7 +51,7 @@ class SendGiftViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     suspend fun fetchCDK(): Boolean {
         // An existing code means the CDK was already fetched, so no request is made.
         if (hasCode) return true
-        val giftResp = apiService.getUploadUrl(product.id, product.bizId ?: "")
+        val giftResp = ApiRepository.getCDK(product.id, product.bizId ?: "")
         return if (giftResp.isSuccess && giftResp.getDataIfSuccess() != null) {
             LiveEventBus.get("event_refresh_giving_list").post("")
             LiveEventBus.get("event_refresh_user_product_list").post("")

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.DataManager
+import com.yk.dxrepository.data.db.entity.User
 import com.yk.dxrepository.data.model.Specification
 import com.yk.dxrepository.data.model.StoreChange
 import com.yk.dxrepository.data.model.UserProduct
@@ -111,7 +112,7 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             // The account is refreshed only after a successful exchange, once the result has been
             // published.
             if (value.isSuccess()) {
-                accountManager.refresh()
+                accountManager.updateUserInfo()
             }
         }
         return data
@@ -172,6 +173,8 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         }
         return allSelected
     }
+
+    fun getUser(): User? = accountManager.getUserLiveData().value
 
     fun getSelectedCount(): LiveData<Int> {
         return selectedCount

@@ -23,7 +23,7 @@ class ReceiveViewModel(
     fun getMiniProgramConfig() : LiveData<MiniProgramConfig> {
         val miniProgramConfig = MutableLiveData<MiniProgramConfig>()
         viewModelScope.launch {
-            dataManager.getMiniProgramConfig().collect {
+            dataManager.prefsRepository.getMiniProgramConfig().collect {
                 // Setting value directly requires the main thread; viewModelScope runs on the main
                 // dispatcher by default.
                 miniProgramConfig.value = it

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.DataManager
 import com.yk.dxrepository.data.model.Ad
 import com.yk.dxrepository.data.model.Category
+import com.yk.dxrepository.data.model.CurrencyType
 import com.yk.dxrepository.data.model.MallProduct
 import com.yk.dxrepository.data.model.MallProductDetail
 import com.yk.dxrepository.data.model.MiniProgramConfig
@@ -37,7 +38,7 @@ class SwapViewModel(
      * Built once from the account flow; fetchDogeCoin only triggers a refresh, and the new balance
      * arrives through this LiveData.
      */
-    private val coinBalance = accountManager().dogeCoin.asLiveData()
+    private val coinBalance = accountManager().getBalanceFlow().asLiveData()
     private val adList = MutableLiveData<ApiPageResp<Ad>>()
     private val categoryList = MutableLiveData<ApiResp<List<Category>>>()
     /**
@@ -71,7 +72,7 @@ class SwapViewModel(
 
     fun fetchMiniProgramConfig() {
         viewModelScope.launch {
-            dataManager().miniProgramConfigs().collect {
+            dataManager().prefsRepository.getMiniProgramConfig().collect {
                 miniProgramConfigFlow.emit(it)
             }
         }
@@ -146,7 +147,7 @@ class SwapViewModel(
             } else if (!autoSelectedSpec) {
                 stockReq.specs = emptyList()
             }
-            val stock = apiService().getProductStock(stockReq)
+            val stock = apiService().getStockUnified(stockReq)
             // The cached stock and message change only on success, but every response, failed ones
             // too, is still emitted to observers.
             if (stock.isSuccess) {
@@ -301,7 +302,7 @@ class SwapViewModel(
      */
     fun fetchDogeCoin() {
         viewModelScope.launch {
-            accountManager().refreshBalance()
+            accountManager().queryCurrencyWallet(CurrencyType.DOG_FOOD_COIN.code)
         }
     }
 
