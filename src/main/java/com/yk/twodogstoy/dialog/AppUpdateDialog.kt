@@ -7,18 +7,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.helpers.isFragmentAlive
-import base.BaseBindingDialogFragment
+import app.base.BaseBindingDialogFragment
 import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.listener.OnDownloadListener
 import com.azhon.appupdate.manager.DownloadManager
 import com.yk.dxrepository.data.model.VersionUpdate
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.databinding.AppUpdaterBinding
+import com.yk.twodogstoy.databinding.AppUpdaterBaseBinding
 import com.yk.twodogstoy.main.MainViewModel
 import com.yk.twodogstoy.util.UpdateChecker
 import java.io.File
 
-class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBinding>() {
+class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBaseBinding>() {
 
 
     private val viewModel: MainViewModel by activityViewModels { viewModelFactory }
@@ -118,11 +118,11 @@ class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBinding>() {
     }
 
 
-    override fun getLayoutRes() = R.layout.dialog_app_updater
+    override fun getLayoutId() = R.layout.dialog_app_updater
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismissal, whatever its cause.
-        viewModel.loadingState.value = true
+        viewModel.getLoadingState().value = true
     }
 }

@@ -19,14 +19,14 @@ import com.yk.twodogstoy.databinding.SpecificationDialogBinding
 import com.yk.twodogstoy.mall.MallViewModel
 import com.yk.twodogstoy.spec.SpecViewModel
 import com.yk.twodogstoy.ui.view.label.LabelView
-import base.BaseDialogFragment2
+import app.dialog.BaseDialogFragment
 import app.fragment.setFragmentResult
 
 /**
  * Bottom sheet for choosing specs and a quantity. It posts the chosen stock to the shared mall
  * view model and returns a bundle through a fragment result.
  */
-class SpecificationDialog : BaseDialogFragment2() {
+class SpecificationDialog : BaseDialogFragment() {
 
     /**
      * This is non-null only between onCreateView and onDestroyView. getBinding() throws outside

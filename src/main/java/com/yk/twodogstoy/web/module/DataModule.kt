@@ -96,7 +96,7 @@ class DataModule : NativeModule {
                     data["param"].toString(),
                     TextLabels.PageName.WELFARE_CENTER.label
                 )
-                JumpManager.instance?.jump(topActivity, jumpModel = jumpModel)
+                JumpManager.getInstance()?.jump(topActivity, model = jumpModel)
             }
         }
     }
