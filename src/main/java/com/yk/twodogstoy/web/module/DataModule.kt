@@ -109,7 +109,7 @@ class DataModule : NativeModule {
                 if (param.containsKey("params") && param["params"] is Map<*, *>) {
                     params = param["params"] as Map<String, Any>
                 }
-                Analytics.report(event, params)
+                Analytics.onEvent(event, params)
             }
         }
     }
