@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.pay
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -8,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -17,11 +19,13 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yk.dxrepository.data.model.Address
 import com.yk.dxrepository.data.model.DefaultPaymentType
 import com.yk.dxrepository.data.model.OrderInfo
 import com.yk.dxrepository.data.model.PayOrder
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
+import com.yk.twodogstoy.address.AddressActivity
 import com.yk.twodogstoy.databinding.FragmentPaySubmitOrderBinding
 import com.yk.twodogstoy.dialog.ResultDialog
 import app.ui.helpers.navigateFromFragment
@@ -44,6 +48,21 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
 
     private val navArgs: PaySubmitOrderFragmentArgs by navArgs()
     private val productAdapter by lazy { PaymentProductAdapter() }
+
+    private val addressLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val address = result.data?.getParcelableExtra<Address>(ADDRESS_REQUEST_KEY)
+            if (result.resultCode == Activity.RESULT_OK && address != null) {
+                viewModel.orderRequest.addressId = address.id
+                viewModel.refreshOrderInfo().observe(viewLifecycleOwner) { onRefreshResult(it) }
+            }
+        }
+
+    private fun chooseAddress() {
+        addressLauncher.launch(
+            AddressActivity.createIntent(requireContext(), viewModel.orderRequest.addressId, ADDRESS_REQUEST_KEY)
+        )
+    }
 
     // Keeps at least one payment method checked and the two checkboxes mutually exclusive.
     private fun onPaymentCheckedChanged(compoundButton: CompoundButton, z: Boolean) {
@@ -237,6 +256,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         binding.emptyView.setReloadOnClickListener { loadOrderInfo() }
         binding.imageBack.setOnClickListener { decreaseProductNum() }
         binding.imageAddress.setOnClickListener { increaseProductNum() }
+        binding.layoutAddress.setOnClickListener { chooseAddress() }
         val submitButton = binding.butSubmit
         // Disable the button briefly to avoid submitting the order twice.
         submitButton.setOnClickListener {
@@ -291,5 +311,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         super.onViewCreated(view, bundle)
         observeViewModel()
         loadOrderInfo()
+    }
+
+    companion object {
+        private const val ADDRESS_REQUEST_KEY = "com.yk.twodogstoy.pay.address"
     }
 }

@@ -38,7 +38,8 @@ class PayViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             skuId = orderRequest.skuId ?: "",
             productId = orderRequest.productId ?: "",
             billType = CurrencyReq.BillType.CONSUME.code,
-            quantity = orderRequest.productQuantity
+            quantity = orderRequest.productQuantity.toInt(),
+            addressId = orderRequest.addressId
 
         )
         viewModelScope.launch {
