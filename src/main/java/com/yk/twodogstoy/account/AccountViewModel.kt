@@ -76,10 +76,10 @@ class AccountViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun mobileLogin(loginReq: LoginReq) {
         viewModelScope.launch {
             val apiResp = dataManager.accountRepository.mobileLogin(loginReq)
-            if (apiResp.isSuccess()){
+            if (apiResp?.isSuccess() == true){
                 // prefs is overwritten only on success, and before the result is published to
                 // observers.
-                prefs.saveString("")
+                prefs.setInvitationCode("")
             }
             loginResult.value = apiResp
         }

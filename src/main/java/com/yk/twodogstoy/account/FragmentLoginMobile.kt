@@ -149,7 +149,7 @@ class FragmentLoginMobile : BaseBindingFragment2() {
             // Collection stops when the fragment drops below STARTED and restarts on the next
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                accountViewModel.prefs.observeString().collect {
+                accountViewModel.prefs.getString().collect {
                     loginReq.cachedValue = it
                 }
             }

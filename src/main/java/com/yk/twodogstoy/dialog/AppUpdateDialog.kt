@@ -103,7 +103,7 @@ class AppUpdateDialog : BaseBindingDialogFragment<AppUpdaterBaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (data.content.isNotEmpty()) {
+        if (!data.content.isNullOrEmpty()) {
             binding.tvContent.text = data.content
         }
         // A forced update cannot be dismissed by back press or an outside touch.

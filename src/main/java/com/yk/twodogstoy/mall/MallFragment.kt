@@ -122,10 +122,10 @@ class MallFragment : BaseFragment() {
     }
 
     private fun onProductClick(position: Int) {
-        val product = productAdapter.getItem(position)
+        val productId = productAdapter.getItem(position).productId ?: return
         navigateFromFragment(
             MallFragmentDirections.actionToMallProductDetail(
-                product.productId,
+                productId,
                 true
             )
         )

@@ -119,7 +119,7 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val data = response.data
             if (response.isSuccess && data != null && data.isNotEmpty()) {
                 // remove recommend theme from list
-                if (data[0].isRecommend)
+                if (data[0].isRecommend())
                     // Only a recommended theme in first place is dropped. response.data is
                     // replaced before it is published, so observers never see that theme.
                     response.data = data.subList(1, data.size)
@@ -137,7 +137,7 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             if (isNeedDefaultSpecs && stockReq.specs.isEmpty()) {
                 stockReq.productId?.let { id -> stockReq.specs = getDefaultSpecs(id) }
             } else if (!isNeedDefaultSpecs) stockReq.specs = emptyList()
-            val stock = api.getProductStock(stockReq)
+            val stock = api.getStockUnified(stockReq)
             if (stock.isSuccess) {
                 productStock = stock.data
                 // The cache and keyword change only on success, but every result, failed or not,

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.DataManager
+import com.yk.dxrepository.data.model.CurrencyType
 import com.yk.dxrepository.data.model.DefaultPaymentType
 import com.yk.dxrepository.data.model.OrderInfo
 import com.yk.dxrepository.data.model.PayOrder
@@ -26,7 +27,7 @@ class PayViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     val payOrder: LiveData<ApiResp<PayOrder>> = payOrderLiveData
     private val operationResultLiveData = MutableLiveData<ApiResp<Void>>()
     val operationResult: LiveData<ApiResp<Void>> = operationResultLiveData
-    val dogeCoinBalance: LiveData<Long> = accountManager.dogeCoinFlow().asLiveData()
+    val dogeCoinBalance: LiveData<Long> = accountManager.getBalanceFlow().asLiveData()
 
 
     /**
@@ -45,7 +46,7 @@ class PayViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         viewModelScope.launch {
             val response = apiService.exchangeCurrency(currency)
             if (response.isSuccess()) {
-                accountManager.refreshAccount()
+                accountManager.queryCurrencyWallet(CurrencyType.DOG_FOOD_COIN.code)
             }
             operationResultLiveData.value = response
         }
@@ -80,7 +81,7 @@ class PayViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     fun fetchDogeCoin() {
         viewModelScope.launch {
-            accountManager.refreshAccount()
+            accountManager.queryCurrencyWallet(CurrencyType.DOG_FOOD_COIN.code)
         }
     }
 

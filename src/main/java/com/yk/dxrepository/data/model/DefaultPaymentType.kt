@@ -1,6 +1,6 @@
 package com.yk.dxrepository.data.model
 
-enum class DefaultPaymentType {
-    ALI,
-    DOGE_COIN
+enum class DefaultPaymentType(val code: Int) {
+    ALI(1),
+    DOGE_COIN(2)
 }

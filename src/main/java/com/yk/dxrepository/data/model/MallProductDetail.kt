@@ -6,6 +6,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MallProductDetail(
     val id: String? = null,
+    val productId: String? = null,
     val name: String? = null,
     val description: String? = null,
     val banners: List<String>? = null,
@@ -15,5 +16,8 @@ data class MallProductDetail(
     val dogFood: Long = 0L,
     val isVip: Boolean = false,
     val isRealPriceShow: Boolean = false,
-    val isShowExtra: Boolean = false
+    val isShowExtra: Boolean = false,
+    val detailUrl: String? = null,
+    val hasSpecification: Boolean = false,
+    val isSpecial: Boolean = false
 ) : Parcelable

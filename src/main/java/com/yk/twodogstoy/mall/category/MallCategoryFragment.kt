@@ -76,9 +76,9 @@ class MallCategoryFragment : StatusBarFragment() {
     }
 
     private val productClickListener = OnItemClickListener { _, _, position ->
-        val item = productAdapter.getItem(position)
+        val id = productAdapter.getItem(position).id ?: return@OnItemClickListener
         navigateFromFragment(
-            MallCategoryFragmentDirections.actionMallCategoryFragmentToMallProductDetailFragment(item.id, true)
+            MallCategoryFragmentDirections.actionMallCategoryFragmentToMallProductDetailFragment(id, true)
         )
     }
 

@@ -14,9 +14,9 @@ class MallProductDetailDirections private constructor() {
         val data: Array<Specification>,
         val isCanUseDogeCoin: Boolean = false
     ): NavDirections {
-        override fun getActionId() = R.id.action_mallProductDetailFragment_to_specification
+        override val actionId: Int = R.id.action_mallProductDetailFragment_to_specification
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Parcelable is checked first, so a type implementing both is stored as Parcelable. A
             // type implementing neither throws here, when the arguments are built, not when the
             // action is created.

@@ -141,7 +141,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
 
         getBinding().backButton.setOnClickListener {
-            mallViewModel.getUser()?.let {
+            mallViewModel.accountManager.getUserLiveData().value?.let {
                 UserCopyHelper.copy(it)
             }
         }

@@ -68,9 +68,9 @@ class MallSearchFragment: StatusBarFragment() {
     }
 
     private val itemClickListener = OnItemClickListener { _, _, position ->
-        val product = this.adapter.getItem(position)
+        val id = this.adapter.getItem(position).id ?: return@OnItemClickListener
         KeyboardUtils.hideSoftInput(requireBinding.searchView)
-        navigateFromFragment(MallSearchFragmentDirections.actionToProductDetail(product.id, true))
+        navigateFromFragment(MallSearchFragmentDirections.actionToProductDetail(id, true))
 
     }
 

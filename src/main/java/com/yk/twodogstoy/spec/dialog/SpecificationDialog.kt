@@ -180,7 +180,7 @@ class SpecificationDialog : BaseDialogFragment() {
         getBinding().hintText.text = args.productDetail.name?.trim()
 
         // Stock results come back through stockResultLiveData, which is observed below.
-        specViewModel.initSpecs(args.productDetail.productId, args.data)
+        specViewModel.initSpecs(args.productDetail.productId.orEmpty(), args.data)
 
         specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { resp ->
             handleStockResult(resp)
@@ -188,7 +188,7 @@ class SpecificationDialog : BaseDialogFragment() {
 
     }
 
-    private fun handleStockResult(resp: ApiResp<ProductStock?>) {
+    private fun handleStockResult(resp: ApiResp<ProductStock>) {
         // Stock is stored even on failure. A null result makes later checks treat stock as 0.
         getBinding().stock = resp.data
         if (resp.isSuccess()) {

@@ -37,7 +37,7 @@ class DataModule : NativeModule {
         ActivityUtils.getTopActivity()?.let {
             if (it is ComponentActivity) {
                 it.lifecycleScope.launch {
-                    AppSessionHolder.instance.repository.accountManager.logout()
+                    AppSessionHolder.get().repositoryProvider.accountRepository.signOut()
                     LiveEventBus.get<String>("event_logout").post("")
                     launcher?.launch(Intent(it, LoginActivity::class.java)) //启动登录界面
                 }
@@ -63,7 +63,7 @@ class DataModule : NativeModule {
             val publicParams = PublicParams(AppInfo.instance.versionName ?: "")
             val data4Header = ParamEncoder.encode(JsonUtils.toJson(publicParams))
             val header4Token =
-                "Bearer ${AppSessionHolder.instance.repository.accountManager.token}"
+                "Bearer ${AppSessionHolder.get().repositoryProvider.accountRepository.getToken()}"
             map["publicParams"] = data4Header
             map["Authorization"] = header4Token
             sendBack?.invoke(JsonUtils.toJson(map))
