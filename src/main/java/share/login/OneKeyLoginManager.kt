@@ -193,6 +193,9 @@ class OneKeyLoginManager {
         UMShareAPI.get(act).getPlatformInfo(act, platForm, authUIControlClickListener)
     }
 
+    fun getPlatformInfo2(act: Activity?, platForm: SHARE_MEDIA?, listener: UMAuthListener?) =
+        getPlatformInfo(act, platForm, listener)
+
     /**
      * 配置授权页并获取登录Token
      */

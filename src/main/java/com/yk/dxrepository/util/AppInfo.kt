@@ -18,7 +18,6 @@ class AppInfo private constructor() {
         @JvmStatic
         val instance = AppInfo()
 
-        @JvmStatic
         fun getPackageName(): String? = instance.packageName
     }
 }

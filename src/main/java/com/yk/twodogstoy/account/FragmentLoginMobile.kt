@@ -217,7 +217,7 @@ class FragmentLoginMobile : BaseBindingFragment2() {
 
         // Only the agreement is checked here, not the phone or code; the outcome arrives through
         // authListener.
-        OneKeyLoginManager.getInstance()?.getPlatformInfo(
+        OneKeyLoginManager.getInstance()?.getPlatformInfo2(
             requireActivity(),
             SHARE_MEDIA.WEIXIN,
             accountViewModel.authListener

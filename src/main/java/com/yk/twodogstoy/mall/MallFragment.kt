@@ -122,10 +122,10 @@ class MallFragment : BaseFragment() {
     }
 
     private fun onProductClick(position: Int) {
-        val productId = productAdapter.getItem(position).productId ?: return
+        val product = productAdapter.getItem(position)
         navigateFromFragment(
             MallFragmentDirections.actionToMallProductDetail(
-                productId,
+                product.productId,
                 true
             )
         )

@@ -62,6 +62,9 @@ class MallFragmentDirections private constructor() {
     fun actionToMallProductDetail(productId: String, isPurchase: Boolean = false): NavDirections
         = ActionMallFragmentToMallProductDetailFragment(productId, isPurchase)
 
+    fun actionToMallProductDetail(productId: String?, isPurchase: Boolean = false): NavDirections =
+        actionToMallProductDetail(productId.orEmpty(), isPurchase)
+
     fun actionToMallCategory(categoryId: String? = null, subcategoryId: String? = null):
         NavDirections = ActionMallFragmentToMallCategoryFragment(categoryId, subcategoryId)
 

@@ -54,6 +54,9 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     val themeData: LiveData<ApiResp<List<Theme>>> get() = themes
     val recommendAdsData: LiveData<ApiPageResp<Ad>> get() = recommendAds
     val keywordData: LiveData<String> get() = keyword
+    val mallProductDetailData: LiveData<ApiResp<MallProductDetail>> get() = productDetailData
+    val mallProductSpecsData: LiveData<ApiResp<List<Specification>>> get() = productSpecsData
+    val mallProductStockData: LiveData<ApiResp<ProductStock>> get() = productStockData
 
 
     private var productStock: ProductStock? = null
@@ -137,7 +140,7 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             if (isNeedDefaultSpecs && stockReq.specs.isEmpty()) {
                 stockReq.productId?.let { id -> stockReq.specs = getDefaultSpecs(id) }
             } else if (!isNeedDefaultSpecs) stockReq.specs = emptyList()
-            val stock = api.getStockUnified(stockReq)
+            val stock = api.getProductStock(stockReq)
             if (stock.isSuccess) {
                 productStock = stock.data
                 // The cache and keyword change only on success, but every result, failed or not,

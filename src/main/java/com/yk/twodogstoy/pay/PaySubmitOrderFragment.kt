@@ -14,6 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import alipay.PayResult
+import alipay.PayStatus
 import app.base.BaseBindingFragment2
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.KeyboardUtils
@@ -32,8 +34,6 @@ import app.ui.helpers.navigateFromFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pay.AliPayResult
-import pay.AliPayStatus
 
 class PaySubmitOrderFragment : BaseBindingFragment2() {
 
@@ -110,7 +110,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // when no view exists.
         if (i == 0 && _binding != null && binding.etProductNum.text.isNullOrEmpty()) {
             binding.etProductNum.setText("1")
-            viewModel.orderRequest.productQuantity = 1L
+            viewModel.orderRequest.productNum = 1L
             syncOrderInfo()
         }
     }
@@ -127,9 +127,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
             val num = quantityText.toLong()
             // Quantity never goes below 1 from this button, e.g. 1 stays 1.
             if (num > 1L) {
-                viewModel.orderRequest.productQuantity = num - 1L
-                binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
-                binding.etProductNum.setText(viewModel.orderRequest.productQuantity.toString())
+                viewModel.orderRequest.productNum = num - 1L
+                binding.orderInfo?.productNum = viewModel.orderRequest.productNum
+                binding.etProductNum.setText(viewModel.orderRequest.productNum.toString())
                 syncOrderInfo()
             }
         }
@@ -139,14 +139,14 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         var quantityText = binding.etProductNum.text.toString()
         if (quantityText.isEmpty()) quantityText = "0"
         if (TextUtils.isDigitsOnly(quantityText)) {
-            val max = viewModel.orderRequest.stock
+            val max = viewModel.orderRequest.maxProductNum
             val num = quantityText.toLong()
             // Quantity never goes above maxProductNum, e.g. with a max of 5, a quantity of 5 stays
             // 5.
             if (num < max) {
-                viewModel.orderRequest.productQuantity = num + 1L
-                binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
-                binding.etProductNum.setText(viewModel.orderRequest.productQuantity.toString())
+                viewModel.orderRequest.productNum = num + 1L
+                binding.orderInfo?.productNum = viewModel.orderRequest.productNum
+                binding.etProductNum.setText(viewModel.orderRequest.productNum.toString())
                 syncOrderInfo()
             }
         }
@@ -157,10 +157,10 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // moves to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val result = PayTask(requireActivity()).payV2(order.orderStr, true)
-            val payResult = AliPayResult(result)
+            val payResult = PayResult(result)
             withContext(Dispatchers.Main) {
                 // Any status other than SUCCEED shows the SDK memo and stays on this screen.
-                if (payResult.resultStatus == AliPayStatus.SUCCEED.code) {
+                if (payResult.resultStatus == PayStatus.SUCCEED.code) {
                     paySuccess()
                 } else {
                     ToastUtils.showShort(payResult.memo)
@@ -171,7 +171,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
 
     private fun paySuccess() {
         LiveEventBus.get<String>("event_refresh_user_product_list").post("")
-        navigateFromFragment(PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToPayOrderedFragment())
+        navigateFromFragment(PaySubmitOrderFragmentDirections.actionToPaySuccess())
     }
 
     private fun onPayOrderResult(resp: ApiResp<PayOrder>) {
@@ -189,7 +189,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     private fun onDogCoinPayResult(resp: ApiResp<*>) {
         if (resp.isSuccess()) {
             LiveEventBus.get<String>("event_refresh_user_product_list").post("")
-            navigateFromFragment(PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToPayOrderedFragment())
+            navigateFromFragment(PaySubmitOrderFragmentDirections.actionToPaySuccess())
         } else if (resp.code == -900002) {
             ToastUtils.showShort(R.string.prompt_dog_food_insufficient)
         } else {
@@ -217,10 +217,10 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     }
 
     private fun observeViewModel() {
-        viewModel.getOrderInfo().observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
+        viewModel.orderInfo.observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
         viewModel.dogeCoinBalance.observe(viewLifecycleOwner) { onDogCoinBalanceChanged(it) }
-        viewModel.payOrder.observe(viewLifecycleOwner) { onPayOrderResult(it) }
-        viewModel.operationResult.observe(viewLifecycleOwner) { onDogCoinPayResult(it) }
+        viewModel.payOrderResult.observe(viewLifecycleOwner) { onPayOrderResult(it) }
+        viewModel.dogCoinPayResult.observe(viewLifecycleOwner) { onDogCoinPayResult(it) }
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -246,9 +246,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
                 val num = editable.toString().toLong()
                 // Text set in code (by the +/- buttons or onOrderInfoChanged) already matches
                 // productNum, so the equality check skips a second sync for it.
-                if (num != viewModel.orderRequest.productQuantity) {
-                    viewModel.orderRequest.productQuantity = num
-                    binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
+                if (num != viewModel.orderRequest.productNum) {
+                    viewModel.orderRequest.productNum = num
+                    binding.orderInfo?.productNum = viewModel.orderRequest.productNum
                     syncOrderInfo()
                 }
             }
@@ -275,7 +275,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // Set directly so the type is known even when neither box changed state.
         viewModel.paymentType = navArgs.defaultPaymentType
 
-        binding.canUseDogCoin = navArgs.isCanUseDogeCoin
+        binding.canUseDogCoin = navArgs.canUseDogCoin
 
         return binding.root
     }
@@ -300,11 +300,11 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     private fun loadOrderInfo() {
         // The loader only appears when the shared view model has no order info yet. The balance is
         // always fetched again.
-        if (viewModel.getOrderInfo().value == null) {
+        if (viewModel.orderInfo.value == null) {
             binding.emptyView.showLoadingView()
-            viewModel.refreshOrderInfo().observe(viewLifecycleOwner) { onRefreshResult(it) }
+            viewModel.refreshOrderInfo.observe(viewLifecycleOwner) { onRefreshResult(it) }
         }
-        viewModel.fetchDogeCoin()
+        viewModel.fetchUserDogCoin()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

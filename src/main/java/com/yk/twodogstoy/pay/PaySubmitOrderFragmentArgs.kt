@@ -17,6 +17,8 @@ data class PaySubmitOrderFragmentArgs(
     val defaultPaymentType: DefaultPaymentType,
     val isCanUseDogeCoin: Boolean = false,
 ) : NavArgs {
+    val canUseDogCoin: Boolean get() = isCanUseDogeCoin
+
     fun toBundle(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as

@@ -9,6 +9,8 @@ class PaySubmitOrderFragmentDirections private constructor() {
         /**
          * Action-only navigation: the ordered fragment receives no arguments from this action.
          */
+        fun actionToPaySuccess(): NavDirections = actionPaySubmitOrderFragmentToPayOrderedFragment()
+
         fun actionPaySubmitOrderFragmentToPayOrderedFragment(): NavDirections =
             ActionOnlyNavDirections(
                 R.id.action_paySubmitOrderFragment_to_payOrderedFragment)

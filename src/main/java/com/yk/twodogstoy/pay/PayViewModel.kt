@@ -120,6 +120,13 @@ class PayViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return orderInfoLiveData
     }
 
+    val orderInfo: LiveData<OrderInfo> get() = orderInfoLiveData
+    val payOrderResult: LiveData<ApiResp<PayOrder>> get() = payOrder
+    val dogCoinPayResult: LiveData<ApiResp<Void>> get() = operationResult
+    val refreshOrderInfo: LiveData<ApiResp<*>> get() = refreshOrderInfo()
+
+    fun fetchUserDogCoin() = fetchDogeCoin()
+
     fun submitOrder() {
         Log.d("TAG", "submitOrder:${paymentType.toString()} ");
         // Any other payment type does nothing.

@@ -32,6 +32,8 @@ class ProductWebChromeClient(private val activity: Activity) : WebChromeClient()
         filePathCallback = null
     }
 
+    fun onActivityResult(resultCode: Int, data: Intent?) = handleActivityResult(resultCode, data)
+
     companion object {
         const val REQUEST_FILE_CHOOSER = 0x1F1
     }

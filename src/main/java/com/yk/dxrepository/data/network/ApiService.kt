@@ -318,6 +318,9 @@ interface ApiService {
       suspend fun receiveProduct(req: ReceiveProductReq): ApiResp<ReceiveProductOrder>
 
     suspend fun getStockUnified(req: StockReq): ApiResp<ProductStock>
+
+    suspend fun getProductStock(req: StockReq): ApiResp<ProductStock> = getStockUnified(req)
+
       suspend fun changeStorehouse(req: StorehouseChangeReq): ApiResp<StoreChange>
       suspend fun getCategories(req: CategoryReq): ApiResp<List<Category>>
 

@@ -76,9 +76,9 @@ class MallCategoryFragment : StatusBarFragment() {
     }
 
     private val productClickListener = OnItemClickListener { _, _, position ->
-        val id = productAdapter.getItem(position).id ?: return@OnItemClickListener
+        val item = productAdapter.getItem(position)
         navigateFromFragment(
-            MallCategoryFragmentDirections.actionMallCategoryFragmentToMallProductDetailFragment(id, true)
+            MallCategoryFragmentDirections.actionToMallProductDetail(item.id, true)
         )
     }
 
@@ -254,7 +254,7 @@ class MallCategoryFragment : StatusBarFragment() {
     }
 
     private fun openSearch() {
-        navigateFromFragment(MallCategoryFragmentDirections.actionMallCategoryFragmentToMallSearchFragment())
+        navigateFromFragment(MallCategoryFragmentDirections.actionToMallSearch())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,5 +48,11 @@ class MallCategoryFragmentDirections private constructor() {
 
     fun actionMallCategoryFragmentToMallSearchFragment(query: String? = null): NavDirections =
         ActionMallCategoryFragmentToMallSearchFragment(query)
+
+    fun actionToMallProductDetail(productId: String?, isPurchase: Boolean = false): NavDirections =
+        actionMallCategoryFragmentToMallProductDetailFragment(productId.orEmpty(), isPurchase)
+
+    fun actionToMallSearch(query: String? = null): NavDirections =
+        actionMallCategoryFragmentToMallSearchFragment(query)
   }
 }

@@ -236,7 +236,7 @@ class MallProductDetailFragment : StatusBarFragment() {
 
                 // Selection flags were cleared first because the same specification objects are
                 // passed every time the selector opens.
-                navigateFromFragment(MallProductDetailDirections.toSpecification(
+                navigateFromFragment(MallProductDetailFragmentDirections.Companion.actionToMallProductSpecs(
                         product,
                         specifications,
                         product.isSpecial
@@ -283,7 +283,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         getBinding().emptyView.showLoadingView()
 
         //product detail data
-        mallViewModel.productDetailData.observe(viewLifecycleOwner) {
+        mallViewModel.mallProductDetailData.observe(viewLifecycleOwner) {
             getBinding().emptyView.loaded(it)
 
             if (it.isSuccess()) {
@@ -300,7 +300,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
 
         //spec data
-        mallViewModel.productSpecsData.observe(viewLifecycleOwner) {
+        mallViewModel.mallProductSpecsData.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // Example: 2 specs gives true, 1 or null gives false.
                 getBinding().loading = (it.data?.size ?: 0) > 1
@@ -319,7 +319,7 @@ class MallProductDetailFragment : StatusBarFragment() {
         }
 
         //stock data
-        mallViewModel.productStockData.observe(viewLifecycleOwner) {
+        mallViewModel.mallProductStockData.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 startPayment()
             } else {
@@ -345,6 +345,6 @@ class MallProductDetailFragment : StatusBarFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only resultCode and data are forwarded; requestCode is not checked.
-        webChromeClient.handleActivityResult(resultCode, data)
+        webChromeClient.onActivityResult(resultCode, data)
     }
 }

@@ -68,9 +68,10 @@ class MallSearchFragment: StatusBarFragment() {
     }
 
     private val itemClickListener = OnItemClickListener { _, _, position ->
-        val id = this.adapter.getItem(position).id ?: return@OnItemClickListener
+        val product = this.adapter.getItem(position)
         KeyboardUtils.hideSoftInput(requireBinding.searchView)
-        navigateFromFragment(MallSearchFragmentDirections.actionToProductDetail(id, true))
+        navigateFromFragment(
+            MallSearchFragmentDirections.toProductDetail(product.id, true))
 
     }
 

@@ -39,5 +39,8 @@ class MallSearchFragmentDirections private constructor() {
         ): NavDirections {
             return ActionMallSearchFragmentToMallProductDetailFragment(productId, isPurchase)
         }
+
+        fun toProductDetail(productId: String?, isPurchase: Boolean = false): NavDirections =
+            actionToProductDetail(productId.orEmpty(), isPurchase)
     }
 }

@@ -19,14 +19,14 @@ import com.yk.twodogstoy.databinding.SpecificationDialogBinding
 import com.yk.twodogstoy.mall.MallViewModel
 import com.yk.twodogstoy.spec.SpecViewModel
 import com.yk.twodogstoy.ui.view.label.LabelView
-import app.dialog.BaseDialogFragment
+import base.BaseDialogFragment2
 import app.fragment.setFragmentResult
 
 /**
  * Bottom sheet for choosing specs and a quantity. It posts the chosen stock to the shared mall
  * view model and returns a bundle through a fragment result.
  */
-class SpecificationDialog : BaseDialogFragment() {
+class SpecificationDialog : BaseDialogFragment2() {
 
     /**
      * This is non-null only between onCreateView and onDestroyView. getBinding() throws outside
@@ -122,7 +122,7 @@ class SpecificationDialog : BaseDialogFragment() {
         // The adapter lives with the fragment rather than the view, so it keeps its list across
         // view recreation.
         adapter = SpecificationAdapter()
-        adapter.setList(args.data.toList())
+        adapter.setList(args.data2.toList())
 
     }
 
@@ -177,10 +177,10 @@ class SpecificationDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().hintText.text = args.productDetail.name?.trim()
+        getBinding().hintText.text = args.productDetail2.name?.trim()
 
         // Stock results come back through stockResultLiveData, which is observed below.
-        specViewModel.initSpecs(args.productDetail.productId.orEmpty(), args.data)
+        specViewModel.initSpecs(args.productDetail2.productId.orEmpty(), args.data2)
 
         specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { resp ->
             handleStockResult(resp)

@@ -17,6 +17,9 @@ data class SpecificationDialogArgs(
   val data: Array<Specification>,
   val isCanUseDogeCoin: Boolean = false
 ) : NavArgs {
+  val productDetail2: MallProductDetail get() = productDetail
+  val data2: Array<Specification> get() = data
+
   fun toBundle(): Bundle {
     val result = Bundle()
     // The storage form depends on the type of MallProductDetail. A type that is neither Parcelable

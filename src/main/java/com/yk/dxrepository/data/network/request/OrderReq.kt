@@ -37,4 +37,13 @@ data class OrderReq(
 
     var specsShow: String? = null
 
-) : Parcelable
+) : Parcelable {
+    // 结算页对数量与库存上限的称呼
+    var productNum: Long
+        get() = productQuantity
+        set(value) {
+            productQuantity = value
+        }
+
+    val maxProductNum: Long get() = stock
+}
