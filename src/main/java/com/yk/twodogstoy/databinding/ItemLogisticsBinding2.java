@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapters.BindingAdapters;
+import databinding.BindingAdapters;
 
 import com.yk.dxrepository.data.model.Logistics;
 import com.yk.twodogstoy.R;
@@ -153,9 +153,9 @@ public class ItemLogisticsBinding2 extends ItemLogisticsStateBinding  {
 
             // A null flag unboxes to false, so null also gets shape_logistics_data.
             if (flagBoolean) {
-                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = e.a_2.b(this.viewLineBottom.getContext(), R.drawable.shape_logistics_cur_data);
+                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewLineBottom.getContext(), R.drawable.shape_logistics_cur_data);
             } else {
-                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = e.a_2.b(this.viewLineBottom.getContext(), R.drawable.shape_logistics_data);
+                viewLineBottomViewDrawableShapeLogisticsCurDataViewDrawableShapeLogisticsData = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewLineBottom.getContext(), R.drawable.shape_logistics_data);
             }
         }
         // The data branch runs on data (0x2) or invalidate-all (0x4). With null data the texts are
@@ -185,7 +185,7 @@ public class ItemLogisticsBinding2 extends ItemLogisticsStateBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // setLogisticsIcon receives data even when it is null.
-            BindingAdapters.setLogisticsIcon(this.imageIcon, data);
+            BindingAdapters.setLogisticsDataState(this.imageIcon, data);
             TextViewBindingAdapter.setText(this.textStateTitle, stateTitle);
             TextViewBindingAdapter.setText(this.textStateTime, stateTextTime);
             this.viewLineBottom.setVisibility(viewLineBottomAndroidViewVisibilityVISIBLEViewVISIBLE);

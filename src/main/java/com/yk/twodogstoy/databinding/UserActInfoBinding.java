@@ -16,7 +16,7 @@ import com.yk.twodogstoy.R;
  * Binds one UserActInfo into a badge, a progress bar and two texts; any change rebinds all of
  * them.
  */
-public class UserActInfoBinding extends CustomProgressBarBinding  {
+public class UserActInfoBinding extends CustomProgressBarLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -136,7 +136,7 @@ public class UserActInfoBinding extends CustomProgressBarBinding  {
             com.yk.twodogstoy.ui.view.CustomProgressBar.setActInfoBackground(this.badge, userActInfo);
             com.yk.twodogstoy.ui.view.CustomProgressBar.setActInfoData(this.progressBar, userActInfo);
             TextViewBindingAdapter.setText(this.titleView, userActInfoGetTitle);
-            bindingadapter.BindingAdapters.setHighlighted(this.titleView, userActInfoIsHighlighted);
+            this.titleView.setSelected(userActInfoIsHighlighted);
             TextViewBindingAdapter.setText(this.descView, userActInfoGetSubTitle);
         }
     }
