@@ -29,8 +29,6 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
      */
     val binding get() = _binding!!
 
-    val Binding get() = binding
-
     private val scope = MainScope()
 
     abstract fun getLayoutId(): Int
@@ -53,8 +51,8 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Uses the view's lifecycle, not the fragment's, so bindings stop observing once the view
         // is destroyed.
-        Binding.lifecycleOwner = viewLifecycleOwner
-        return Binding.root
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
     /**
@@ -66,7 +64,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Binding.unbind()
+        binding.unbind()
         // Dropped so the fragment keeps no reference to its destroyed view.
         _binding = null
         scope.cancel()

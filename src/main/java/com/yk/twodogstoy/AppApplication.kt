@@ -6,9 +6,7 @@ import app.repository.RepositoryProvider
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.yk.dxrepository.data.network.error.ErrorDispatcher
 import com.yk.dxrepository.viewmodel.AppSessionHolder
-import com.yk.twodogstoy.network.ExceptionHandlerImpl
 
 class AppApplication : Application() {
 
@@ -21,8 +19,6 @@ class AppApplication : Application() {
         super.onCreate()
         Utils.init(this)
         AppSessionHolder.init(this, dataManager)
-        // Expired or missing tokens reported by the network layer log the user out.
-        ErrorDispatcher.instance.setExceptionHandler(ExceptionHandlerImpl())
     }
 
     /**

@@ -44,8 +44,8 @@ class ExceptionHandlerImpl : ErrorCallback {
         activity.lifecycleScope.launch {
             // Logout runs before the "event_logout" post, the toast and the restart of
             // MainActivity.
-            getAccountRepository().accountRepository.logout()
-            LiveEventBus.get("event_logout").post("")
+            getAccountRepository().accountRepository.signOut()
+            LiveEventBus.get<String>("event_logout").post("")
             ToastUtils.showLong(resp.message)
             MainActivity.start(activity)
         }
