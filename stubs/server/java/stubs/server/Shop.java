@@ -464,7 +464,7 @@ final class Shop {
         user(c);
         return M.of("accessKeyId", "STS." + Long.toHexString(rnd.nextLong()), "accessKeySecret", Long.toHexString(rnd.nextLong()),
                 "securityToken", Long.toHexString(rnd.nextLong()), "expiration", now() + 3_600_000L,
-                "bucketName", "stub", "endpoint", "{host}", "region", "local");
+                "bucket", "avatar", "endpoint", "{host}/oss", "region", "local");
     }
 
     Object submitFeedback(Call c) {

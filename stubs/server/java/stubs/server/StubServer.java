@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -42,6 +43,7 @@ public final class StubServer {
     private final HttpServer server;
     private final ExecutorService pool;
     private final Shop shop;
+    private final Map<String, byte[]> objects = new HashMap<>();
 
     private StubServer(HttpServer server, ExecutorService pool, Shop shop) {
         this.server = server;
@@ -124,6 +126,20 @@ public final class StubServer {
         }
     }
 
+    /** The member's own record: nickname, avatar, mobile, coins, deleted ... */
+    public Map<String, Object> member(String phoneOrUserId) {
+        synchronized (shop) {
+            return new HashMap<>(user(phoneOrUserId));
+        }
+    }
+
+    /** Feedback submitted so far: uid, content, contact, time. */
+    public List<Map<String, Object>> feedback() {
+        synchronized (shop) {
+            return new ArrayList<>(shop.feedback);
+        }
+    }
+
     public List<Map<String, Object>> orders(String phoneOrUserId) {
         synchronized (shop) {
             long uid = user(phoneOrUserId).l("id");
@@ -148,6 +164,8 @@ public final class StubServer {
                 api(ex, path, base);
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(path));
+            } else if (path.startsWith("/oss/")) {
+                oss(ex, path);
             } else if (path.startsWith("/download/")) {
                 send(ex, 200, "application/octet-stream", ("stand-in file " + path).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -185,6 +203,36 @@ public final class StubServer {
         }
         System.out.println("[stub-server] " + ex.getRequestMethod() + " " + path + " -> " + env.get("code"));
         send(ex, http, "application/json; charset=utf-8", WRITER.toJson(env).replace("{host}", base).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The picture store behind getSecurityToken: PUT keeps the bytes under the path, GET serves them. */
+    private void oss(HttpExchange ex, String path) throws IOException {
+        if ("PUT".equals(ex.getRequestMethod())) {
+            String token = ex.getRequestHeaders().getFirst("x-oss-security-token");
+            if (token == null || token.isEmpty()) {
+                send(ex, 403, "text/plain; charset=utf-8", "no token".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            synchronized (objects) {
+                objects.put(path, bytes);
+            }
+            send(ex, 200, "text/plain; charset=utf-8", new byte[0]);
+            return;
+        }
+        byte[] bytes;
+        synchronized (objects) {
+            bytes = objects.get(path);
+        }
+        if (bytes == null) send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
+        else send(ex, 200, "image/jpeg", bytes);
+    }
+
+    /** Pictures uploaded to the store, by path. */
+    public byte[] object(String path) {
+        synchronized (objects) {
+            return objects.get(path);
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
