@@ -69,10 +69,10 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         adapter.setOnItemChildClickListener(onItemChildClickListener)
         binding.recyclerView.adapter = adapter
 
-        binding.btnViewAll.setOnClickListener {
+        binding.button.setOnClickListener {
             onViewAllClick()
         }
-        binding.ivClose.setOnClickListener {
+        binding.imageIcon.setOnClickListener {
             Analytics.onEvent(
                 "NewCoupons_Close_Click",
                 mapOf("LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()))
@@ -88,7 +88,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
             if (mainViewModel.isLoggedIn()) {
                 // Logged-in users get the coupon's goods ids on the event bus; others are sent to
                 // login instead.
-                LiveEventBus.get("event_use_coupon")
+                LiveEventBus.get<Any>("event_use_coupon")
                     .post(coupon.goodsIds)
             } else {
                 context?.let {

@@ -32,7 +32,7 @@ import com.yk.dxrepository.data.model.BoxProduct
 import com.yk.dxrepository.data.model.Prop
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
 import com.yk.twodogstoy.R
-import com.yk.twodogstoy.databinding.ActivityOpenBoxBinding
+import com.yk.twodogstoy.databinding.OpenBoxActivityBinding
 import com.yk.twodogstoy.dialog.LoadingDialog
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.user.coupon.CouponActivity
@@ -54,7 +54,7 @@ import java.net.MalformedURLException
  * - 首个商品为特殊类型时播放优惠券动画
  * - 否则播放开箱动画，并提供重抽/再开等操作按钮
  */
-class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
+class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
 
     private val viewModel: OpenBoxViewModel by viewModels { viewModelFactory }
 
@@ -121,7 +121,7 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
             // Only the coupon animation shows the actions from a frame callback. Unbox mode shows
             // them after the last product appears instead.
             if (checkMode && frame == 108) {
-                binding.parentActions.visibility = View.VISIBLE
+                binding.layoutOne.visibility = View.VISIBLE
             }
         }
 
@@ -155,16 +155,16 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
     override fun getLayoutId2(): Int = R.layout.activity_open_box
 
     override fun initView() {
-        binding.imgSvga.callback = svgaCallback
+        binding.animationView.callback = svgaCallback
         playSvgaForProducts()
         updateButtonLabels()
-        binding.butStart.setOnClickListener {
+        binding.rightButton.setOnClickListener {
             // Disables the button for 1 s to ignore repeated taps.
             it.isClickable = false
             openCouponOrMain()
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        binding.butEnd.setOnClickListener {
+        binding.leftButton.setOnClickListener {
             it.isClickable = false
             goBack()
             it.postDelayed({ it.isClickable = true }, 1000)
@@ -283,9 +283,9 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
                         // fills it.
                         val drawable = buildCouponEntity(products[0])
                         val drawable2 = SVGADrawable(videoItem, drawable)
-                        binding.imgSvga.setBackgroundColor(Color.BLACK)
-                        binding.imgSvga.setImageDrawable(drawable2)
-                        binding.imgSvga.startAnimation()
+                        binding.animationView.setBackgroundColor(Color.BLACK)
+                        binding.animationView.setImageDrawable(drawable2)
+                        binding.animationView.startAnimation()
                     }
                     override fun onError() {}
                 })
@@ -301,9 +301,9 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         dismissDialog()
-                        binding.imgSvga.setBackgroundColor(Color.BLACK)
-                        binding.imgSvga.setVideoItem(videoItem)
-                        binding.imgSvga.startAnimation()
+                        binding.animationView.setBackgroundColor(Color.BLACK)
+                        binding.animationView.setVideoItem(videoItem)
+                        binding.animationView.startAnimation()
                     }
                     override fun onError() {}
                 })
@@ -333,15 +333,15 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
                     if (!resp.data.isNullOrEmpty()) {
                         reDrawUsed++
                         products[idx] = resp.data!![0]
-                        LiveEventBus.get("event_redraw_card_used").post(req.propId)
-                        LiveEventBus.get("event_refresh_user_product_list").post("")
+                        LiveEventBus.get<Any>("event_redraw_card_used").post(req.propId)
+                        LiveEventBus.get<Any>("event_refresh_user_product_list").post("")
                         // Remove and re-add at idx so the child order stays aligned with products.
                         binding.contentFrame.removeViewAt(idx)
                         addProductView(idx)
                         // After the single allowed redraw, stop the bounce and hide the card
                         // panel.
                         binding.imageThree.clearAnimation()
-                        binding.parentRedrawCard.visibility = View.GONE
+                        binding.layoutTwo.visibility = View.GONE
                     }
                 }
             }
@@ -361,10 +361,10 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
 
     /** 根据 [checkMode] 设置按钮标签。 */
     private fun updateButtonLabels() {
-        binding.butStart.setText(
+        binding.rightButton.setText(
             if (checkMode) R.string.action_box_open_show_check else R.string.action_box_open_show_ok
         )
-        binding.butEnd.setText(
+        binding.leftButton.setText(
             if (checkMode) R.string.action_box_open_show_use else R.string.action_box_open_show_again
         )
     }
@@ -386,8 +386,8 @@ class OpenBoxActivity : BaseBindingActivity<ActivityOpenBoxBinding>() {
                 // The redraw panel and actions appear only after the last index. With quantity 0
                 // nothing is emitted and they never appear.
                 if (i == quantity - 1) {
-                    binding.parentRedrawCard.visibility = if (reDrawCnt > 0) View.VISIBLE else View.GONE
-                    binding.parentActions.visibility = View.VISIBLE
+                    binding.layoutTwo.visibility = if (reDrawCnt > 0) View.VISIBLE else View.GONE
+                    binding.layoutOne.visibility = View.VISIBLE
                     if (reDrawCnt > 0) startBounceAnimation()
                 }
             }

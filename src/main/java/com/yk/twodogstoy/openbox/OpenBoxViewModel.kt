@@ -79,15 +79,15 @@ class OpenBoxViewModel(
      * 下单成功后通知相关页面刷新
      */
     private fun notifyBoxChanged() {
-        LiveEventBus.get("event_refresh_home_page").post("")
+        LiveEventBus.get<Any>("event_refresh_home_page").post("")
         // The coupon-related pages are refreshed only when this order carried a coupon.
         if (!orderReq.couponIds.isNullOrEmpty()) {
             // 优惠券数
-            LiveEventBus.get("event_refresh_coupon_size").post("")
+            LiveEventBus.get<Any>("event_refresh_coupon_size").post("")
             // 福利中心角标
-            LiveEventBus.get("event_refresh_welfare_center_dot").post("")
+            LiveEventBus.get<Any>("event_refresh_welfare_center_dot").post("")
             // 盲盒详情页
-            LiveEventBus.get("event_refresh_box_detail").post("")
+            LiveEventBus.get<Any>("event_refresh_box_detail").post("")
         }
     }
 
@@ -137,7 +137,7 @@ class OpenBoxViewModel(
     }
 
     fun getUserCouponList(): LiveData<ApiResp<List<Coupon>>> {
-        val userCouponReq = UserCouponReq(UseState.UNUSED.code, selectedBox?.id)
+        val userCouponReq = UserCouponReq(UseState.UNUSED.value, selectedBox?.id)
         val liveData = MutableLiveData<ApiResp<List<Coupon>>>()
         viewModelScope.launch {
             // Cleared first so a stale index never survives a reload or a failed request.
@@ -152,7 +152,7 @@ class OpenBoxViewModel(
                     } ?: -1
                     if (index != -1) {
                         resp.data?.get(index)?.apply {
-                            setSelect(true)
+                            isSelect = true
                         }
                         setCouponIndex(index)
                     }
@@ -183,19 +183,19 @@ class OpenBoxViewModel(
                 // only afterwards, whether the result was found or not.
                 queryOpenBoxResult(payId)
                 // 刷新首页活动信息
-                LiveEventBus.get("event_refresh_home_act_info").post(listOf(-1))
+                LiveEventBus.get<Any>("event_refresh_home_act_info").post(listOf(-1))
             } else if (aliResult.resultStatus == AliPayStatus.CANCELED.code) {
                 trackPaymentEvent(AliPayStatus.CANCELED)
-                messageFlow.emit(aliResult.memo)
+                messageFlow.emit(aliResult.memo.orEmpty())
             } else {
                 trackPaymentEvent(AliPayStatus.FAILED)
-                messageFlow.emit(aliResult.memo)
+                messageFlow.emit(aliResult.memo.orEmpty())
             }
         }
     }
 
     fun observeAgreement(): Flow<Boolean> {
-        return preferenceStore().observeBoxAgreement()
+        return preferenceStore().isUsed()
     }
 
     /**
@@ -218,7 +218,7 @@ class OpenBoxViewModel(
 
     fun makeBoxAgreementAgree() {
         viewModelScope.launch {
-            preferenceStore().clearAll()
+            preferenceStore().makeBoxAgreementAgree()
         }
     }
 
@@ -251,7 +251,7 @@ class OpenBoxViewModel(
             orderReq.couponIds = null
             couponDiscountText.value = null
         } else {
-            orderReq.couponIds = listOf(c.id)
+            orderReq.couponIds = listOfNotNull(c.id)
             couponDiscountText.value = "减" + PriceFormatter.format(offset) + "元"
         }
     }
@@ -286,7 +286,7 @@ class OpenBoxViewModel(
             orderReq.couponIds = null
             couponDiscountText.value = null
         } else {
-            orderReq.couponIds = listOf(rule.userCouponId)
+            orderReq.couponIds = listOfNotNull(rule.userCouponId)
             couponDiscountText.value = "减" + PriceFormatter.format(rule.couponDisPrice) + "元"
         }
     }

@@ -47,12 +47,12 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     override fun initView() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         // Buttons are disabled for a second after a click to avoid repeated taps
-        binding.butWx.setOnClickListener {
+        binding.shareImage.setOnClickListener {
             it.isClickable = false
             shareToWeChat()
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        binding.butCopy.setOnClickListener {
+        binding.backImage.setOnClickListener {
             it.isClickable = false
             copyLink()
             it.postDelayed({ it.isClickable = true }, 1000)
@@ -60,7 +60,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     }
 
     override fun initObservers() {
-        binding.emptyView.showLoadingView()
+        binding.emptyLayout.showLoadingView()
         viewModel.getBoxShare().observe(this) { apiResp ->
             onShareDataLoaded(
                 apiResp
@@ -69,7 +69,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     }
 
     private fun onShareDataLoaded(apiResp: ApiResp<BoxShare>) {
-        binding.emptyView.loaded(apiResp)
+        binding.emptyLayout.loaded(apiResp)
         share = apiResp.data
     }
 
@@ -99,9 +99,9 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
                         // key the result dialog reports with.
                         this@BoxShareActivity.setActivityResultListener("com.dboxapi.douxiang.share.dialog_request_key") { requestKey, _ ->
                             if (requestKey == "com.dboxapi.douxiang.share.dialog_request_key") {
-                                LiveEventBus.get("event_refresh_home_page")
+                                LiveEventBus.get<Any>("event_refresh_home_page")
                                     .post("")
-                                LiveEventBus.get("event_refresh_coupon_size")
+                                LiveEventBus.get<Any>("event_refresh_coupon_size")
                                     .post("")
                                 OpenBoxActivity.start(this@BoxShareActivity, respError.data as ArrayList<BoxProduct>)
                             }

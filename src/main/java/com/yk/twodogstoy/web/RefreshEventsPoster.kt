@@ -4,8 +4,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 object RefreshEventsPoster : () -> Unit {
     override fun invoke() {
-        LiveEventBus.get("event_refresh_home_page").post("")
-        LiveEventBus.get("event_refresh_coupon_list").post("")
-        LiveEventBus.get("event_refresh_coupon_size").post("")
+        LiveEventBus.get<Any>("event_refresh_home_page").post("")
+        LiveEventBus.get<Any>("event_refresh_coupon_list").post("")
+        LiveEventBus.get<Any>("event_refresh_coupon_size").post("")
     }
 }

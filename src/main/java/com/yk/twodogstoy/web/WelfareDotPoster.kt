@@ -4,6 +4,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 object WelfareDotPoster : () -> Unit {
     override fun invoke() {
-        LiveEventBus.get("event_refresh_welfare_center_dot").post("")
+        LiveEventBus.get<Any>("event_refresh_welfare_center_dot").post("")
     }
 }

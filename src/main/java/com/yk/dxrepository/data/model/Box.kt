@@ -73,6 +73,33 @@ data class Box(
     // toString and copy. A copy always starts unselected.
     var isSelect = false
 
+    var name: String? = null
+
+    var recommend: Int = 0
+
+    var guarantee: String? = null
+
+    val title2: String?
+        get() = title ?: name
+
+    val mainPicture2: String?
+        get() = mainPicture
+
+    val freeText2: String?
+        get() = freeText
+
+    val specialPriceStr2: String?
+        get() = specialPriceStr
+
+    val discountDesc: String?
+        get() = specialPriceStr
+
+    val guaranteeDesc: String?
+        get() = mustGetText
+
+    val originalPrice: Double
+        get() = realPrice
+
 
 
     // True only for 0. The default of -1 and the value 1 both give false.
