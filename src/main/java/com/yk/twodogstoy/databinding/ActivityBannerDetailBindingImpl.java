@@ -68,7 +68,7 @@ public class ActivityBannerDetailBindingImpl extends DialogActivityBannerBinding
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.svgaAnimation.setTag(null);
-        this.svgaAnimationContainer.setTag(null);
+        this.ivDecoration.setTag(null);
         this.tvButtonText.setTag(null);
         this.tvSubtitle.setTag(null);
         setRootTag(root);
@@ -171,7 +171,7 @@ public class ActivityBannerDetailBindingImpl extends DialogActivityBannerBinding
             this.ivBanner.setOnClickListener(clickCallbackTwo);
             this.ivCloseButton.setOnClickListener(clickCallbackOne);
             this.svgaAnimation.setOnClickListener(clickCallbackThree);
-            this.svgaAnimationContainer.setOnClickListener(clickCallbackFour);
+            this.ivDecoration.setOnClickListener(clickCallbackFour);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // If activityBanner is null, setUrl receives a null URL and each

@@ -30,7 +30,7 @@ public abstract class BoxDetailProductBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @Bindable
-  public Box.Prize prize;
+  public Box.Prize mPrize;
 
   public BoxDetailProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView icon, TextView nameText, TextView priceText) {
@@ -48,7 +48,7 @@ public abstract class BoxDetailProductBinding extends ViewDataBinding {
 
   @Nullable
   public Box.Prize getPrize() {
-    return prize;
+    return mPrize;
   }
 
   @NonNull

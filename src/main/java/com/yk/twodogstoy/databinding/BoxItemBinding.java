@@ -20,7 +20,7 @@ public abstract class BoxItemBinding
   extends ViewDataBinding
 {
   @Bindable
-  public Box box;
+  public Box mBox;
   @androidx.annotation.NonNull
   public final TextView nameText;
   public BoxItemBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView)
@@ -44,7 +44,7 @@ public abstract class BoxItemBinding
   @androidx.annotation.Nullable
   public Box getBox()
   {
-    return this.box;
+    return this.mBox;
   }
 
   @androidx.annotation.NonNull

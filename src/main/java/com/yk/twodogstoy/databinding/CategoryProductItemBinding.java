@@ -32,7 +32,7 @@ public abstract class CategoryProductItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView txtStock;
     @Bindable
-    public MallProduct mProduct;
+    public MallProduct product;
     // endregion
 
     // region getter/setter
@@ -40,7 +40,7 @@ public abstract class CategoryProductItemBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public MallProduct getProduct() {
-        return this.mProduct;
+        return this.product;
     }
     // endregion
 

@@ -17,13 +17,13 @@ public abstract class CountdownViewBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView dayText;
+    public final android.widget.TextView txtHour;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView hourText;
+    public final android.widget.TextView txtDigitalDay;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView minuteText;
+    public final android.widget.TextView txtDigitalMinute;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView secondText;
@@ -32,16 +32,16 @@ public abstract class CountdownViewBinding extends ViewDataBinding {
     public final android.widget.TextView separatorText;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView textSixth;
+    public final android.widget.TextView txtDay;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView textSeventh;
+    public final android.widget.TextView txtSecond;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView textEighth;
+    public final android.widget.TextView txtMinute;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView textNinth;
+    public final android.widget.TextView txtDigitalHour;
 
     /**
      * Written by the subclass's setScenes. getScenes returns null until a value is set.
@@ -52,15 +52,15 @@ public abstract class CountdownViewBinding extends ViewDataBinding {
     public CountdownViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout root, android.widget.TextView dayText, android.widget.TextView hourText, android.widget.TextView minuteText, android.widget.TextView secondText, android.widget.TextView separatorText, android.widget.TextView textSixth, android.widget.TextView textSeventh, android.widget.TextView textEighth, android.widget.TextView textNinth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.dayText = dayText;
-        this.hourText = hourText;
-        this.minuteText = minuteText;
+        this.txtHour = dayText;
+        this.txtDigitalDay = hourText;
+        this.txtDigitalMinute = minuteText;
         this.secondText = secondText;
         this.separatorText = separatorText;
-        this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
-        this.textEighth = textEighth;
-        this.textNinth = textNinth;
+        this.txtDay = textSixth;
+        this.txtSecond = textSeventh;
+        this.txtMinute = textEighth;
+        this.txtDigitalHour = textNinth;
     }
 
     /**

@@ -17,7 +17,7 @@ import app.dialog2.AwardReceiveDialog;
 import com.yk.twodogstoy.R;
 
 /**
- * Base binding for the award-receive dialog. message and awardItem are the bindable variables, and
+ * Base binding for the award-receive dialog. message and action are the bindable variables, and
  * the subclass implements their setters and the view updates.
  */
 public abstract class DialogAwardReceiveBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class DialogAwardReceiveBinding extends ViewDataBinding {
     public String message;
 
     @Bindable
-    public AwardReceiveDialog.ConfirmClickHandler awardItem;
+    public AwardReceiveDialog.ConfirmClickHandler action;
 
     @NonNull
     public final AppCompatButton confirmButton;
@@ -87,8 +87,8 @@ public abstract class DialogAwardReceiveBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public AwardReceiveDialog.ConfirmClickHandler getAwardItem() {
-        return this.awardItem;
+    public AwardReceiveDialog.ConfirmClickHandler getAction() {
+        return this.action;
     }
 
     @Nullable
@@ -99,7 +99,7 @@ public abstract class DialogAwardReceiveBinding extends ViewDataBinding {
     /**
      * Both setters accept null.
      */
-    public abstract void setAwardItem(@Nullable AwardReceiveDialog.ConfirmClickHandler confirmClickHandler);
+    public abstract void setAction(@Nullable AwardReceiveDialog.ConfirmClickHandler confirmClickHandler);
 
     public abstract void setMessage(@Nullable String str);
 }

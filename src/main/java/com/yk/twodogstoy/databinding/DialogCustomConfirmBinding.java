@@ -34,15 +34,15 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
      * Assigning any of these fields directly skips the matching setter and whatever it schedules.
      */
     @Bindable
-    public CustomConfirmDialog.ButtonClickHandler mClickHandler;
+    public CustomConfirmDialog.ButtonClickHandler clickHandler;
     @Bindable
-    public String mTitleText;
+    public String titleText;
     @Bindable
-    public String mMessageText;
+    public String messageText;
     @Bindable
-    public String mCancelText;
+    public String cancelText;
     @Bindable
-    public String mConfirmText;
+    public String confirmText;
 
     public DialogCustomConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnCancel, AppCompatButton btnConfirm, AppCompatTextView tvMessage, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -70,27 +70,27 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
      */
     @Nullable
     public CustomConfirmDialog.ButtonClickHandler getClickHandler() {
-        return mClickHandler;
+        return clickHandler;
     }
 
     @Nullable
     public String getTitleText() {
-        return mTitleText;
+        return titleText;
     }
 
     @Nullable
     public String getMessageText() {
-        return mMessageText;
+        return messageText;
     }
 
     @Nullable
     public String getCancelText() {
-        return mCancelText;
+        return cancelText;
     }
 
     @Nullable
     public String getConfirmText() {
-        return mConfirmText;
+        return confirmText;
     }
 
     /**

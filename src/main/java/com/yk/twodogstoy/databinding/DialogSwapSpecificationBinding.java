@@ -48,13 +48,13 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
    * This field is public and bindable. Assigning it directly does not go through setSpecification.
    */
   @Bindable
-  public String specification;
+  public String mSpecification;
 
   /**
    * Likewise, assigning stock directly does not go through setStock.
    */
   @Bindable
-  public ProductStock stock;
+  public ProductStock mStock;
 
   public DialogSwapSpecificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton confirmButton, AppCompatImageView closeIcon,
@@ -78,14 +78,14 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
   @Nullable
   public String getSpecification() {
     // Returns the last value stored in the field, which is null until something sets it.
-    return specification;
+    return mSpecification;
   }
 
   public abstract void setStock(@Nullable ProductStock stock);
 
   @Nullable
   public ProductStock getStock() {
-    return stock;
+    return mStock;
   }
 
   @NonNull

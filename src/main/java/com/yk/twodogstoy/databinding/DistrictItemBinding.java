@@ -19,7 +19,7 @@ import com.yk.twodogstoy.R;
 public abstract class DistrictItemBinding extends ViewDataBinding {
 
     @Bindable
-    public District mDistrict;
+    public District district;
 
     @androidx.annotation.NonNull
     public final TextView firstTextView;
@@ -43,7 +43,7 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public District getDistrict() {
-        return mDistrict;
+        return district;
     }
 
     @androidx.annotation.NonNull

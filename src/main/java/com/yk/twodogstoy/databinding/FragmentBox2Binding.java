@@ -127,16 +127,16 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
    * rebind follows. Use the setters.
    */
   @Bindable
-  public UserActInfo userActInfo;
+  public UserActInfo mUserActInfo;
 
   @Bindable
-  public Box box;
+  public Box mBox;
 
   @Bindable
-  public MiniProgramConfig miniProgramConfig;
+  public MiniProgramConfig mMiniProgramConfig;
 
   @Bindable
-  public Winner winner;
+  public Winner mWinner;
 
   /**
    * Every view arrives here already located. The fields are final and do not change for the life
@@ -188,7 +188,7 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
 
   @Nullable
   public UserActInfo getUserActInfo() {
-    return userActInfo;
+    return mUserActInfo;
   }
 
   /**
@@ -198,7 +198,7 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return box;
+    return mBox;
   }
 
   /**
@@ -208,7 +208,7 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
 
   @Nullable
   public MiniProgramConfig getMiniProgramConfig() {
-    return miniProgramConfig;
+    return mMiniProgramConfig;
   }
 
   /**
@@ -218,7 +218,7 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
 
   @Nullable
   public Winner getWinner() {
-    return winner;
+    return mWinner;
   }
 
   /**

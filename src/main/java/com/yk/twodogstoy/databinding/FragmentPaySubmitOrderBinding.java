@@ -108,20 +108,20 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
     public final TextView textSubmit;
 
     @Bindable
-    public String couponText;
+    public String mCouponText;
 
     /**
      * A boxed Boolean, so it may be null as well as true or false. Unboxing it without a null
      * check throws.
      */
     @Bindable
-    public Boolean agreeChecked;
+    public Boolean mAgreeChecked;
 
     @Bindable
-    public OrderInfo orderInfo;
+    public OrderInfo mOrderInfo;
 
     @Bindable
-    public OrderReq orderReq;
+    public OrderReq mOrderReq;
 
     /**
      * All 27 view arguments are positional and ordered differently from the field declarations.
@@ -211,7 +211,7 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public String getCouponText() {
-        return couponText;
+        return mCouponText;
     }
 
     /**
@@ -222,21 +222,21 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public Boolean getAgreeChecked() {
-        return agreeChecked;
+        return mAgreeChecked;
     }
 
     public abstract void setAgreeChecked(@androidx.annotation.Nullable Boolean agreeChecked);
 
     @androidx.annotation.Nullable
     public OrderInfo getOrderInfo() {
-        return orderInfo;
+        return mOrderInfo;
     }
 
     public abstract void setOrderInfo(@androidx.annotation.Nullable OrderInfo orderInfo);
 
     @androidx.annotation.Nullable
     public OrderReq getOrderReq() {
-        return orderReq;
+        return mOrderReq;
     }
 
     public abstract void setOrderReq(@androidx.annotation.Nullable OrderReq orderReq);

@@ -26,7 +26,7 @@ public abstract class GiftActivityBinding
   extends ViewDataBinding
 {
   @Bindable
-  public GiftActivity.GiftItem gift;
+  public GiftActivity.GiftItem mGift;
   @androidx.annotation.NonNull
   public final TextView hintText;
   @androidx.annotation.NonNull
@@ -66,13 +66,13 @@ public abstract class GiftActivityBinding
   @androidx.annotation.Nullable
   public GiftActivity.GiftItem getGift()
   {
-    return this.gift;
+    return this.mGift;
   }
 
   @androidx.annotation.Nullable
   public UserProduct getProduct()
   {
-    return this.product;
+    return this.mProduct;
   }
 
   @androidx.annotation.NonNull
@@ -110,7 +110,7 @@ public abstract class GiftActivityBinding
    * May be null, and getProduct returns it unchanged.
    */
   @Bindable
-  public UserProduct product;
+  public UserProduct mProduct;
   @androidx.annotation.NonNull
   public final TextView nameText;
   @androidx.annotation.NonNull

@@ -25,7 +25,7 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
    * Holds the last rule given to setRule. getRule returns null until one is set.
    */
   @Bindable
-  public BoxContinuousRule rule;
+  public BoxContinuousRule mRule;
 
   @NonNull
   public final ConstraintLayout layoutTop;
@@ -66,7 +66,7 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
 
   @Nullable
   public BoxContinuousRule getRule() {
-    return rule;
+    return mRule;
   }
 
   @NonNull

@@ -24,13 +24,13 @@ public abstract class ItemLogisticsStateBinding extends ViewDataBinding {
    * A boxed Boolean, so flag can be null as well as true or false.
    */
   @Bindable
-  public Boolean flag;
+  public Boolean mFlag;
 
   /**
    * Null until setData is called; getData returns whatever was stored last.
    */
   @Bindable
-  public Logistics.Data data;
+  public Logistics.Data mData;
 
   @NonNull
   public final ImageView imageIcon;
@@ -62,14 +62,14 @@ public abstract class ItemLogisticsStateBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getFlag() {
-    return flag;
+    return mFlag;
   }
 
   public abstract void setData(@Nullable Logistics.Data data);
 
   @Nullable
   public Logistics.Data getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding
   public final View bottomDivider;
 
   @Bindable
-  public UserProduct product;
+  public UserProduct mProduct;
 
   /**
    * Subclasses must pass the views in this parameter order. The two dividers share a type, so
@@ -112,7 +112,7 @@ public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding
 
   @Nullable
   public UserProduct getProduct() {
-    return product;
+    return mProduct;
   }
 
   /**

@@ -53,7 +53,7 @@ public abstract class ItemUserBoxPendingProductBinding extends ViewDataBinding {
   public final AppCompatTextView textTitle;
 
   @androidx.databinding.Bindable
-  public UserProduct mUserProduct;
+  public UserProduct userProduct;
 
   /**
    * The constructor order, textTitle first and dividerBottom last, differs from the field order.
@@ -88,7 +88,7 @@ public abstract class ItemUserBoxPendingProductBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public UserProduct getUserProduct() {
     // Null until setUserProduct has stored a value.
-    return mUserProduct;
+    return userProduct;
   }
 
   @androidx.annotation.NonNull

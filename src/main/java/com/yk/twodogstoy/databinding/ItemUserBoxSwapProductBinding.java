@@ -45,7 +45,7 @@ public abstract class ItemUserBoxSwapProductBinding extends ViewDataBinding {
    * getUserProduct returns this field, so it is where the bound UserProduct is kept.
    */
   @Bindable
-  public UserProduct nameText;
+  public UserProduct mUserProduct;
 
   /**
    * Views are stored in the order they are passed. Subclasses must pass them in this parameter
@@ -68,7 +68,7 @@ public abstract class ItemUserBoxSwapProductBinding extends ViewDataBinding {
 
   @Nullable
   public UserProduct getUserProduct() {
-    return nameText;
+    return mUserProduct;
   }
 
   @NonNull

@@ -27,16 +27,16 @@ public abstract class LogisticsProductBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView companyText;
+  public final TextView orderName;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView orderNumber;
 
   @NonNull
   public final TextView statusText;
 
   @Bindable
-  public Logistics.Order order;
+  public Logistics.Order mOrder;
 
   public LogisticsProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image, TextView nameText, TextView companyText, TextView numberText,
@@ -44,8 +44,8 @@ public abstract class LogisticsProductBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.nameText = nameText;
-    this.companyText = companyText;
-    this.numberText = numberText;
+    this.orderName = companyText;
+    this.orderNumber = numberText;
     this.statusText = statusText;
   }
 
@@ -57,7 +57,7 @@ public abstract class LogisticsProductBinding extends ViewDataBinding {
 
   @Nullable
   public Logistics.Order getOrder() {
-    return order;
+    return mOrder;
   }
 
   @NonNull

@@ -92,12 +92,12 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
         this.mboundView8.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
         this.mboundView9.setTag(null);
-        this.txtRealPriceLabel.setTag(null);
-        this.txtDogFood.setTag(null);
-        this.txtSpec.setTag(null);
-        this.txtPrice.setTag(null);
-        this.txtRealPrice.setTag(null);
-        this.txtDescription.setTag(null);
+        this.stockText.setTag(null);
+        this.nameText.setTag(null);
+        this.descText.setTag(null);
+        this.specText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.shippingText.setTag(null);
         setRootTag(root);
         // Source ids tie each listener to a case in onClick: 1 is mboundView8, 2
         // is mboundView10 and 3 is mboundView11.
@@ -289,9 +289,9 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
             }
             // Loading selects dog_food_multi, otherwise dog_food is used. Both take the dog food
             // count as their format argument.
-            dogFoodText = (dirtyFlags & 0x20L) != 0 ? txtDogFood.getResources().getString(R.string.dog_food_multi, productDogFood) : null;
+            dogFoodText = (dirtyFlags & 0x20L) != 0 ? nameText.getResources().getString(R.string.dog_food_multi, productDogFood) : null;
             if ((dirtyFlags & 0x10L) != 0) {
-                dogFoodSingleText = txtDogFood.getResources().getString(R.string.dog_food, productDogFood);
+                dogFoodSingleText = nameText.getResources().getString(R.string.dog_food, productDogFood);
             } else {
                 dogFoodSingleText = null;
             }
@@ -320,18 +320,18 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
             // follows whether dog food applies.
             BindingAdapters.setVisible(this.mboundView8, dogFoodHidden);
             BindingAdapters.setVisible(this.mboundView9, dogFoodVisible);
-            this.txtRealPriceLabel.setVisibility(realPriceVisibility);
-            BindingAdapters.setVisible(this.txtDogFood, dogFoodVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpec, productSpec);
-            this.txtSpec.setVisibility(productSpecVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, productPriceText);
-            this.txtRealPrice.setVisibility(realPriceVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescription, productDescriptionTrim);
+            this.stockText.setVisibility(realPriceVisibility);
+            BindingAdapters.setVisible(this.nameText, dogFoodVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productSpec);
+            this.descText.setVisibility(productSpecVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, productPriceText);
+            this.originalPriceText.setVisibility(realPriceVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, productDescriptionTrim);
         }
-        // The dog food text is set on any product, loading or full change, even while txtDogFood
+        // The dog food text is set on any product, loading or full change, even while nameText
         // is hidden.
         if (loadingDirtyFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDogFood, dogFoodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dogFoodText);
         }
     }
     @Override

@@ -36,7 +36,7 @@ public abstract class OrderDetailProductItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView txtStatus;
     @Bindable
-    public Order.Product mProduct;
+    public Order.Product product;
     // endregion
 
     // region getter/setter
@@ -44,7 +44,7 @@ public abstract class OrderDetailProductItemBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public Order.Product getProduct() {
-        return this.mProduct;
+        return this.product;
     }
     // endregion
 

@@ -43,7 +43,7 @@ public class OrderProductItemBinding extends ItemOrderProductBinding {
         this.name.setTag(null);
         this.price.setTag(null);
         this.spec.setTag(null);
-        this.textView.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class OrderProductItemBinding extends ItemOrderProductBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, quantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spec, specText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productName);
         }
     }
     // dirty flag

@@ -42,7 +42,7 @@ public class PrizeItemBinding extends BoxDetailProductBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.image.setTag(null);
+        this.icon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
@@ -128,7 +128,7 @@ public class PrizeItemBinding extends BoxDetailProductBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setUrl(this.image, thumbnail);
+            BindingAdapters.setUrl(this.icon, thumbnail);
             BindingAdapters.setBoxPrizeLevel(this.mboundView2, levelRes);
             // priceText, in slot 3, shows the trimmed name. The txt_price view in slot 4 is never
             // written here.

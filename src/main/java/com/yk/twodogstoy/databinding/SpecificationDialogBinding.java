@@ -30,14 +30,14 @@ public abstract class SpecificationDialogBinding
    * May be null, and getStock returns it unchanged.
    */
   @Bindable
-  public ProductStock stock;
+  public ProductStock mStock;
   @androidx.annotation.NonNull
   public final TextView stockText;
   /**
    * A primitive, so it is false until set and, unlike stock, never null.
    */
   @Bindable
-  public boolean selected;
+  public boolean mSelected;
   @androidx.annotation.NonNull
   public final TextView totalText;
   @androidx.annotation.NonNull
@@ -82,12 +82,12 @@ public abstract class SpecificationDialogBinding
   @androidx.annotation.Nullable
   public ProductStock getStock()
   {
-    return this.stock;
+    return this.mStock;
   }
 
   public boolean isSelected()
   {
-    return this.selected;
+    return this.mSelected;
   }
 
   @androidx.annotation.NonNull

@@ -33,7 +33,7 @@ public abstract class SwapOrderBinding
    * May be null, and getConfig returns it unchanged.
    */
   @Bindable
-  public MiniProgramConfig config;
+  public MiniProgramConfig mConfig;
   /**
    * The two RecyclerViews arrive in layout order: the first becomes orderList and the second
    * becomes productList.
@@ -64,7 +64,7 @@ public abstract class SwapOrderBinding
   @androidx.annotation.Nullable
   public MiniProgramConfig getConfig()
   {
-    return this.config;
+    return this.mConfig;
   }
 
   @androidx.annotation.NonNull
