@@ -334,7 +334,7 @@ object BindingAdapters {
     fun setMoreSpecDrawable(textView: AppCompatTextView, product: UserProduct){
         // Only the end drawable is set. A 0 removes it and clears the start, top and bottom
         // drawables.
-        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0,if (product.isSpecialSource) R.drawable.ic_coupon_arrow_bottom else 0, 0)
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0,if (product.isSpecialSource()) R.drawable.ic_coupon_arrow_bottom else 0, 0)
     }
 
     @JvmStatic
@@ -467,7 +467,7 @@ object BindingAdapters {
     fun setBoxSelectStatus(imageView: ImageView, product: UserProduct?){
         if (product==null)return
         // A product with no sku always shows unchecked, whatever isSelected holds.
-        if (product.isSkuIdEmpty){
+        if (product.isSkuIdEmpty()){
             imageView.setImageResource(R.drawable.ic_check_box_round_normal)
         }else{
             imageView.setImageResource(

@@ -185,6 +185,6 @@ public abstract class ActivityBox2DetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBox2DetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_box2_detail layout.
-    return ViewDataBinding.bind(component, view, R.layout.activity_box2_detail);
+    return (ActivityBox2DetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_box2_detail);
   }
 }

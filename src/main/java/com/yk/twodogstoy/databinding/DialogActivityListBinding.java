@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.yk.dxrepository.data.model.ActivityBanner;
 import com.yk.twodogstoy.R;
+import com.yk.twodogstoy.activityBanner.ActivityListDialog;
 
 /**
  * Binding for dialog_activity_list. The close button dismisses the dialog through the view model.

@@ -106,7 +106,7 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
     @NonNull
     public static DialogCustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogCustomConfirmBinding>inflate(inflater, R.layout.dialog_custom_confirm, root, attachToRoot, component);
+        return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R.layout.dialog_custom_confirm, root, attachToRoot, component);
     }
 
     @NonNull
@@ -119,7 +119,7 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
     public static DialogCustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must add the view itself.
-        return ViewDataBinding.<DialogCustomConfirmBinding>inflate(inflater, R.layout.dialog_custom_confirm, null, false, component);
+        return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R.layout.dialog_custom_confirm, null, false, component);
     }
 
     public static DialogCustomConfirmBinding bind(@NonNull View view) {

@@ -83,6 +83,6 @@ public abstract class DialogNewcomerCouponBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNewcomerCouponBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_newcomer_coupon layout.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_newcomer_coupon);
+    return (DialogNewcomerCouponBinding) ViewDataBinding.bind(component, view, R.layout.dialog_newcomer_coupon);
   }
 }

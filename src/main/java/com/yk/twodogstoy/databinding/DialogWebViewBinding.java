@@ -88,6 +88,6 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
     @Deprecated
     public static DialogWebViewBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated dialog_web_view layout.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_web_view);
+        return (DialogWebViewBinding) ViewDataBinding.bind(component, view, R.layout.dialog_web_view);
     }
 }

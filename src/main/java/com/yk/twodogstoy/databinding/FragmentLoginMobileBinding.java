@@ -82,7 +82,7 @@ public class FragmentLoginMobileBinding extends LoginMobileBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            setLoginReq((LoginReq) variable);
+            setLoginReq((com.yk.dxrepository.data.network.request.LoginReq) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class FragmentLoginMobileBinding extends LoginMobileBinding {
         return variableSet;
     }
 
-    public void setLoginReq(@androidx.annotation.Nullable LoginReq loginReq) {
+    public void setLoginReq(@androidx.annotation.Nullable com.yk.dxrepository.data.network.request.LoginReq loginReq) {
         this.mLoginReq = loginReq;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -181,6 +181,6 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMallProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated fragment_mall_product_detail layout.
-        return ViewDataBinding.bind(component, view, R.layout.fragment_mall_product_detail);
+        return (FragmentMallProductDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mall_product_detail);
     }
 }

@@ -64,7 +64,7 @@ public class FragmentSettingNicknameBinding extends SettingNicknameBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
-            setUserReq((UserReq) variable);
+            setUserReq((com.yk.dxrepository.data.network.request.UserReq) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class FragmentSettingNicknameBinding extends SettingNicknameBinding {
         return variableSet;
     }
 
-    public void setUserReq(@androidx.annotation.Nullable UserReq userReq) {
+    public void setUserReq(@androidx.annotation.Nullable com.yk.dxrepository.data.network.request.UserReq userReq) {
         this.userReq = userReq;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -77,8 +77,8 @@ public class ItemBoxBinding extends BoxItemBinding {
         if ((dirtyFlagsAndLongConstant3) != 0) {
             // A null box sets the text to null and passes null to the setBox adapter.
             if ( box != null ) {
-                // read box.getName()
-                stringBoxName = box.getName();
+                // read box.getTitle()
+                stringBoxName = box.getTitle();
             }
             TextViewBindingAdapter.setText(this.nameText, stringBoxName);
             // Runs after setText, so whatever it changes on nameText is applied last.

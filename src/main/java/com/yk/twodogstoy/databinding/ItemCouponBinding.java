@@ -117,6 +117,6 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCouponBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_coupon);
+        return (ItemCouponBinding) ViewDataBinding.bind(component, view, R.layout.item_coupon);
     }
 }

@@ -93,6 +93,6 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_order_product layout.
-    return ViewDataBinding.bind(component, view, R.layout.item_order_product);
+    return (ItemOrderProductBinding) ViewDataBinding.bind(component, view, R.layout.item_order_product);
   }
 }

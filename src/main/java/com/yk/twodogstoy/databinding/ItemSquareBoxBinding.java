@@ -131,6 +131,6 @@ public abstract class ItemSquareBoxBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSquareBoxBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_square_box);
+        return (ItemSquareBoxBinding) ViewDataBinding.bind(component, view, R.layout.item_square_box);
     }
 }

@@ -87,7 +87,7 @@ public abstract class ProductBoxItemBinding extends ViewDataBinding {
     @NonNull
     public static ProductBoxItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ProductBoxItemBinding>inflate(inflater, R.layout.item_user_box_give_product, root, attachToRoot, component);
+        return ViewDataBinding.<ProductBoxItemBinding>inflateInternal(inflater, R.layout.item_user_box_give_product, root, attachToRoot, component);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class ProductBoxItemBinding extends ViewDataBinding {
     @NonNull
     public static ProductBoxItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ProductBoxItemBinding>inflate(inflater, R.layout.item_user_box_give_product, null, false, component);
+        return ViewDataBinding.<ProductBoxItemBinding>inflateInternal(inflater, R.layout.item_user_box_give_product, null, false, component);
     }
 
     /**

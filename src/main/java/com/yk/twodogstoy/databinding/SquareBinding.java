@@ -214,7 +214,7 @@ public class SquareBinding extends FragmentSquareBinding implements ClickCallbac
 
             this.filterView.setUiState(uiState);
             this.emptyView.setItem(uiState);
-            this.headerView.setItem(uiState);
+            this.headerView.setSquareItem(uiState);
         }
         // 0x28 means the view model changed or a full rebind is pending. Only the filter include
         // takes the view model.
