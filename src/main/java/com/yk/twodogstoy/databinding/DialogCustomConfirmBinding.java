@@ -34,15 +34,15 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
      * Assigning any of these fields directly skips the matching setter and whatever it schedules.
      */
     @Bindable
-    public CustomConfirmDialog.ButtonClickHandler mClickHandler;
+    public CustomConfirmDialog.ButtonClickHandler clickHandler;
     @Bindable
-    public String mTitleText;
+    public String titleText;
     @Bindable
-    public String mMessageText;
+    public String messageText;
     @Bindable
-    public String mCancelText;
+    public String cancelText;
     @Bindable
-    public String mConfirmText;
+    public String confirmText;
 
     public DialogCustomConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnCancel, AppCompatButton btnConfirm, AppCompatTextView tvMessage, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -70,27 +70,27 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
      */
     @Nullable
     public CustomConfirmDialog.ButtonClickHandler getClickHandler() {
-        return mClickHandler;
+        return clickHandler;
     }
 
     @Nullable
     public String getTitleText() {
-        return mTitleText;
+        return titleText;
     }
 
     @Nullable
     public String getMessageText() {
-        return mMessageText;
+        return messageText;
     }
 
     @Nullable
     public String getCancelText() {
-        return mCancelText;
+        return cancelText;
     }
 
     @Nullable
     public String getConfirmText() {
-        return mConfirmText;
+        return confirmText;
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
     @NonNull
     public static DialogCustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogCustomConfirmBinding>inflate(inflater, R.layout.dialog_custom_confirm, root, attachToRoot, component);
+        return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R.layout.dialog_custom_confirm, root, attachToRoot, component);
     }
 
     @NonNull
@@ -119,7 +119,7 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
     public static DialogCustomConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller must add the view itself.
-        return ViewDataBinding.<DialogCustomConfirmBinding>inflate(inflater, R.layout.dialog_custom_confirm, null, false, component);
+        return ViewDataBinding.<DialogCustomConfirmBinding>inflateInternal(inflater, R.layout.dialog_custom_confirm, null, false, component);
     }
 
     public static DialogCustomConfirmBinding bind(@NonNull View view) {
