@@ -20,20 +20,20 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.appendPage(pageResp: A
             pageResp.getPage()?.getList()?.let { addData(it) }
 
             if (pageResp.getPage()?.hasMore() == true) {
-                loadMoreModule.y()
+                loadMoreModule.loadMoreComplete()
             } else {
-                loadMoreModule.A(true)
+                loadMoreModule.loadMoreEnd(true)
             }
         }
         else -> {
             req?.prevPage()
-            loadMoreModule.C()
+            loadMoreModule.loadMoreFail()
         }
     }
 }
 
 /**
- * Same as appendPage, then calls T() on layout whether the load succeeded or failed.
+ * Same as appendPage, then calls finishRefresh() on layout whether the load succeeded or failed.
  */
 fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.appendPageAndFinish(pageResp: ApiPageResp<Data>, req: PageReq? = null, layout: SmartRefreshLayout? = null) {
     when {
@@ -41,19 +41,19 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.appendPageAndFinish(pa
             pageResp.getPage()?.getList()?.let { addData(it) }
 
             if (pageResp.getPage()?.hasMore() == true) {
-                loadMoreModule.y()
+                loadMoreModule.loadMoreComplete()
             } else {
-                loadMoreModule.A(true)
+                loadMoreModule.loadMoreEnd(true)
             }
         }
 
         else -> {
             req?.prevPage()
-            loadMoreModule.C()
+            loadMoreModule.loadMoreFail()
         }
     }
 
-    layout?.T()
+    layout?.finishRefresh()
 }
 
 /**
@@ -67,20 +67,20 @@ fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.appendSuffixPage(page
             pageResp.getPage()?.getList()?.let { addData(it) }
 
             if (pageResp.getPage()?.hasMore() == true) {
-                loadMoreModule.y()
+                loadMoreModule.loadMoreComplete()
             } else {
-                loadMoreModule.A(true)
+                loadMoreModule.loadMoreEnd(true)
             }
         }
         else -> {
-            loadMoreModule.C()
+            loadMoreModule.loadMoreFail()
         }
     }
 }
 
 /**
  * Replaces the adapter contents instead of appending. With newInstance the list is copied through
- * toMutableList. The callback runs only for a non-null page, and layout.T() always runs.
+ * toMutableList. The callback runs only for a non-null page, and layout.finishRefresh() always runs.
  */
 fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setPageData(
     pageResp: ApiPageResp<Data>,
@@ -98,13 +98,13 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setPageData(
         // more data leaves the module as it is.
         if (this is LoadMoreModule
             && !it.hasMore()) {
-            loadMoreModule.A(true)
+            loadMoreModule.loadMoreEnd(true)
         }
 
         callback?.invoke()
     }
 
-    layout?.T()
+    layout?.finishRefresh()
 }
 
 /**
@@ -116,7 +116,7 @@ fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.setPage(pageResp: Api
     pageResp.getPage()?.let {
         if (this is LoadMoreModule
             && !it.hasMore()) {
-            loadMoreModule.A(true)
+            loadMoreModule.loadMoreEnd(true)
         }
 
         callback?.invoke()
@@ -140,11 +140,11 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setSuffixPageData(
     pageResp.getPage()?.let {
         if (this is LoadMoreModule
             && !it.hasMore()) {
-            loadMoreModule.A(true)
+            loadMoreModule.loadMoreEnd(true)
         }
 
         callback?.invoke()
     }
 
-    layout?.T()
+    layout?.finishRefresh()
 }
