@@ -1,7 +1,11 @@
 package util
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Type
 
 /**
@@ -9,7 +13,20 @@ import java.lang.reflect.Type
  */
 object JsonUtils {
 
-    private val gson = Gson()
+    // A Void payload is always null: read it without reflecting into java.lang.Void, which a
+    // desktop JVM (the tests' host) does not open to Gson.
+    private val gson = GsonBuilder()
+        .registerTypeAdapter(Void::class.java, object : TypeAdapter<Void>() {
+            override fun write(out: JsonWriter, value: Void?) {
+                out.nullValue()
+            }
+
+            override fun read(reader: JsonReader): Void? {
+                reader.skipValue()
+                return null
+            }
+        })
+        .create()
 
     @JvmStatic
     fun gson(): Gson = gson

@@ -431,7 +431,7 @@ final class Trade {
         String id = s.nextId();
         long now = Shop.now();
         M o = M.of("orderId", id, "orderNum", id, "sn", id, "payId", id, "uid", u.l("id"), "status", status,
-                "statusDes", STATUS[status], "statusValue", STATUS[status], "time", now, "createTime", fmt(now),
+                "statusDes", STATUS[status], "statusValue", now, "time", now, "createTime", fmt(now),
                 "finishTime", null, "note", null, "payAmount", Shop.money(pay), "productAmount", Shop.money(goods),
                 "realAmount", Shop.money(pay), "totalFee", Shop.money(goods + fee), "transportFee", fee, "couponFee", off,
                 "fullMinusFee", 0.0, "isTreasureBox", box, "isCombinedShipping", lines.size() > 1, "paid", status > 0,
@@ -451,7 +451,7 @@ final class Trade {
             l.set("logisticsNo", "SF" + (1_000_000_000L + s.rnd.nextInt(1_000_000_000))).set("companyName", "顺丰速运").set("status", 3);
             traces.put(l.s("productId"), new ArrayList<>(List.of(trace(102, "已发货"), trace(101, "已下单"))));
         }
-        o.set("status", 3).set("statusDes", STATUS[3]).set("statusValue", STATUS[3]);
+        o.set("status", 3).set("statusDes", STATUS[3]).set("statusValue", Shop.now());
     }
 
     M findOrder(M u, String id) {
@@ -469,7 +469,7 @@ final class Trade {
     Object confirm(Call c) {
         M o = findOrder(s.user(c), c.need("订单ID", "id", "orderId"));
         if (o.l("status") != 3) throw new Call.Fail(10030, "当前订单不能确认收货");
-        o.set("status", 5).set("statusDes", STATUS[5]).set("statusValue", STATUS[5]).set("finishTime", fmt(Shop.now()));
+        o.set("status", 5).set("statusDes", STATUS[5]).set("statusValue", Shop.now()).set("finishTime", fmt(Shop.now()));
         for (M l : o.ms("products")) {
             l.set("status", 5);
             traces.get(l.s("productId")).add(0, trace(301, "已签收"));

@@ -41,8 +41,8 @@ data class Coupon(
     var isSelect = false
 
     // 是否新人券。
-    @IgnoredOnParcel
-    val isNewcomerCoupon = couponType == CouponType.NEWCOMER.value
+    // Read from couponType each time: Gson sets the fields after construction.
+    val isNewcomerCoupon get() = couponType == CouponType.NEWCOMER.value
 
     /**
      * @see DiscountType

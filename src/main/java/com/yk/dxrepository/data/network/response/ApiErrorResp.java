@@ -8,6 +8,9 @@ public class ApiErrorResp {
     private String message;
     private String detail;
 
+    public ApiErrorResp() {
+    }
+
     public ApiErrorResp(int code, String message) {
         this.code = code;
         this.message = message;

@@ -1,0 +1,46 @@
+package com.yk.dxrepository.data
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.user.MallApi
+import com.yk.dxrepository.data.account.AccountRepository
+import com.yk.dxrepository.data.db.AppDatabase
+import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.request.LoginReq
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** The server stand-in, started once, with the app's base-host setting pointed at it. */
+object StandIn {
+    val server: StubServer by lazy { StubServer.start(0) }
+
+    private var phones = 13800000000L + (System.nanoTime() % 1_000_000) * 100
+
+    fun use(): StubServer {
+        System.setProperty(MallApi.ApiConfig.BASE_HOST_SETTING, server.baseUrl)
+        return server
+    }
+
+    /** Signs a new user in the way the log-in screen does; returns the phone. */
+    fun signIn(): String {
+        val phone = (++phones).toString()
+        await(RemoteApiImpl.setDefaultAddress(phone))
+        val accounts = AccountRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val resp = runBlocking { accounts.mobileLogin(LoginReq(phone, use().smsCode(phone))) }
+        check(resp!!.isSuccess) { resp.message ?: "log-in failed" }
+        return phone
+    }
+
+    fun <T> await(live: LiveData<T>): T {
+        var value: T? = null
+        live.observeForever { value = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value!!
+    }
+}
