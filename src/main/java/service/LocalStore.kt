@@ -125,6 +125,10 @@ import com.yk.dxrepository.data.network.userPropsListFetcher
 import com.yk.dxrepository.data.network.versionUpdateContinuation
 import okhttp3.ResponseBody
 import retrofit2.Response
+import app.user.createAddress
+import app.user.receiveChargeAward
+import app.user.sendSms
+import app.user.updateAddress
 
 /**
  * The server as RemoteApiImpl sees it: one raw call per operation, each made by the request

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import app.user.getAppConfigs
 
 object AppSetting {
     private val repository = AppSessionHolder.get().repositoryProvider

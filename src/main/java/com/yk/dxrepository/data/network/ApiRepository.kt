@@ -43,6 +43,37 @@ import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
 import kotlinx.coroutines.Dispatchers
 import util.JsonUtils
+import app.user.ThirdLogin
+import app.user.addCurrency
+import app.user.addGiftRecord
+import app.user.cancelGift
+import app.user.changeStorehouse
+import app.user.createAddress
+import app.user.createBagOrder
+import app.user.createCouponCard
+import app.user.getAddressList
+import app.user.getBanners
+import app.user.getBoxShare
+import app.user.getBoxVideoList
+import app.user.getBoxWinners
+import app.user.getCoupons
+import app.user.getPropsByType
+import app.user.getRecommendedBoxes
+import app.user.getSharePrize
+import app.user.getShowPage
+import app.user.getSkusByIds
+import app.user.getSquareAds
+import app.user.getSquareConfig
+import app.user.getStorehouseRecords
+import app.user.getThemes
+import app.user.getVersionUpdate
+import app.user.receiveGift
+import app.user.receiveSharedAward
+import app.user.recordBoxView
+import app.user.saveBagBefore
+import app.user.sendSms
+import app.user.updateAddress
+import app.user.updateUser
 
 object ApiRepository {
 

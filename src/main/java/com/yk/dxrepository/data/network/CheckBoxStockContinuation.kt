@@ -1,6 +1,7 @@
 package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.checkBoxStock
 
 /**
  * The Void? payload can only be null, so only the response wrapper matters.

@@ -3,6 +3,7 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.PayOrder
 import com.yk.dxrepository.data.network.request.BoxOrderReq
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.openLuckyBag
 
 internal class CreateBoxOrderLambda(
     private val req: BoxOrderReq

@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.DistrictReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getRegions
 
 /**
  * Returns a paged response; the request is converted to a map before getRegions is called.

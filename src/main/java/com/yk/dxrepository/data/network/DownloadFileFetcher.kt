@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import okhttp3.ResponseBody
 import retrofit2.Response
+import app.user.downloadFile
 
 /**
  * Returns the raw response; the caller owns the body and must close it.

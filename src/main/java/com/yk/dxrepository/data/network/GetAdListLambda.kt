@@ -4,6 +4,7 @@ import com.yk.dxrepository.data.model.Ad
 import com.yk.dxrepository.data.network.request.AdReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import util.JsonUtils
+import app.user.getAdItems
 
 /**
  * Request body of [ApiRepository]'s getAdList; the request is sent as a query map.

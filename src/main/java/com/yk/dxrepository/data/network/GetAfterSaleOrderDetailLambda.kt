@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.AfterSaleDetail
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getAfterSaleDetail
 
 /**
  * Request body of [ApiRepository]'s getAfterSaleOrderDetail.

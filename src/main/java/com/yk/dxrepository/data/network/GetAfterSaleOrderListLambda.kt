@@ -4,6 +4,7 @@ import com.yk.dxrepository.data.model.AfterSale
 import com.yk.dxrepository.data.network.request.AfterSaleReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import util.JsonUtils
+import app.user.getAfterSales
 
 /**
  * Request body of [ApiRepository]'s getAfterSaleOrderList; the request is sent as a query map.

@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.LogisticPack
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getOrderLogistics
 
 internal class GetLogisticPackLambda(
     private val s: String

@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.WinnerReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getWinners
 
 internal class GetMainBoxWinnerListLambda(
     private val req: WinnerReq

@@ -3,6 +3,7 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.OrderInfo
 import com.yk.dxrepository.data.network.request.OrderReq
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.createOrderPreview
 
 internal class GetMallOrderInfoLambda(
     private val req: OrderReq

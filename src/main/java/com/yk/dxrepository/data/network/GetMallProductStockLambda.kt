@@ -3,6 +3,7 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.ProductStock
 import com.yk.dxrepository.data.network.request.StockReq
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.querySkuStock
 
 /**
  * Request body of [ApiRepository]'s getMallProductStock.

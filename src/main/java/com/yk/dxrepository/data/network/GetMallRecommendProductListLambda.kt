@@ -4,6 +4,7 @@ import com.yk.dxrepository.data.model.MallProduct
 import com.yk.dxrepository.data.network.request.PageReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import util.JsonUtils
+import app.user.getRecommendedProducts
 
 /**
  * Request body of [ApiRepository]'s getMallRecommendProductList; the request is sent as a query map.

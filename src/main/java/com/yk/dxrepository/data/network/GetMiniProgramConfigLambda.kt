@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.MiniProgramConfig
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getMiniProgramConfig
 
 /**
  * Request body of [ApiRepository]'s getMiniProgramConfig.

@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.OSSAuth
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getSecurityToken
 
 /**
  * Request body of [ApiRepository]'s getOSSAuth.

@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.PointsLogReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getPointsLogs
 
 internal class GetUserPointsLogListLambda(
     private val req: PointsLogReq

@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.SuffixPageReq
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getMyStorehouse
 
 internal class GetUserProductsLambda(private val req: SuffixPageReq) {
     /**

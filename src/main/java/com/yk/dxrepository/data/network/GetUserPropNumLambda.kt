@@ -1,6 +1,7 @@
 package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getUserPropCount
 
 internal class GetUserPropNumLambda(private val integer: Int?) {
     /**

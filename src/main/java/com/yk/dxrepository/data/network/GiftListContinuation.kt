@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.GiveRecordReq
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getGiftRecords
 
 /**
  * Uses ApiSuffixPageResp, not ApiPageResp; the request is converted to a map before

@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.ActivityBanner
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getPopupBanner
 
 /**
  * Takes no parameters; the ApiResp wraps a single ActivityBanner from getPopupBanner.

@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.MallProductDetail
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getProductDetail
 
 /**
  * The client is looked up on every call; errors from getProductDetail propagate.

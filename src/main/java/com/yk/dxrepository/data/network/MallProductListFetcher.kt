@@ -4,6 +4,7 @@ import com.yk.dxrepository.data.model.MallProduct
 import com.yk.dxrepository.data.network.request.MallProductReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import util.JsonUtils
+import app.user.getProductPage
 
 suspend fun mallProductListFetcher(
     req: MallProductReq

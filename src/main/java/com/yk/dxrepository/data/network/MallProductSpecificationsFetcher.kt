@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.Specification
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getSpecifications
 
 /**
  * Nothing is cached here; each call resolves the client and refetches.

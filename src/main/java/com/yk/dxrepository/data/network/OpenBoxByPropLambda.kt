@@ -3,6 +3,7 @@ package com.yk.dxrepository.data.network
 import com.yk.dxrepository.data.model.BoxProduct
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.openBoxByProp
 
 /**
  * Request body of [ApiRepository]'s openBoxByProp.

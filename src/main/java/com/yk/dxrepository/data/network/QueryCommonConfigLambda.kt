@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.AppConfig
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getAppConfigs
 
 /**
  * Request body of [ApiRepository]'s queryCommonConfig.

@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.model.Coupon
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getCouponById
 
 /**
  * Request body of [ApiRepository]'s queryCouponById.

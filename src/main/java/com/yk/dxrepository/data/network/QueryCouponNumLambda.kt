@@ -1,6 +1,7 @@
 package com.yk.dxrepository.data.network
 
 import com.yk.dxrepository.data.network.response.ApiResp
+import app.user.getCouponCount
 
 /**
  * Request body of [ApiRepository]'s queryCouponNum.

@@ -91,6 +91,15 @@ import com.yk.dxrepository.util.PriceFormatter
 import service.LocalStore
 
 import java.io.File
+import app.user.getBoxInfo
+import app.user.getBoxes
+import app.user.getCategories
+import app.user.getCurrencyRecords
+import app.user.getCurrencyWallet
+import app.user.getLogisticsDetail
+import app.user.getOpenBoxResult
+import app.user.getOpenBoxRules
+import app.user.getOrderStatus
 
 /**
  * A single shared instance of ApiService. Every method hands one localStore call to apiClient

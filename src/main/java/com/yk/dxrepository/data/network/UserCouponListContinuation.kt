@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.UserCouponReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getUserCoupons
 
 /**
  * Coupons arrive as one unpaged List in ApiResp; the request is passed as a map.

@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.UserOrderReq
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getOrders
 
 /**
  * Returns a paged Order response; the request is converted to a map before getOrders.

@@ -4,6 +4,7 @@ import com.yk.dxrepository.data.model.Prop
 import com.yk.dxrepository.data.network.request.UserPropsReq
 import com.yk.dxrepository.data.network.response.ApiSuffixPageResp
 import util.JsonUtils
+import app.user.getUserProps
 
 suspend fun userPropsListFetcher(
     req: UserPropsReq

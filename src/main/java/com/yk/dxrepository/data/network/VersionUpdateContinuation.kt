@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.network.request.VersionUpdateReq
 import com.yk.dxrepository.data.network.response.ApiResp
 import reflect.TypeReference
 import util.JsonUtils
+import app.user.getVersionUpdate
 
 /**
  * Converts the request object to a map with JsonUtils.toMap before getVersionUpdate receives it.
