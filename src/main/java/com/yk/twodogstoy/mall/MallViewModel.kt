@@ -54,6 +54,9 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     val themeData: LiveData<ApiResp<List<Theme>>> get() = themes
     val recommendAdsData: LiveData<ApiPageResp<Ad>> get() = recommendAds
     val keywordData: LiveData<String> get() = keyword
+    val mallProductDetailData: LiveData<ApiResp<MallProductDetail>> get() = productDetailData
+    val mallProductSpecsData: LiveData<ApiResp<List<Specification>>> get() = productSpecsData
+    val mallProductStockData: LiveData<ApiResp<ProductStock>> get() = productStockData
 
 
     private var productStock: ProductStock? = null
@@ -119,7 +122,7 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val data = response.data
             if (response.isSuccess && data != null && data.isNotEmpty()) {
                 // remove recommend theme from list
-                if (data[0].isRecommend)
+                if (data[0].isRecommend())
                     // Only a recommended theme in first place is dropped. response.data is
                     // replaced before it is published, so observers never see that theme.
                     response.data = data.subList(1, data.size)

@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.pay
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -8,28 +9,31 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import alipay.PayResult
+import alipay.PayStatus
 import app.base.BaseBindingFragment2
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yk.dxrepository.data.model.Address
 import com.yk.dxrepository.data.model.DefaultPaymentType
 import com.yk.dxrepository.data.model.OrderInfo
 import com.yk.dxrepository.data.model.PayOrder
 import com.yk.dxrepository.data.network.response.ApiResp
 import com.yk.twodogstoy.R
+import com.yk.twodogstoy.address.AddressActivity
 import com.yk.twodogstoy.databinding.FragmentPaySubmitOrderBinding
 import com.yk.twodogstoy.dialog.ResultDialog
 import app.ui.helpers.navigateFromFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pay.AliPayResult
-import pay.AliPayStatus
 
 class PaySubmitOrderFragment : BaseBindingFragment2() {
 
@@ -44,6 +48,21 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
 
     private val navArgs: PaySubmitOrderFragmentArgs by navArgs()
     private val productAdapter by lazy { PaymentProductAdapter() }
+
+    private val addressLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val address = result.data?.getParcelableExtra<Address>(ADDRESS_REQUEST_KEY)
+            if (result.resultCode == Activity.RESULT_OK && address != null) {
+                viewModel.orderRequest.addressId = address.id
+                viewModel.refreshOrderInfo().observe(viewLifecycleOwner) { onRefreshResult(it) }
+            }
+        }
+
+    private fun chooseAddress() {
+        addressLauncher.launch(
+            AddressActivity.createIntent(requireContext(), viewModel.orderRequest.addressId, ADDRESS_REQUEST_KEY)
+        )
+    }
 
     // Keeps at least one payment method checked and the two checkboxes mutually exclusive.
     private fun onPaymentCheckedChanged(compoundButton: CompoundButton, z: Boolean) {
@@ -91,7 +110,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // when no view exists.
         if (i == 0 && _binding != null && binding.etProductNum.text.isNullOrEmpty()) {
             binding.etProductNum.setText("1")
-            viewModel.orderRequest.productQuantity = 1L
+            viewModel.orderRequest.productNum = 1L
             syncOrderInfo()
         }
     }
@@ -108,9 +127,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
             val num = quantityText.toLong()
             // Quantity never goes below 1 from this button, e.g. 1 stays 1.
             if (num > 1L) {
-                viewModel.orderRequest.productQuantity = num - 1L
-                binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
-                binding.etProductNum.setText(viewModel.orderRequest.productQuantity.toString())
+                viewModel.orderRequest.productNum = num - 1L
+                binding.orderInfo?.productNum = viewModel.orderRequest.productNum
+                binding.etProductNum.setText(viewModel.orderRequest.productNum.toString())
                 syncOrderInfo()
             }
         }
@@ -120,14 +139,14 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         var quantityText = binding.etProductNum.text.toString()
         if (quantityText.isEmpty()) quantityText = "0"
         if (TextUtils.isDigitsOnly(quantityText)) {
-            val max = viewModel.orderRequest.stock
+            val max = viewModel.orderRequest.maxProductNum
             val num = quantityText.toLong()
             // Quantity never goes above maxProductNum, e.g. with a max of 5, a quantity of 5 stays
             // 5.
             if (num < max) {
-                viewModel.orderRequest.productQuantity = num + 1L
-                binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
-                binding.etProductNum.setText(viewModel.orderRequest.productQuantity.toString())
+                viewModel.orderRequest.productNum = num + 1L
+                binding.orderInfo?.productNum = viewModel.orderRequest.productNum
+                binding.etProductNum.setText(viewModel.orderRequest.productNum.toString())
                 syncOrderInfo()
             }
         }
@@ -138,10 +157,10 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // moves to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val result = PayTask(requireActivity()).payV2(order.orderStr, true)
-            val payResult = AliPayResult(result)
+            val payResult = PayResult(result)
             withContext(Dispatchers.Main) {
                 // Any status other than SUCCEED shows the SDK memo and stays on this screen.
-                if (payResult.resultStatus == AliPayStatus.SUCCEED.code) {
+                if (payResult.resultStatus == PayStatus.SUCCEED.code) {
                     paySuccess()
                 } else {
                     ToastUtils.showShort(payResult.memo)
@@ -152,7 +171,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
 
     private fun paySuccess() {
         LiveEventBus.get<String>("event_refresh_user_product_list").post("")
-        navigateFromFragment(PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToPayOrderedFragment())
+        navigateFromFragment(PaySubmitOrderFragmentDirections.actionToPaySuccess())
     }
 
     private fun onPayOrderResult(resp: ApiResp<PayOrder>) {
@@ -170,7 +189,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     private fun onDogCoinPayResult(resp: ApiResp<*>) {
         if (resp.isSuccess()) {
             LiveEventBus.get<String>("event_refresh_user_product_list").post("")
-            navigateFromFragment(PaySubmitOrderFragmentDirections.actionPaySubmitOrderFragmentToPayOrderedFragment())
+            navigateFromFragment(PaySubmitOrderFragmentDirections.actionToPaySuccess())
         } else if (resp.code == -900002) {
             ToastUtils.showShort(R.string.prompt_dog_food_insufficient)
         } else {
@@ -198,10 +217,10 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     }
 
     private fun observeViewModel() {
-        viewModel.getOrderInfo().observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
+        viewModel.orderInfo.observe(viewLifecycleOwner) { onOrderInfoChanged(it) }
         viewModel.dogeCoinBalance.observe(viewLifecycleOwner) { onDogCoinBalanceChanged(it) }
-        viewModel.payOrder.observe(viewLifecycleOwner) { onPayOrderResult(it) }
-        viewModel.operationResult.observe(viewLifecycleOwner) { onDogCoinPayResult(it) }
+        viewModel.payOrderResult.observe(viewLifecycleOwner) { onPayOrderResult(it) }
+        viewModel.dogCoinPayResult.observe(viewLifecycleOwner) { onDogCoinPayResult(it) }
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -227,9 +246,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
                 val num = editable.toString().toLong()
                 // Text set in code (by the +/- buttons or onOrderInfoChanged) already matches
                 // productNum, so the equality check skips a second sync for it.
-                if (num != viewModel.orderRequest.productQuantity) {
-                    viewModel.orderRequest.productQuantity = num
-                    binding.orderInfo?.productNum = viewModel.orderRequest.productQuantity
+                if (num != viewModel.orderRequest.productNum) {
+                    viewModel.orderRequest.productNum = num
+                    binding.orderInfo?.productNum = viewModel.orderRequest.productNum
                     syncOrderInfo()
                 }
             }
@@ -237,6 +256,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         binding.emptyView.setReloadOnClickListener { loadOrderInfo() }
         binding.imageBack.setOnClickListener { decreaseProductNum() }
         binding.imageAddress.setOnClickListener { increaseProductNum() }
+        binding.layoutAddress.setOnClickListener { chooseAddress() }
         val submitButton = binding.butSubmit
         // Disable the button briefly to avoid submitting the order twice.
         submitButton.setOnClickListener {
@@ -255,7 +275,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // Set directly so the type is known even when neither box changed state.
         viewModel.paymentType = navArgs.defaultPaymentType
 
-        binding.canUseDogCoin = navArgs.isCanUseDogeCoin
+        binding.canUseDogCoin = navArgs.canUseDogCoin
 
         return binding.root
     }
@@ -280,16 +300,20 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     private fun loadOrderInfo() {
         // The loader only appears when the shared view model has no order info yet. The balance is
         // always fetched again.
-        if (viewModel.getOrderInfo().value == null) {
+        if (viewModel.orderInfo.value == null) {
             binding.emptyView.showLoadingView()
-            viewModel.refreshOrderInfo().observe(viewLifecycleOwner) { onRefreshResult(it) }
+            viewModel.refreshOrderInfo.observe(viewLifecycleOwner) { onRefreshResult(it) }
         }
-        viewModel.fetchDogeCoin()
+        viewModel.fetchUserDogCoin()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         observeViewModel()
         loadOrderInfo()
+    }
+
+    companion object {
+        private const val ADDRESS_REQUEST_KEY = "com.yk.twodogstoy.pay.address"
     }
 }
