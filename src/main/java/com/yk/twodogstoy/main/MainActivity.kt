@@ -28,7 +28,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A missing extra or a null intent falls back to 0, the first tab.
         val index = intent?.getIntExtra(INDEX_KEY, 0) ?: 0

@@ -11,6 +11,7 @@ import com.yk.dxrepository.data.db.entity.User
 import com.yk.dxrepository.data.model.ActAwardResp
 import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.CouponType
+import com.yk.dxrepository.data.model.CurrencyType
 import com.yk.dxrepository.data.model.MiniProgramConfig
 import com.yk.dxrepository.data.model.SquareBanner
 import com.yk.dxrepository.data.model.SquareConfig
@@ -23,7 +24,7 @@ import com.yk.dxrepository.viewmodel.BaseViewModel
 import com.yk.twodogstoy.activityBanner.ActivityBannerDialog
 import com.yk.twodogstoy.newcomer.NewcomerCouponDialog
 import com.yk.twodogstoy.util.dialog.DialogManager
-import com.yk.twodogstoy.util.dialog.DialogWrapper
+import com.yk.twodogstoy.util.dialog.BizDialogWrapper
 
 import app.repository.DataManager
 
@@ -40,7 +41,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
      * asLiveData collects the flow only while this LiveData has active observers.
      */
     private val couponNumLiveData = accountManager.getCouponNumFlow().asLiveData()
-    private val userPropNumLiveData = accountManager.getUserPropNumFlow().asLiveData()
+    private val userPropNumLiveData: LiveData<Int> = MutableLiveData()
 
     private var couponEnabled = true
 
@@ -51,15 +52,15 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return pendingUrl ?: ""
     }
 
-    fun getCurrentDialog(): LiveData<DialogWrapper<*>>? {
-        return DialogManager.getInstance()?.getCurrentDialog()
+    fun getCurrentDialog(): LiveData<BizDialogWrapper<*>>? {
+        return DialogManager.getInstance()?.currentDialog
     }
 
     fun getUserActInfo(): LiveData<ApiResp<List<UserActInfo>>> {
         return userActInfoLiveData
     }
 
-    fun getUser(): LiveData<User> {
+    fun getUser(): LiveData<User?> {
         return accountManager.getUserLiveData()
     }
 
@@ -84,7 +85,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         if (isCouponEnabled()) {
             // Yields null when coupons are disabled. fetchLauncherDialog treats null as "no coupon
             // dialog".
-            apiService.getCoupons(CouponType.NEWCOMER.type)
+            apiService.getCoupons(CouponType.NEWCOMER.value)
         } else {
             null
         }
@@ -100,13 +101,13 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     fun queryCouponNum() {
         viewModelScope.launch {
-            accountManager.refreshCouponNum()
+            accountManager.queryWelfareCenterCouponNum(CouponType.NEWCOMER.value)
         }
     }
 
     fun queryCurrencyWallet(currencyId: Int) {
         viewModelScope.launch {
-            accountManager.refreshCurrencyWallet(currencyId)
+            accountManager.queryCurrencyWallet(currencyId)
         }
     }
 
@@ -125,7 +126,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                 // is posted.
                 val awardList = resp.data?.awardTypes ?: listOf(-1)
                 handleAwardTypes(awardList)
-                preferenceStore.removeValue(String())
+                preferenceStore.setGiftBagId("")
             }
         }
     }
@@ -136,14 +137,14 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
      */
     fun handleAwardTypes(awardType: List<Int>) {
         if (awardType.contains(4)) { // 分享有礼礼包包含劵
-            LiveEventBus.get("event_refresh_coupon_size")
+            LiveEventBus.get<String>("event_refresh_coupon_size")
                 .post("")
         }
         if (awardType.contains(3)) { // 分享有礼礼包包含狗币
             fetchDogeCoin()
         }
         if (awardType.contains(1) || awardType.contains(2)) {
-            LiveEventBus.get("event_redraw_card_used")
+            LiveEventBus.get<Long>("event_redraw_card_used")
                 .post(0L)
         }
     }
@@ -155,7 +156,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun getUserInfo(): LiveData<ApiResp<User>> {
         val liveData = MutableLiveData<ApiResp<User>>()
         viewModelScope.launch {
-            val resp = accountManager.fetchUserInfo()
+            val resp = accountManager.updateUserInfo()
             liveData.value = resp
         }
         return liveData
@@ -182,7 +183,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     fun fetchDogeCoin() {
         viewModelScope.launch {
-            accountManager.refreshDogeCoin()
+            accountManager.queryCurrencyWallet(CurrencyType.DOG_FOOD_COIN.code)
         }
     }
 
@@ -191,7 +192,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val manager = DialogManager.getInstance()
             // Bail out while another dialog is already showing, so launcher dialogs never stack on
             // top of it.
-            if (manager?.getShowing() == true) return@launch
+            if (manager?.showing == true) return@launch
             // 并行获取 Banner 和优惠券
             val bannerDeferred = fetchLauncherBannerAsync()
             val newcomerCouponDeferred = fetchCouponsAsync()
@@ -199,7 +200,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             val launcherBannerResp = bannerDeferred.await()
             if (launcherBannerResp.isSuccess()) {
                 val launcherBanner = launcherBannerResp.data
-                if (launcherBanner != null && !launcherBanner.imageUrl.isNullOrEmpty()) {
+                if (launcherBanner != null && !launcherBanner.bannerImage.isNullOrEmpty()) {
                     manager
                         ?.enqueue(ActivityBannerDialog.createDialog(launcherBanner))
                 }
@@ -267,7 +268,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             // A failure keeps the previous cached value.
             if (resp.isSuccess() && bean != null) {
                 miniProgramConfigLiveData.value = resp
-                dataManager.preferenceStore.saveMiniProgramConfig(bean)
+                preferenceStore.setMiniProgramConfig(bean)
             }
         }
     }
@@ -286,7 +287,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return loadingState
     }
 
-    fun getCouponNum(): LiveData<Long> {
+    fun getCouponNum(): LiveData<Int> {
         return couponNumLiveData
     }
 
