@@ -149,7 +149,7 @@ class FragmentLoginMobile : BaseBindingFragment2() {
             // Collection stops when the fragment drops below STARTED and restarts on the next
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                accountViewModel.prefs.observeString().collect {
+                accountViewModel.prefs.getString().collect {
                     loginReq.cachedValue = it
                 }
             }
@@ -217,7 +217,7 @@ class FragmentLoginMobile : BaseBindingFragment2() {
 
         // Only the agreement is checked here, not the phone or code; the outcome arrives through
         // authListener.
-        OneKeyLoginManager.getInstance()?.getPlatformInfo(
+        OneKeyLoginManager.getInstance()?.getPlatformInfo2(
             requireActivity(),
             SHARE_MEDIA.WEIXIN,
             accountViewModel.authListener

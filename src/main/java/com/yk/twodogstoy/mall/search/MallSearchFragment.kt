@@ -70,7 +70,8 @@ class MallSearchFragment: StatusBarFragment() {
     private val itemClickListener = OnItemClickListener { _, _, position ->
         val product = this.adapter.getItem(position)
         KeyboardUtils.hideSoftInput(requireBinding.searchView)
-        navigateFromFragment(MallSearchFragmentDirections.actionToProductDetail(product.id, true))
+        navigateFromFragment(
+            MallSearchFragmentDirections.toProductDetail(product.id, true))
 
     }
 
