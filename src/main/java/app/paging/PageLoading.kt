@@ -107,6 +107,9 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setPageData(
     layout?.finishRefresh()
 }
 
+fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.loadFirstPage(pageResp: ApiSuffixPageResp<Data>, layout: SmartRefreshLayout? = null) =
+    setSuffixPageData(pageResp, layout)
+
 /**
  * Like setPageData, but without the copy option or the layout step.
  */

@@ -53,7 +53,7 @@ class SpecViewModel(
             val attribute = s.attributes?.firstOrNull()
 
             if (attribute != null) {
-                attribute.setSelected(true)
+                attribute.isSelected = true
                 list.add(
                     StockReq.Spec(
                         specId = attribute.specId,

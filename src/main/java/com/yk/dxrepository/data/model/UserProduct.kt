@@ -83,13 +83,15 @@ data class UserProduct(
         return source == 10000 || source == 10010
     }
 
-    fun isSpecialSource(): Boolean {
+    val isSpecialSource: Boolean get() {
         return source == 10001 || source == 10030 || source == 10009
     }
 
-    fun isSkuIdEmpty(): Boolean {
+    val isSkuIdEmpty: Boolean get() {
         return skuId.isNullOrEmpty()
     }
+
+    fun getSkuIdEmpty(): Boolean = isSkuIdEmpty
 
     /**
      * True for platform sources and for anything not exchangeable for dog food.

@@ -67,7 +67,7 @@ class GiftExchangeDialog : BaseBindingDialogFragment<DialogGiftExchangeBinding>(
                 viewLifecycleOwner
             ) { resp ->
                 if (resp.isSuccess) {
-                    LiveEventBus.get("event_receive_gift_success").post("")
+                    LiveEventBus.get<String>("event_receive_gift_success").post("")
                     context?.let { ReceiveSuccessActivity.launch(it) }
                 } else {
                     ToastUtils.showShort(resp.message)

@@ -53,8 +53,8 @@ class SendGiftViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         if (hasCode) return true
         val giftResp = ApiRepository.getCDK(product.id, product.bizId ?: "")
         return if (giftResp.isSuccess && giftResp.getDataIfSuccess() != null) {
-            LiveEventBus.get("event_refresh_giving_list").post("")
-            LiveEventBus.get("event_refresh_user_product_list").post("")
+            LiveEventBus.get<String>("event_refresh_giving_list").post("")
+            LiveEventBus.get<String>("event_refresh_user_product_list").post("")
             // Storing the code makes later hasCode calls return true and includes it in the shared
             // data and clipboard.
             product.giftCode = giftResp.getDataIfSuccess()

@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit
 
 class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
-    private val squareViewModel: SquareViewModel by activityViewModels { getViewModelFactory() }
-    private val mainViewModel: MainViewModel by activityViewModels { getViewModelFactory() }
+    private val squareViewModel: SquareViewModel by activityViewModels { viewModelFactory }
+    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private val bannerAdapter by lazy { SquareBannerAdapter() }
     private val categoryAdapter by lazy { CategoryAdapter(this, squareViewModel.categories) }
@@ -145,7 +145,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
             observeCategories()
         }
 
-        LiveEventBus.get("event_login_success", Boolean::class.javaPrimitiveType).observe(this) {
+        LiveEventBus.get("event_login_success", Boolean::class.java).observe(this) {
             observeCategories()
         }
 
@@ -215,7 +215,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     }
 
     private fun observeCategories() {
-        squareViewModel.getMainBoxThemeList().observe(viewLifecycleOwner) {
+        squareViewModel.mainBoxThemeList.observe(viewLifecycleOwner) {
             // Runs before the success check, so it happens on failed loads too.
             binding.refreshLayout.finishRefresh()
             if (it.isSuccess) {
@@ -228,7 +228,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
                     // 通知当前页的分类刷新列表
                     val pagePosition = binding.viewPager.currentItem
                     val id = squareViewModel.categories[pagePosition].id
-                    LiveEventBus.get("event_refresh_box_list").post(id)
+                    LiveEventBus.get<String>("event_refresh_box_list").post(id)
                 }
                 // Waits 500 ms on the main looper before selecting the stored tab. This also runs
                 // when the category list is empty.
@@ -332,15 +332,15 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         fun sortBySales() {
             hideFilter()
             Analytics.onEvent("Square_SortBySales_Click")
-            // Sorting by sales writes sort type 0.
-            squareViewModel.sortType.value = 0
+            // Sorting by sales writes tab position 0.
+            squareViewModel.tabPosition.value = 0
         }
         // 按浏览数排序
         fun sortByViews() {
             hideFilter()
             Analytics.onEvent("Square_SortByViews_Click")
-            // Sorting by views writes sort type 1.
-            squareViewModel.sortType.value = 1
+            // Sorting by views writes tab position 1.
+            squareViewModel.tabPosition.value = 1
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
 import app.paging.appendSuffixPage
-import app.paging.setSuffixPageData
+import app.paging.loadFirstPage
 import decoration.ListItemDecoration
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -22,7 +22,7 @@ import com.yk.dxrepository.data.model.UserProduct
 
 class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
 
-    private val viewModel: UserBoxViewModel by viewModels { getViewModel() }
+    private val viewModel: UserBoxViewModel by viewModels { viewModelFactory }
 
     private val adapter by lazy { UserProductAdapter(false) }
 
@@ -115,7 +115,7 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
     private fun reloadFirstPage() {
         request.reset()
 
-        viewModel.getProductRecord(request)
+        viewModel.request(request)
             .observe(viewLifecycleOwner, this::onFirstPageLoaded)
     }
 
@@ -125,7 +125,7 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
      */
     private fun onFirstPageLoaded(response: ApiSuffixPageResp<UserProduct>) {
         binding.emptyLayout.loaded(response)
-        adapter.setSuffixPageData(response, binding.refreshLayout)
+        adapter.loadFirstPage(response, binding.refreshLayout)
         if (response.isSucceeded) {
             val page = response.body
             request.lastCreateTime = page?.lastCreateTime
@@ -134,7 +134,7 @@ class BoxProductFragment : BaseBindingFragment<RefreshListBinding2>() {
     }
 
     private fun loadMore() {
-        viewModel.getProductRecord(request)
+        viewModel.request(request)
             .observe(viewLifecycleOwner, this::onMorePageLoaded)
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
 import app.paging.appendSuffixPage
-import app.paging.setSuffixPageData
+import app.paging.loadFirstPage
 import decoration.ListItemDecoration
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -21,7 +21,7 @@ import com.yk.dxrepository.data.model.UserProduct
 
 class StorehousePageFragment : BaseBindingFragment<RefreshListBinding2>() {
 
-    private val viewModel by viewModels<UserBoxViewModel> { getViewModel() }
+    private val viewModel by viewModels<UserBoxViewModel> { viewModelFactory }
 
     private val adapter by lazy { ExchangedProductAdapter() }
 
@@ -107,11 +107,11 @@ class StorehousePageFragment : BaseBindingFragment<RefreshListBinding2>() {
      */
     private fun reloadFirstPage() {
         request.reset()
-        viewModel.queryExchangeRecord(request).observe(viewLifecycleOwner, this::onFirstPageLoaded)
+        viewModel.requestProducts(request).observe(viewLifecycleOwner, this::onFirstPageLoaded)
     }
 
     private fun loadMore() {
-        viewModel.queryExchangeRecord(request).observe(viewLifecycleOwner, this::onMorePageLoaded)
+        viewModel.requestProducts(request).observe(viewLifecycleOwner, this::onMorePageLoaded)
     }
 
     /**
@@ -120,7 +120,7 @@ class StorehousePageFragment : BaseBindingFragment<RefreshListBinding2>() {
      */
     private fun onFirstPageLoaded(response: ApiSuffixPageResp<UserProduct>) {
         binding.emptyLayout.loaded(response)
-        adapter.setSuffixPageData(response, binding.refreshLayout)
+        adapter.loadFirstPage(response, binding.refreshLayout)
         if (response.isSucceeded) {
             val page = response.body
             request.lastCreateTime = page?.lastCreateTime

@@ -109,11 +109,11 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                 R.id.txt_specification -> onSpecificationClick(view1, position)
                 R.id.img_swap -> { // 点击转换成品图片
                     // 获取跳转城品置换商城的sku
-                    val sku = data.spec
+                    val sku = data.displaceSpuId
                     // 若有sku跳转商城
                     if (sku != null) {
-                        // The swapped product's spec is used as the mall product id. With no spec,
-                        // the tap does nothing.
+                        // The swapped-to product opens in the mall. Without one, the tap does
+                        // nothing.
                         openMall(sku)
                     }
                 }

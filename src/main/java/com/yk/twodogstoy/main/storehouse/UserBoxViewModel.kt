@@ -85,6 +85,10 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return data
     }
 
+    fun requestProducts(req: SuffixPageReq) = queryExchangeRecord(req)
+
+    fun request(req: ProductRecordReq) = getProductRecord(req)
+
     /** 转储记录 */
     fun getGiftList(req: GiveRecordReq): LiveData<ApiSuffixPageResp<UserProduct>> {
         val data = MutableLiveData<ApiSuffixPageResp<UserProduct>>()
@@ -147,7 +151,7 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
      * 3, remaining 2, returns true. Returns false only when selecting leaves nothing selected.
      */
     private fun applySelection(data: List<UserProduct>, isSelect: Boolean = true): Boolean {
-        data.filter { !it.getSkuIdEmpty() }.forEach { it.setSelected(isSelect) }
+        data.filter { !it.getSkuIdEmpty() }.forEach { it.isSelected = isSelect }
         val selected = data.filter { it.isSelected }.size
         val unselected = if (isSelect) data.size - selected else 0
         selectedCount.postValue(selected)

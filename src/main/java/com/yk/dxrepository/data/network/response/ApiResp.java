@@ -45,6 +45,14 @@ public class ApiResp<T> {
         return code == 0;
     }
 
+    public boolean isSucceeded() {
+        return isSuccess();
+    }
+
+    public T getBody() {
+        return getData();
+    }
+
     public T getDataIfSuccess() {
         return isSuccess() ? data : null;
     }

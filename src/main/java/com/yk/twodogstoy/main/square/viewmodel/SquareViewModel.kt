@@ -17,7 +17,8 @@ import com.yk.dxrepository.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
 class SquareViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
-    val sortType = MutableLiveData<Int>(0)
+    val tabPosition = MutableLiveData<Int>(0)
+    val sortType: MutableLiveData<Int> get() = tabPosition
     val categories: MutableList<Category> = ArrayList()
     val squareAds: MutableList<SquareAd> = ArrayList()
     var tabListener: TabLayout.Tab? = null
@@ -49,6 +50,8 @@ class SquareViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return liveData
     }
 
+    val mainBoxThemeList: LiveData<ApiResp<List<Category>>> get() = getMainBoxThemeList()
+
     fun getSquareAd():LiveData<ApiResp<List<SquareAd>>>{
         val liveData = MutableLiveData<ApiResp<List<SquareAd>>>()
         viewModelScope.launch {
@@ -76,7 +79,7 @@ class SquareViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
 
     fun resetTabPosition(){
-        // Only tabPositionReset emits; sortType keeps its value.
+        // Only tabPositionReset emits; tabPosition keeps its value.
         tabPositionReset.postValue(0)
     }
 
