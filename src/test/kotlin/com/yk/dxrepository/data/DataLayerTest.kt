@@ -1,5 +1,6 @@
 package com.yk.dxrepository.data
 
+import com.yk.dxrepository.AppExecutors
 import com.yk.dxrepository.data.account.AccountRepository
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.model.UseState
@@ -23,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The data layer's calls against the server stand-in, one domain each. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,11 @@ class DataLayerTest {
 
     @Before
     fun signedOut() {
+        // the app's account repository restores the stored token on the disk thread: let it finish
+        val restored = CountDownLatch(1)
+        AppExecutors.instance.diskIO().execute { restored.countDown() }
+        restored.await(5, TimeUnit.SECONDS)
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).accountDao().deleteAccounts()
         api.localStore.token = null
     }
 

@@ -2,7 +2,6 @@ package com.yk.dxrepository.data
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.user.MallApi
 import com.yk.dxrepository.data.account.AccountRepository
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.network.RemoteApiImpl
@@ -10,18 +9,14 @@ import com.yk.dxrepository.data.network.request.LoginReq
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.yk.twodogstoy.AppDriver
 import stubs.server.StubServer
 
-/** The server stand-in, started once, with the app's base-host setting pointed at it. */
+/** The tests' one server stand-in, with the app's base-host setting pointed at it. */
 object StandIn {
-    val server: StubServer by lazy { StubServer.start(0) }
-
     private var phones = 13800000000L + (System.nanoTime() % 1_000_000) * 100
 
-    fun use(): StubServer {
-        System.setProperty(MallApi.ApiConfig.BASE_HOST_SETTING, server.baseUrl)
-        return server
-    }
+    fun use(): StubServer = AppDriver.server
 
     /** Signs a new user in the way the log-in screen does; returns the phone. */
     fun signIn(): String {
