@@ -67,7 +67,7 @@ class BoxLevelAdapter : BaseQuickAdapter<Box.Level, BaseDataBindingHolder<ItemBo
     override fun convert(holder: BaseDataBindingHolder<ItemBoxDetailLevelBinding>, item: Box.Level) {
         val binding = holder.dataBinding ?: return
         // Levels 1..5 use their own entry; anything else uses the "all" entry at index 0
-        val index = when (item.level2) {
+        val index = when (item.level) {
             1 -> 1
             2 -> 2
             3 -> 3
@@ -93,7 +93,7 @@ class BoxLevelAdapter : BaseQuickAdapter<Box.Level, BaseDataBindingHolder<ItemBo
             val binding = holder.dataBinding ?: return
             // This mapping must stay identical to the one in the full convert, or the two binds
             // pick different entries.
-            val index = when (item.level2) {
+            val index = when (item.level) {
                 1 -> 1
                 2 -> 2
                 3 -> 3

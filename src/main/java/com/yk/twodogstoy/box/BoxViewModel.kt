@@ -25,7 +25,7 @@ class BoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
                             // Puts a level with id -1 and 100 percent at the front.
                             add(0, Box.Level(
                                 -1,
-                                percent = 100.0,
+                                probability = 100.0,
                             ))
                         }
                     }
@@ -40,6 +40,14 @@ class BoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         val result = MutableLiveData<ApiPageResp<Winner>>()
         viewModelScope.launch {
             result.value = apiService.getWinnerHistory(req)
+        }
+        return result
+    }
+
+    fun getWinnerList(): LiveData<ApiPageResp<Winner>> {
+        val result = MutableLiveData<ApiPageResp<Winner>>()
+        viewModelScope.launch {
+            result.value = apiService.getWinnerRecords(WinnerReq())
         }
         return result
     }

@@ -24,15 +24,15 @@ class CouponAdapter(
 ) : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponBoxBinding>>(R.layout.item_coupon_box) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemCouponBoxBinding>, item: Coupon) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
 
             if (item.discountType == DiscountType.DEDUCTION.value) {
                 nameText.text = SpanUtils()
                     .append("￥").setFontSize(12, true)
-                    .append(PriceFormatter.format(item.discountValue))
+                    .append(PriceFormatter.format(item.getDiscountValue()))
                     .create()
                 // 详细描述
-                tvFullMinus.text = if (item.useConditions > 0) {
+                countText.text = if (item.useConditions > 0) {
                     StringUtils.getString(
                         R.string.full_available,
                         PriceFormatter.format(item.useConditions)
@@ -40,20 +40,20 @@ class CouponAdapter(
                 } else {
                     StringUtils.getString(R.string.coupon_no_threshold)
                 }
-                tvFullMinus.visibility = View.VISIBLE
+                countText.visibility = View.VISIBLE
             } else if (item.discountType == DiscountType.DISCOUNT.value) {
                 nameText.text =
                     StringUtils.getString(
                         R.string.discount_value,
-                        PriceFormatter.format(item.discountValue)
+                        PriceFormatter.format(item.getDiscountValue())
                     )
-                tvFullMinus.visibility = View.GONE
+                countText.visibility = View.GONE
             }
 
             statusText.text = item.name
 
             timeText.text = StringUtils.getString(
-                if (item.isApplicableToBoxes) R.string.title_coupon_boxes
+                if (item.isApplicableToBoxes()) R.string.title_coupon_boxes
                 else R.string.title_coupon_luck
             )
 
@@ -65,7 +65,7 @@ class CouponAdapter(
                 StringUtils.getString(R.string.title_specified_boxes_available, item.boxName)
             }
 
-            ivHotLabel.visibility =
+            iconImage.visibility =
                 if (item.isNewcomerCoupon) View.VISIBLE else View.GONE
 
 
@@ -75,7 +75,7 @@ class CouponAdapter(
                 item.useState == UseState.UNUSED.value && item.isNewcomerCoupon -> {
                     container.setBackgroundResource(R.drawable.bg_coupon_newcomer)
                     nameText.setTextColor(ColorUtils.getColor(R.color.black))
-                    tvFullMinus.setTextColor(ColorUtils.getColor(R.color.black))
+                    countText.setTextColor(ColorUtils.getColor(R.color.black))
                     statusText.setTextColor(ColorUtils.getColor(R.color.black))
                     descText.setTextColor(ColorUtils.getColor(R.color.black))
                     bottomDivider.setBackgroundColor(ColorUtils.getColor(R.color.black_opacity_20))
@@ -88,7 +88,7 @@ class CouponAdapter(
                 item.useState == UseState.UNUSED.value -> {
                     container.setBackgroundResource(R.drawable.bg_coupon_black)
                     nameText.setTextColor(ColorUtils.getColor(R.color.yellow_primary))
-                    tvFullMinus.setTextColor(ColorUtils.getColor(R.color.yellow_primary))
+                    countText.setTextColor(ColorUtils.getColor(R.color.yellow_primary))
                     statusText.setTextColor(ColorUtils.getColor(R.color.white))
                     descText.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
                     bottomDivider.setBackgroundColor(ColorUtils.getColor(R.color.gray_397))
@@ -141,7 +141,7 @@ class CouponAdapter(
     ) {
         super.convert(holder, item, payloads)
         if (payloads.isNotEmpty()) {
-            holder.binding?.checkBox?.apply {
+            holder.dataBinding?.checkBox?.apply {
                 isChecked = item.isSelect
             }
         }
