@@ -47,7 +47,7 @@ public abstract class ProductBoxItemBinding extends ViewDataBinding {
      * Assigning this field directly skips setUserProduct and whatever that setter schedules.
      */
     @Bindable
-    public UserProduct mUserProduct;
+    public UserProduct userProduct;
 
     public ProductBoxItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvProductName, AppCompatTextView tvProductCount, RoundedImageView ivProductImage, AppCompatTextView tvProductPrice, TextView tvLabelOne, TextView tvLabelTwo, TextView tvLabelThree, TextView tvLabelFour, View dividerTop, View dividerBottom) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -70,7 +70,7 @@ public abstract class ProductBoxItemBinding extends ViewDataBinding {
      */
     @Nullable
     public UserProduct getUserProduct() {
-        return mUserProduct;
+        return userProduct;
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class ProductBoxItemBinding extends ViewDataBinding {
     @NonNull
     public static ProductBoxItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ProductBoxItemBinding>inflate(inflater, R.layout.item_user_box_give_product, root, attachToRoot, component);
+        return ViewDataBinding.<ProductBoxItemBinding>inflateInternal(inflater, R.layout.item_user_box_give_product, root, attachToRoot, component);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class ProductBoxItemBinding extends ViewDataBinding {
     @NonNull
     public static ProductBoxItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ProductBoxItemBinding>inflate(inflater, R.layout.item_user_box_give_product, null, false, component);
+        return ViewDataBinding.<ProductBoxItemBinding>inflateInternal(inflater, R.layout.item_user_box_give_product, null, false, component);
     }
 
     /**
