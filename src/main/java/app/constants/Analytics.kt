@@ -24,4 +24,21 @@ object Analytics {
     fun onPageEnd(page: String) {
         MobclickAgent.onPageEnd(page)
     }
+
+    // The other names the screens send events under.
+    @JvmStatic
+    fun logEvent(action: String, attributes: Map<String, Any?> = emptyMap()) = onEvent(action, attributes)
+
+    @JvmStatic
+    fun track(eventId: String, params: Map<String, Any?> = emptyMap()) = onEvent(eventId, params)
+
+    @JvmStatic
+    fun trackEvent(eventId: String, params: Map<String, Any?> = emptyMap()) = onEvent(eventId, params)
+
+    /**
+     * An item shown to the user: the event carries the item's id beside the other parameters.
+     */
+    @JvmStatic
+    fun onExposure(eventId: String, itemId: String, params: Map<String, Any?> = emptyMap()) =
+        onEvent(eventId, params + ("ItemId" to itemId))
 }

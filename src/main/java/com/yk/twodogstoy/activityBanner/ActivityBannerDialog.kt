@@ -48,7 +48,8 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
     /**
      * Invoked from onDismiss, so the caller is notified however the dialog closes.
      */
-    override var dismissCallback: (() -> Unit)? = null
+    private var dismissCallback: (() -> Unit)? = null
+    private val mBinding get() = binding
     /**
      * Created once per instance; after onDestroyView disposes it, RxJava keeps it disposed for any
      * later view.
@@ -91,13 +92,19 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
 
     }
 
+    override fun setDismissCallback(callback: (() -> Unit)?) {
+        dismissCallback = callback
+    }
+
+    override fun getDismissCallback(): (() -> Unit)? = dismissCallback
+
     override fun initData() {
         super.initData()
         setupBanner()
     }
 
     override fun initView(view: View) {
-        binding.presenter = BannerClickHandler()
+        mBinding.presenter = BannerClickHandler()
     }
 
     override fun onStart() {
@@ -123,9 +130,9 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
 
     private fun setupBanner() {
         // Without a banner nothing is bound, no media is loaded and no countdown starts.
-        binding.setActivityBanner(banner ?: return)
+        mBinding.setActivityBanner(banner ?: return)
         loadBannerMedia(banner ?: return)
-        // A null endTime counts as 0L; the countdown starts only when endTime exceeds TimeUtils.getNowMills().
+        // A null endTime counts as 0L; the countdown starts only when endTime exceeds l1_2.L().
         if ((banner?.endTime ?: 0L) - TimeUtils.getNowMills() > 0) {
             startCountdown(banner?.endTime!!)
         }
@@ -135,8 +142,8 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
         // A null URL becomes "", which fails the .svga check and goes to Glide.
         val url = banner.openButtonUrl ?: ""
         if (url.endsWith(".svga")) {
-            binding.openBtn.visibility = View.VISIBLE
-            binding.openIv.visibility = View.GONE
+            mBinding.openBtn.visibility = View.VISIBLE
+            mBinding.openIv.visibility = View.GONE
 
             val parser = SVGAParser(context)
             val urlConnection: URL = URL(banner.openButtonUrl ?: "")
@@ -147,8 +154,8 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
                     lifecycleScope.launchWhenResumed {
                         val drawable =
                             SVGADrawable(videoItem)
-                        binding.openBtn.setImageDrawable(drawable)
-                        binding.openBtn.startAnimation()
+                        mBinding.openBtn.setImageDrawable(drawable)
+                        mBinding.openBtn.startAnimation()
                     }
                 }
 
@@ -159,14 +166,14 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
         } else {
             // INVISIBLE rather than GONE keeps openBtn's layout space while openIv shows the
             // image.
-            binding.openBtn.visibility = View.INVISIBLE
-            binding.openIv.visibility = View.VISIBLE
+            mBinding.openBtn.visibility = View.INVISIBLE
+            mBinding.openIv.visibility = View.VISIBLE
 
-            Glide.with(binding.openIv)
+            Glide.with(mBinding.openIv)
                 .load(
                     url
                 )
-                .into(binding.openIv)
+                .into(mBinding.openIv)
 
         }
     }
@@ -185,10 +192,10 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        // Example: l = 10_000 and TimeUtils.getNowMills() = 7_500 give l3 = 2_500.
+                        // Example: l = 10_000 and l1_2.L() = 7_500 give l3 = 2_500.
                         val l3 = l - TimeUtils.getNowMills()
                         if (l3 > 0) {
-                            binding.tvTitle.text = "仅剩时间 ${l3.formatDuration(4)}"
+                            mBinding.tvTitle.text = "仅剩时间 ${l3.formatDuration(4)}"
                         } else if (!childFragmentManager.isDestroyed) {
                             dismiss()
                         }
@@ -239,9 +246,9 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
                 return
             }
             // Tracked before the login check, so logged-out clicks are recorded too.
-            Analytics.onEvent(
+            Analytics.trackEvent(
                 "Activity_Box_Unpack_Click",
-                mapOf( "LoginStatus" to TextLabels.INSTANCE.loginLabel(
+                mapOf( "LoginStatus" to TextLabels.loginLabel(
                     mainViewModel.isLoggedIn()
                 ),
                    "BoxId" to (banner?.boxId ?: ""),)
@@ -255,7 +262,7 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
                 return
             }
 
-            // getInstance may return null; the jump is then skipped but dismiss() still runs.
+            // getInstance may return null; the jump is then skipped but G2() still runs.
             JumpManager.getInstance()?.jump(requireContext(), model = CommonJumpModel("", JumpType.SELECTED_BOX_PAGE, "").apply {
                 commonJumpParams =
                     CommonJumpParams("", "", openBoxId, "", null, true)

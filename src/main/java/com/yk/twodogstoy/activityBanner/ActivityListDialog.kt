@@ -44,7 +44,7 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         // The location is absent when the dialog is built without show(); the nullable cast then
         // logs an empty SourceLocation instead of throwing.
         val location = arguments?.getSerializable(locationKey) as PageName?
-        Analytics.onEvent(
+        Analytics.logEvent(
             "Activity_Click", mapOf(
                 "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
                 "SourceLocation" to (location?.label ?: ""),
@@ -101,7 +101,7 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         jumpModel.from = PageName.ACTIVITY_LIST.label
         jumpToActivity(jumpModel)
 
-        Analytics.onEvent(
+        Analytics.logEvent(
             "Activity_ActivityDiagram_Click",
             mapOf(
                 "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
@@ -112,7 +112,7 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         // This builds a fresh jump model, so the from value set above does not apply here. A
         // missing boxId is logged as an empty string.
         val boxId = banner.toCommonJumpModel().commonJumpParams?.boxId.orEmpty()
-        Analytics.onEvent(
+        Analytics.logEvent(
             "Box_Detail_Click",
             mapOf(
                 "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),

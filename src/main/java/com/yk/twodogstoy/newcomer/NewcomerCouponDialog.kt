@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBinding>(),
     DialogContract<List<Coupon>> {
 
-    override var dismissCallback: (() -> Unit)? = null
+    private var dismissCallback: (() -> Unit)? = null
 
     private val mainViewModel by activityViewModels<MainViewModel>(factoryProducer = {
         viewModelFactory
@@ -69,13 +69,13 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         adapter.setOnItemChildClickListener(onItemChildClickListener)
         binding.recyclerView.adapter = adapter
 
-        binding.button.setOnClickListener {
+        binding.btnViewAll.setOnClickListener {
             onViewAllClick()
         }
-        binding.imageIcon.setOnClickListener {
-            Analytics.onEvent(
-                "NewCoupons_Close_Click",
-                mapOf("LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()))
+        binding.ivClose.setOnClickListener {
+            Analytics.logEvent(
+                action = "NewCoupons_Close_Click",
+                mapOf("LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()))
             )
             dismiss()
         }
@@ -98,10 +98,10 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
                 }
             }
 
-            Analytics.onEvent(
-                "NewCoupons_Use_Click",
-                mapOf(
-                    "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
+            Analytics.logEvent(
+                action = "NewCoupons_Use_Click",
+                attributes = mapOf(
+                    "LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()),
                     "Coupons" to (coupon.name ?: "")
                 )
             )
@@ -137,8 +137,8 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
                 onCountdownTick(it)
             }, Functions.ON_ERROR_MISSING)
 
-        // Disposed together in onDestroyView. A disposed CompositeDisposable disposes anything added later at
-        // once, so a late initData never ticks.
+        // Disposed together in Q0. A disposed CompositeDisposable disposes anything added later at
+        // once, so a late showCoupons never ticks.
         disposables.add(subscription)
     }
 
@@ -160,7 +160,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
     }
 
     /**
-     * Only logged-in users log My_Coupons_Click. The ViewAll event and dismiss follow either way.
+     * Only logged-in users log My_Coupons_Click. The ViewAll event and G2 follow either way.
      */
     private fun onViewAllClick() {
         if (mainViewModel.isLoggedIn()) {
@@ -170,8 +170,8 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
                 )
             }
 
-            Analytics.onEvent("My_Coupons_Click", mapOf(
-                "SourceLocation" to TextLabels.PageName.HOME_NEWER.label
+            Analytics.logEvent(action = "My_Coupons_Click", attributes = mapOf(
+                "SourceLocation" to TextLabels.SourceLocation.HOME_NEWER.label
             ))
         } else {
             context?.let {
@@ -179,12 +179,18 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
             }
         }
 
-        Analytics.onEvent(
-            "NewCoupons_ViewAll_Click",
-            mapOf("LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()))
+        Analytics.logEvent(
+            action = "NewCoupons_ViewAll_Click",
+            attributes = mapOf("LoginStatus" to TextLabels.LoginStatus.loginLabel(mainViewModel.isLoggedIn()))
         )
         dismiss()
     }
+
+    override fun setDismissCallback(callback: (() -> Unit)?) {
+        dismissCallback = callback
+    }
+
+    override fun getDismissCallback(): (() -> Unit)? = dismissCallback
 
     override fun onCancel(dialog: DialogInterface) {
         dismiss()
@@ -193,7 +199,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs after the base dismissal, on every dismiss path.
-        dismissCallback?.invoke()
+        getDismissCallback()?.invoke()
     }
 
     override fun show(fm: FragmentManager, data: List<Coupon>) {

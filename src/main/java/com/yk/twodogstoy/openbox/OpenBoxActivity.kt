@@ -121,7 +121,7 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
             // Only the coupon animation shows the actions from a frame callback. Unbox mode shows
             // them after the last product appears instead.
             if (checkMode && frame == 108) {
-                binding.layoutOne.visibility = View.VISIBLE
+                binding.parentActions.visibility = View.VISIBLE
             }
         }
 
@@ -155,16 +155,16 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
     override fun getLayoutId2(): Int = R.layout.activity_open_box
 
     override fun initView() {
-        binding.animationView.callback = svgaCallback
+        binding.imgSvga.callback = svgaCallback
         playSvgaForProducts()
         updateButtonLabels()
-        binding.rightButton.setOnClickListener {
+        binding.butStart.setOnClickListener {
             // Disables the button for 1 s to ignore repeated taps.
             it.isClickable = false
             openCouponOrMain()
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        binding.leftButton.setOnClickListener {
+        binding.butEnd.setOnClickListener {
             it.isClickable = false
             goBack()
             it.postDelayed({ it.isClickable = true }, 1000)
@@ -283,9 +283,9 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
                         // fills it.
                         val drawable = buildCouponEntity(products[0])
                         val drawable2 = SVGADrawable(videoItem, drawable)
-                        binding.animationView.setBackgroundColor(Color.BLACK)
-                        binding.animationView.setImageDrawable(drawable2)
-                        binding.animationView.startAnimation()
+                        binding.imgSvga.setBackgroundColor(Color.BLACK)
+                        binding.imgSvga.setImageDrawable(drawable2)
+                        binding.imgSvga.startAnimation()
                     }
                     override fun onError() {}
                 })
@@ -301,9 +301,9 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         dismissDialog()
-                        binding.animationView.setBackgroundColor(Color.BLACK)
-                        binding.animationView.setVideoItem(videoItem)
-                        binding.animationView.startAnimation()
+                        binding.imgSvga.setBackgroundColor(Color.BLACK)
+                        binding.imgSvga.setVideoItem(videoItem)
+                        binding.imgSvga.startAnimation()
                     }
                     override fun onError() {}
                 })
@@ -341,7 +341,7 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
                         // After the single allowed redraw, stop the bounce and hide the card
                         // panel.
                         binding.imageThree.clearAnimation()
-                        binding.layoutTwo.visibility = View.GONE
+                        binding.parentRedrawCard.visibility = View.GONE
                     }
                 }
             }
@@ -361,10 +361,10 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
 
     /** 根据 [checkMode] 设置按钮标签。 */
     private fun updateButtonLabels() {
-        binding.rightButton.setText(
+        binding.butStart.setText(
             if (checkMode) R.string.action_box_open_show_check else R.string.action_box_open_show_ok
         )
-        binding.leftButton.setText(
+        binding.butEnd.setText(
             if (checkMode) R.string.action_box_open_show_use else R.string.action_box_open_show_again
         )
     }
@@ -386,8 +386,8 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
                 // The redraw panel and actions appear only after the last index. With quantity 0
                 // nothing is emitted and they never appear.
                 if (i == quantity - 1) {
-                    binding.layoutTwo.visibility = if (reDrawCnt > 0) View.VISIBLE else View.GONE
-                    binding.layoutOne.visibility = View.VISIBLE
+                    binding.parentRedrawCard.visibility = if (reDrawCnt > 0) View.VISIBLE else View.GONE
+                    binding.parentActions.visibility = View.VISIBLE
                     if (reDrawCnt > 0) startBounceAnimation()
                 }
             }

@@ -105,7 +105,7 @@ class OpenBoxViewModel(
             AliPayStatus.CANCELED -> "Box_Payment_Close"
             AliPayStatus.FAILED -> "Box_Payment_Failed"
         }
-        Analytics.onEvent(eventName, partsMap)
+        Analytics.track(eventName, partsMap)
     }
 
     /**
@@ -297,9 +297,9 @@ class OpenBoxViewModel(
             mapOf("BoxName" to boxName, "DrawNumber" to TextLabels.INSTANCE.drawLabel(rule.quantity))
         // Home-page entries and all other entries are tracked under different event names.
         if (entrySource == TextLabels.PageName.HOME.label) {
-            Analytics.onEvent("Box_Unpack_DrawNumber_Click", partsMap)
+            Analytics.track("Box_Unpack_DrawNumber_Click", partsMap)
         } else {
-            Analytics.onEvent("Box_Detail_Unpack_DrawNumber_Click", partsMap)
+            Analytics.track("Box_Detail_Unpack_DrawNumber_Click", partsMap)
         }
     }
 

@@ -47,12 +47,12 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     override fun initView() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         // Buttons are disabled for a second after a click to avoid repeated taps
-        binding.shareImage.setOnClickListener {
+        binding.butWx.setOnClickListener {
             it.isClickable = false
             shareToWeChat()
             it.postDelayed({ it.isClickable = true }, 1000)
         }
-        binding.backImage.setOnClickListener {
+        binding.butCopy.setOnClickListener {
             it.isClickable = false
             copyLink()
             it.postDelayed({ it.isClickable = true }, 1000)
@@ -60,7 +60,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     }
 
     override fun initObservers() {
-        binding.emptyLayout.showLoadingView()
+        binding.emptyView.showLoadingView()
         viewModel.getBoxShare().observe(this) { apiResp ->
             onShareDataLoaded(
                 apiResp
@@ -69,7 +69,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     }
 
     private fun onShareDataLoaded(apiResp: ApiResp<BoxShare>) {
-        binding.emptyLayout.loaded(apiResp)
+        binding.emptyView.loaded(apiResp)
         share = apiResp.data
     }
 
@@ -113,7 +113,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
     }
 
     private fun copyLink() {
-        Analytics.onEvent("SharingAwards_Share_Click", mapOf("SharingMode" to "复制链接"))
+        Analytics.track("SharingAwards_Share_Click", mapOf("SharingMode" to "复制链接"))
         // Before the share data loads this is an empty link, which still gets the share key
         // appended and copied.
         val link = share?.jumpUrl ?: ""
@@ -165,7 +165,7 @@ class BoxShareActivity : BaseBindingActivity<ActivityBoxShareBinding>() {
                 .setCallback(shareListener)
                 .share()
         }
-        Analytics.onEvent("SharingAwards_Share_Click", mapOf("SharingMode" to "微信"))
+        Analytics.track("SharingAwards_Share_Click", mapOf("SharingMode" to "微信"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

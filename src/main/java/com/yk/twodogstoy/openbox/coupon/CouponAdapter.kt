@@ -32,7 +32,7 @@ class CouponAdapter(
                     .append(PriceFormatter.format(item.getDiscountValue()))
                     .create()
                 // 详细描述
-                countText.text = if (item.useConditions > 0) {
+                tvFullMinus.text = if (item.useConditions > 0) {
                     StringUtils.getString(
                         R.string.full_available,
                         PriceFormatter.format(item.useConditions)
@@ -40,14 +40,14 @@ class CouponAdapter(
                 } else {
                     StringUtils.getString(R.string.coupon_no_threshold)
                 }
-                countText.visibility = View.VISIBLE
+                tvFullMinus.visibility = View.VISIBLE
             } else if (item.discountType == DiscountType.DISCOUNT.value) {
                 nameText.text =
                     StringUtils.getString(
                         R.string.discount_value,
                         PriceFormatter.format(item.getDiscountValue())
                     )
-                countText.visibility = View.GONE
+                tvFullMinus.visibility = View.GONE
             }
 
             statusText.text = item.name
@@ -65,7 +65,7 @@ class CouponAdapter(
                 StringUtils.getString(R.string.title_specified_boxes_available, item.boxName)
             }
 
-            iconImage.visibility =
+            ivHotLabel.visibility =
                 if (item.isNewcomerCoupon) View.VISIBLE else View.GONE
 
 
@@ -75,7 +75,7 @@ class CouponAdapter(
                 item.useState == UseState.UNUSED.value && item.isNewcomerCoupon -> {
                     container.setBackgroundResource(R.drawable.bg_coupon_newcomer)
                     nameText.setTextColor(ColorUtils.getColor(R.color.black))
-                    countText.setTextColor(ColorUtils.getColor(R.color.black))
+                    tvFullMinus.setTextColor(ColorUtils.getColor(R.color.black))
                     statusText.setTextColor(ColorUtils.getColor(R.color.black))
                     descText.setTextColor(ColorUtils.getColor(R.color.black))
                     bottomDivider.setBackgroundColor(ColorUtils.getColor(R.color.black_opacity_20))
@@ -88,7 +88,7 @@ class CouponAdapter(
                 item.useState == UseState.UNUSED.value -> {
                     container.setBackgroundResource(R.drawable.bg_coupon_black)
                     nameText.setTextColor(ColorUtils.getColor(R.color.yellow_primary))
-                    countText.setTextColor(ColorUtils.getColor(R.color.yellow_primary))
+                    tvFullMinus.setTextColor(ColorUtils.getColor(R.color.yellow_primary))
                     statusText.setTextColor(ColorUtils.getColor(R.color.white))
                     descText.setTextColor(ColorUtils.getColor(R.color.gray_aaa))
                     bottomDivider.setBackgroundColor(ColorUtils.getColor(R.color.gray_397))

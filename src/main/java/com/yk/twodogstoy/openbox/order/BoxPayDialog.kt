@@ -60,12 +60,12 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
         if (!isChecked) return@OnCheckedChangeListener
         when (buttonView.id) {
             R.id.checkbox_ali -> {
-                if (binding.alipayCheckBox.isChecked) binding.alipayCheckBox.isChecked = false
+                if (binding.checkboxCard.isChecked) binding.checkboxCard.isChecked = false
                 onAliPay()
             }
 
             R.id.checkbox_card -> {
-                if (binding.wechatCheckBox.isChecked) binding.wechatCheckBox.isChecked = false
+                if (binding.checkboxAli.isChecked) binding.checkboxAli.isChecked = false
                 onCard()
             }
         }
@@ -83,22 +83,22 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
         }
         viewModels.getFinalPriceLiveData().observe(viewLifecycleOwner) {
             payText = getString(R.string.action_box_pay, PriceFormatter.format(it))
-            if (binding.wechatCheckBox.isChecked) binding.payButton.text = payText
+            if (binding.checkboxAli.isChecked) binding.butOk.text = payText
         }
         viewModels.getCouponDiscountText().observe(viewLifecycleOwner) {
             couponText = it
-            if (binding.wechatCheckBox.isChecked) binding.totalText.text = couponText
+            if (binding.checkboxAli.isChecked) binding.txtCoupon.text = couponText
         }
         viewModels.getRuleDiscountText().observe(viewLifecycleOwner) {
             useText = it
-            if (binding.wechatCheckBox.isChecked) binding.couponText.text = useText
+            if (binding.checkboxAli.isChecked) binding.txtDiscount.text = useText
         }
     }
 
     override fun initView(view: View) {
         val b = binding
 
-        BindingAdapters.setUrl(b.logoImage, box?.mainPicture2)
+        BindingAdapters.setUrl(b.imgPicture, box?.mainPicture2)
         b.feeText.text = box?.title2
         b.confirmText.text = SpanUtils().append(getString(R.string.unit_rmb)).setFontSize(12, true).append(
             PriceFormatter.format(box?.realPrice ?: 0.0)
@@ -107,22 +107,22 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
 
         // The card option is shown and preselected only when the rule carries a userPropId.
         // Otherwise Alipay is preselected.
-        b.contentLayout.isVisible = !boxContinuousRule.userPropId.isNullOrEmpty()
-        b.alipayCheckBox.isChecked = !boxContinuousRule.userPropId.isNullOrEmpty()
-        b.wechatCheckBox.isChecked = boxContinuousRule.userPropId.isNullOrEmpty()
+        b.parentCard.isVisible = !boxContinuousRule.userPropId.isNullOrEmpty()
+        b.checkboxCard.isChecked = !boxContinuousRule.userPropId.isNullOrEmpty()
+        b.checkboxAli.isChecked = boxContinuousRule.userPropId.isNullOrEmpty()
         if (!boxContinuousRule.userPropId.isNullOrEmpty()) onCard()
         // The placeholder is set only if no coupon text has arrived by the time the view is built.
         if (viewModels.getCouponDiscountText().value == null) {
-            b.totalText.hint = getString(R.string.box_pay_no_available)
+            b.txtCoupon.hint = getString(R.string.box_pay_no_available)
         }
 
-        b.closeButton.setOnSingleClickListener { dismiss() }
-        b.totalText.setOnSingleClickListener { CouponDialog.show(this) }
-        b.payButton.setOnSingleClickListener {
+        b.butDismiss.setOnSingleClickListener { dismiss() }
+        b.txtCoupon.setOnSingleClickListener { CouponDialog.show(this) }
+        b.butOk.setOnSingleClickListener {
             if (b.agreeCheckBox.isChecked) {
                 viewModels.makeBoxAgreementAgree()
-                if (b.wechatCheckBox.isChecked) {
-                    Analytics.onEvent(
+                if (b.checkboxAli.isChecked) {
+                    Analytics.track(
                         "Box_Payment_OK_Click", mapOf(
                             "BoxName" to box?.title2.orEmpty(),
                             "DrawNumber" to TextLabels.INSTANCE.drawLabel(boxContinuousRule.quantity),
@@ -153,11 +153,11 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
                 ToastUtils.showShort(R.string.prompt_box_read_and_agree_agreement)
             }
         }
-        b.titleText.setOnSingleClickListener { BoxNoticeDialog.show(this) }
+        b.butPayAgreement.setOnSingleClickListener { BoxNoticeDialog.show(this) }
         // Listeners are attached after the initial checked states are set, so those states trigger
         // no handler. That is why the card mode is applied by hand above.
-        b.alipayCheckBox.setOnCheckedChangeListener(onCheckedChangeListener)
-        b.wechatCheckBox.setOnCheckedChangeListener(onCheckedChangeListener)
+        b.checkboxCard.setOnCheckedChangeListener(onCheckedChangeListener)
+        b.checkboxAli.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 
     // 开箱
@@ -192,9 +192,9 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
 
     // 支付 - 支付宝
     private fun onAliPay() {
-        binding.totalText.isEnabled = true
-        binding.totalText.text = couponText
-        val txtCoupon = binding.totalText
+        binding.txtCoupon.isEnabled = true
+        binding.txtCoupon.text = couponText
+        val txtCoupon = binding.txtCoupon
         txtCoupon.setTextColor(txtCoupon.color(R.color.red_price))
         // The arrow sits on the end side, which is the left one in right-to-left layouts
         val isLtr = Build.VERSION.SDK_INT < 17 || txtCoupon.layoutDirection == View.LAYOUT_DIRECTION_LTR
@@ -206,26 +206,26 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
             if (isLtr) R.drawable.ic_app_entry_arrow else 0,
             0
         )
-        binding.couponText.text = useText
-        binding.couponText.setTextColor(binding.couponText.color(R.color.red_price))
-        binding.payButton.text = payText
+        binding.txtDiscount.text = useText
+        binding.txtDiscount.setTextColor(binding.txtDiscount.color(R.color.red_price))
+        binding.butOk.text = payText
     }
 
     // 支付 - 卡支付
     private fun onCard() {
         // In card mode coupons cannot be picked, so the tap is disabled and the arrow removed.
-        binding.totalText.isEnabled = false
-        binding.totalText.text = getString(R.string.box_pay_cannot_be_used)
-        binding.totalText.setTextColor(binding.totalText.color(R.color.gray_aaa))
-        binding.totalText.setCompoundDrawablesWithIntrinsicBounds(
+        binding.txtCoupon.isEnabled = false
+        binding.txtCoupon.text = getString(R.string.box_pay_cannot_be_used)
+        binding.txtCoupon.setTextColor(binding.txtCoupon.color(R.color.gray_aaa))
+        binding.txtCoupon.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             0,
             0
         )
-        binding.couponText.text = getString(R.string.box_pay_cannot_be_used)
-        binding.couponText.setTextColor(binding.couponText.color(R.color.gray_aaa))
-        binding.payButton.setText(R.string.action_box_open)
+        binding.txtDiscount.text = getString(R.string.box_pay_cannot_be_used)
+        binding.txtDiscount.setTextColor(binding.txtDiscount.color(R.color.gray_aaa))
+        binding.butOk.setText(R.string.action_box_open)
     }
 
     companion object {

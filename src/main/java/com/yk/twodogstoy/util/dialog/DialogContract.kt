@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentManager
  * A dialog that DialogManager queues: shown with its data, told what to run once it is dismissed.
  */
 interface DialogContract<T> {
-    var dismissCallback: (() -> Unit)?
+    fun setDismissCallback(callback: (() -> Unit)?)
+
+    fun getDismissCallback(): (() -> Unit)?
 
     fun show(fm: FragmentManager, data: T)
 

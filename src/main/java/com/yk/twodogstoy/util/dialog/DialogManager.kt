@@ -39,7 +39,7 @@ class DialogManager {
             showing = true
             currentDialog.value = dialog
             // show the next queued dialog once this one is dismissed
-            dialog.window.dismissCallback = { showNext() }
+            dialog.window.setDismissCallback { showNext() }
         } else {
             showing = false
         }
