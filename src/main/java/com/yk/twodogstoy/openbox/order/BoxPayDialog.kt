@@ -29,7 +29,7 @@ import com.yk.twodogstoy.dialog.LoadingDialog
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import com.yk.twodogstoy.openbox.coupon.CouponDialog
-import databinding.BindingAdapters
+import com.bumptech.glide.Glide
 import splitties.resources.color
 
 /**
@@ -98,7 +98,7 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
     override fun initView(view: View) {
         val b = binding
 
-        BindingAdapters.setUrl(b.imgPicture, box?.mainPicture2)
+        Glide.with(b.imgPicture).load(box?.mainPicture2).into(b.imgPicture)
         b.feeText.text = box?.title2
         b.confirmText.text = SpanUtils().append(getString(R.string.unit_rmb)).setFontSize(12, true).append(
             PriceFormatter.format(box?.realPrice ?: 0.0)
