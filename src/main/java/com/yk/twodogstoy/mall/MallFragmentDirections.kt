@@ -62,6 +62,7 @@ class MallFragmentDirections private constructor() {
     fun actionToMallProductDetail(productId: String, isPurchase: Boolean = false): NavDirections
         = ActionMallFragmentToMallProductDetailFragment(productId, isPurchase)
 
+    @JvmName("actionToMallProductDetailOrNull")
     fun actionToMallProductDetail(productId: String?, isPurchase: Boolean = false): NavDirections =
         actionToMallProductDetail(productId.orEmpty(), isPurchase)
 
