@@ -11,7 +11,7 @@ public interface ItemClickListener {
     /**
      * 当消息项被点击时回调此方法。
      *
-     * @param message 被点击的 [MQMessage] 对象
+     * @param message 被点击的 [Message] 对象
      * @param id 整数参数
      */
     void onItemClick(MQMessage message, int id);
@@ -19,7 +19,7 @@ public interface ItemClickListener {
     /**
      * 当消息项发生错误时回调此方法。
      *
-     * @param message 发生错误的 [MQMessage] 对象
+     * @param message 发生错误的 [Message] 对象
      * @param id 整数参数
      * @param errorMessage 错误消息
      */

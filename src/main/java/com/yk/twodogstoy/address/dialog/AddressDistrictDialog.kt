@@ -32,8 +32,8 @@ class AddressDistrictDialog : BaseDialogFragment() {
     private var _binding: DialogAddressDistrictBinding? = null
     private lateinit var districtAdapter: DistrictAdapter
     /**
-     * Slot 0 is the level-1 pick, 1 is level 2 and 2 is level 3. binding.province shows slot 0,
-     * binding.city shows slot 1 and binding.district shows slot 2.
+     * Slot 0 is the level-1 pick, 1 is level 2 and 2 is level 3. binding.district shows slot 0,
+     * binding.province shows slot 1 and binding.city shows slot 2.
      */
     private val districts by lazy { arrayOfNulls<District>(3) }
     private val districtRequest = DistrictReq("1").apply {
@@ -77,9 +77,9 @@ class AddressDistrictDialog : BaseDialogFragment() {
                 layoutManager = LinearLayoutManager(context)
                 adapter = districtAdapter
             }
-            provinceText.setOnClickListener(::onResetClick)
-            cityText.setOnClickListener(::onCityTabClick)
-            districtText.setOnClickListener(::onDistrictTabClick)
+            districtText.setOnClickListener(::onResetClick)
+            provinceText.setOnClickListener(::onCityTabClick)
+            cityText.setOnClickListener(::onDistrictTabClick)
             closeButton.setOnClickListener(::onConfirmClick)
         }
         return binding.root
@@ -88,6 +88,14 @@ class AddressDistrictDialog : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The selection is written back only once all three levels are chosen.
+        if (districts[2] != null) {
+            viewModel.applyDistricts(districts)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,31 +145,31 @@ class AddressDistrictDialog : BaseDialogFragment() {
             1 -> {
                 val districtTmp = districts[0]
                 districts[0] = district
-                binding.province = district
+                binding.district = district
                 // Only a different province clears the lower levels. districts[1] must be null
                 // before showCityLevel, or it would reload the old city's siblings.
                 if (districtTmp == null || districtTmp.id != district.id) {
                     districts[1] = null
-                    binding.city = null
+                    binding.province = null
                     showCityLevel()
                     districts[2] = null
-                    binding.district = null
+                    binding.city = null
                 }
             }
             2 -> {
                 val cityTmp = districts[1]
                 districts[1] = district
-                binding.city = district
+                binding.province = district
                 if (cityTmp == null || cityTmp.id != district.id) {
                     districts[2] = null
-                    binding.district = null
+                    binding.city = null
                     showDistrictLevel()
                 }
             }
             3 -> {
                 districts[2] = district
-                binding.district = district
-                // Choosing level 3 completes the selection: it is written back and the dialog closes.
+                binding.city = district
+                // Choosing level 3 completes the selection, writes it back and closes the dialog.
                 viewModel.applyDistricts(districts)
                 dismiss()
             }
@@ -188,13 +196,13 @@ class AddressDistrictDialog : BaseDialogFragment() {
         req: AddressReq,
         resp: ApiPageResp<District>
     ) {
-        districtAdapter.setPage(resp)
+        setPage(districtAdapter, resp)
         if (resp.isSuccess) {
             // province is null only when the response has no list. The chain then stops and
             // unlocks taps.
             val province = resp.data?.list?.filter { i -> i.cityCode == req.provinceCode }?.get(0)
             districts[0] = province
-            binding.province = province
+            binding.district = province
             province?.let {
                 setParentFilter(it.cityCode)
                 viewModel.getDistrictList(districtRequest)
@@ -213,11 +221,11 @@ class AddressDistrictDialog : BaseDialogFragment() {
         req: AddressReq,
         resp: ApiPageResp<District>
     ) {
-        districtAdapter.setPage(resp)
+        setPage(districtAdapter, resp)
         if (resp.isSuccess) {
             val city = resp.data?.list?.filter { i -> i.cityCode == req.cityCode }?.get(0)
             districts[1] = city
-            binding.city = city
+            binding.province = city
             city?.let {
                 setParentFilter(it.cityCode)
                 viewModel.getDistrictList(districtRequest)
@@ -238,11 +246,11 @@ class AddressDistrictDialog : BaseDialogFragment() {
     ) {
         // Cleared before the success check, so a failed last step still unlocks taps.
         loading = false
-        districtAdapter.setPage(resp)
+        setPage(districtAdapter, resp)
         if (resp.isSuccess) {
             val district = resp.data?.list?.filter { i -> i.cityCode == req.districtCode }?.get(0)
             districts[2] = district
-            binding.district = district
+            binding.city = district
         }
     }
 
@@ -255,7 +263,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
     }
 
     private fun onLoadingDone(resp: ApiPageResp<District>) {
-        districtAdapter.setPage(resp)
+        setPage(districtAdapter, resp)
         loading = false
     }
 
@@ -291,3 +299,5 @@ class AddressDistrictDialog : BaseDialogFragment() {
 
 
 }
+
+private fun setPage(adapter: DistrictAdapter, resp: ApiPageResp<District>) = adapter.setPage(resp)
