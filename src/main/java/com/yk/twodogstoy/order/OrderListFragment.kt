@@ -21,7 +21,7 @@ import com.yk.twodogstoy.databinding.RefreshListBinding2
 import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.logistics.LogisticActivity
 import decoration.SpaceItemDecoration
-import app.ui.helpers.navigateFromFragment
+import app.ui.helpers.NavigationUtils
 import app.paging.appendPageAndFinish
 import app.paging.setPageData
 
@@ -89,6 +89,15 @@ class OrderListFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Loading starts in onCreate, before any view or observer exists.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 先查询订单信息
+        refreshOrders()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -110,8 +119,6 @@ class OrderListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.orderPage.observe(viewLifecycleOwner, ::onOrdersLoaded)
         viewModel.actionResult.observe(viewLifecycleOwner, ::onReceiptResult)
-        // 先查询订单信息: requested once the observers are attached, so the first page is received
-        refreshOrders()
     }
 
     override fun onDestroyView() {
@@ -146,7 +153,9 @@ class OrderListFragment : BaseFragment() {
         // The action is issued from the parent fragment, so without one nothing happens.
         parentFragment?.let { pf ->
             // 跳转到详情页
-            pf.navigateFromFragment(OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment(orderNum))
+            NavigationUtils.navigateFromFragment(
+                pf, OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment(orderNum)
+            )
         }
     }
 

@@ -16,9 +16,9 @@ import app.repository.DataManager
 class OrderViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     /**
-     * No replay. A response emitted while nothing collects is not delivered.
+     * Replays the last page, so a response emitted before the view observes is still delivered.
      */
-    private val orderPageFlow = MutableSharedFlow<ApiPageResp<Order>>()
+    private val orderPageFlow = MutableSharedFlow<ApiPageResp<Order>>(replay = 1)
     val orderPage: LiveData<ApiPageResp<Order>>
         get() = orderPageFlow.asLiveData()
 

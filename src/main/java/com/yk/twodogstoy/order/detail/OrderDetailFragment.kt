@@ -160,6 +160,17 @@ class OrderDetailFragment : BaseBindingFragment2() {
         MainActivity.start(activity, 0)
     }
 
+    /**
+     * The fetch runs once per fragment instance, not per view, so recreating the view does not
+     * request again. The result is observed in onViewCreated.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 请求
+        fetchOrders()
+
+    }
+
     private fun fetchOrders() {
         orderRequest.id = navArgs.orderId
         orderRequest.payId = navArgs.payId
@@ -181,8 +192,6 @@ class OrderDetailFragment : BaseBindingFragment2() {
         orderViewModel.actionResult.observe(viewLifecycleOwner) {
             onActionResult(it)
         }
-        // 请求: after the observers are attached, so the result is received
-        fetchOrders()
     }
 
     private fun onOrdersLoaded(resp: ApiPageResp<Order>) {
