@@ -62,7 +62,7 @@ public abstract class ItemSquareBoxBinding extends ViewDataBinding {
      * Written by setBox. getBox returns whatever was last set, and null before any call.
      */
     @Bindable
-    public Box mBox;
+    public Box box;
 
     /**
      * Views are passed by position. Many share the TextView type, so swapping two arguments still
@@ -91,7 +91,7 @@ public abstract class ItemSquareBoxBinding extends ViewDataBinding {
 
     @Nullable
     public Box getBox() {
-        return mBox;
+        return box;
     }
 
     @NonNull
@@ -131,6 +131,6 @@ public abstract class ItemSquareBoxBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSquareBoxBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_square_box);
+        return (ItemSquareBoxBinding) ViewDataBinding.bind(component, view, R.layout.item_square_box);
     }
 }
