@@ -20,14 +20,14 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.appendPage(pageResp: A
             pageResp.getPage()?.getList()?.let { addData(it) }
 
             if (pageResp.getPage()?.hasMore() == true) {
-                loadMoreModule.y()
+                loadMoreModule.loadMoreComplete()
             } else {
-                loadMoreModule.A(true)
+                loadMoreModule.loadMoreEnd(true)
             }
         }
         else -> {
             req?.prevPage()
-            loadMoreModule.C()
+            loadMoreModule.loadMoreFail()
         }
     }
 }
@@ -41,19 +41,19 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.appendPageAndFinish(pa
             pageResp.getPage()?.getList()?.let { addData(it) }
 
             if (pageResp.getPage()?.hasMore() == true) {
-                loadMoreModule.y()
+                loadMoreModule.loadMoreComplete()
             } else {
-                loadMoreModule.A(true)
+                loadMoreModule.loadMoreEnd(true)
             }
         }
 
         else -> {
             req?.prevPage()
-            loadMoreModule.C()
+            loadMoreModule.loadMoreFail()
         }
     }
 
-    layout?.T()
+    layout?.finishRefresh()
 }
 
 /**
@@ -67,13 +67,13 @@ fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.appendSuffixPage(page
             pageResp.getPage()?.getList()?.let { addData(it) }
 
             if (pageResp.getPage()?.hasMore() == true) {
-                loadMoreModule.y()
+                loadMoreModule.loadMoreComplete()
             } else {
-                loadMoreModule.A(true)
+                loadMoreModule.loadMoreEnd(true)
             }
         }
         else -> {
-            loadMoreModule.C()
+            loadMoreModule.loadMoreFail()
         }
     }
 }
@@ -98,13 +98,13 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setPageData(
         // more data leaves the module as it is.
         if (this is LoadMoreModule
             && !it.hasMore()) {
-            loadMoreModule.A(true)
+            loadMoreModule.loadMoreEnd(true)
         }
 
         callback?.invoke()
     }
 
-    layout?.T()
+    layout?.finishRefresh()
 }
 
 /**
@@ -116,7 +116,7 @@ fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.setPage(pageResp: Api
     pageResp.getPage()?.let {
         if (this is LoadMoreModule
             && !it.hasMore()) {
-            loadMoreModule.A(true)
+            loadMoreModule.loadMoreEnd(true)
         }
 
         callback?.invoke()
@@ -140,11 +140,11 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setSuffixPageData(
     pageResp.getPage()?.let {
         if (this is LoadMoreModule
             && !it.hasMore()) {
-            loadMoreModule.A(true)
+            loadMoreModule.loadMoreEnd(true)
         }
 
         callback?.invoke()
     }
 
-    layout?.T()
+    layout?.finishRefresh()
 }

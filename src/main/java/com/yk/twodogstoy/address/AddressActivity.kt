@@ -44,7 +44,7 @@ class AddressActivity : BaseNavActivity(R.navigation.address_navigation, setOf(R
     /**
      * Both values can be null. They come from readIntentExtras, which must run before this.
      */
-    override fun createNavArgs(): Bundle {
+    override fun getStartArguments(): Bundle {
         return AddressFragmentArgs(selectedId, requestKey).toBundle()
     }
 }

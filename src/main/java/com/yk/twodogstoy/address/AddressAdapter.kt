@@ -15,7 +15,7 @@ class AddressAdapter : BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_a
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: Address) {
-        DataBindingUtil.getBinding<ItemAddressBinding>(holder.itemView)?.setItem(item)
+        DataBindingUtil.getBinding<ItemAddressBinding>(holder.itemView)?.setAddress(item)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

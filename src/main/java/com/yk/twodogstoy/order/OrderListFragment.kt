@@ -21,7 +21,7 @@ import com.yk.twodogstoy.databinding.RefreshListBinding2
 import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.logistics.LogisticActivity
 import decoration.SpaceItemDecoration
-import app.ui.helpers.NavigationUtils
+import app.ui.helpers.navigateFromFragment
 import app.paging.appendPageAndFinish
 import app.paging.setPageData
 
@@ -153,8 +153,8 @@ class OrderListFragment : BaseFragment() {
         // The action is issued from the parent fragment, so without one nothing happens.
         parentFragment?.let { pf ->
             // 跳转到详情页
-            NavigationUtils.navigateFromFragment(
-                pf, OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment(orderNum)
+            pf.navigateFromFragment(
+                OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment(orderNum)
             )
         }
     }

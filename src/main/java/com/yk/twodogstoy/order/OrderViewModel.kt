@@ -3,6 +3,7 @@ package com.yk.twodogstoy.order
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.yk.dxrepository.data.db.entity.User
 import com.yk.dxrepository.data.model.Order
 import com.yk.dxrepository.data.network.request.ReceiptReq
 import com.yk.dxrepository.data.network.request.UserOrderReq
@@ -43,6 +44,11 @@ class OrderViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             orderPageFlow.emit(resp)
         }
     }
+
+    /** 当前用户 (最近一次读到的资料). */
+    fun getCurrentUser(): User? = accountManager.getUserLiveData().value
+
+    val user: User? get() = getCurrentUser()
 
     /** 确认收货. */
     fun confirmReceipt(req: ReceiptReq) {

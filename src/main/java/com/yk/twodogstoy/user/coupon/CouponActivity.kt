@@ -45,7 +45,7 @@ class CouponActivity : BaseBindingActivity<ToolbarTabPagerBinding>() {
         ).attach()
         // 跳转领券中心
         binding.btnAction.setOnClickListener {
-            Analytics.trackEvent("My_Coupons_GoToTheVoucherCollectionCenter_Click")
+            Analytics.onEvent("My_Coupons_GoToTheVoucherCollectionCenter_Click")
             openWelfare()
         }
     }

@@ -37,7 +37,7 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponB
         if (item.discountType == DiscountType.DEDUCTION.value) {
             // 满减
             binding.textView1.text = SpanUtils().append("￥").setFontSize(12, true)
-                .append(PriceFormatter.format(item.discountValue)).create()
+                .append(PriceFormatter.format(item.getDiscountValue())).create()
             // Zero or negative useConditions counts as no threshold.
             if (item.useConditions > 0) {
                 // 满xx可用
@@ -51,13 +51,13 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponB
             binding.tvFullMinus.visibility = View.VISIBLE
         } else if (item.discountType == DiscountType.DISCOUNT.value) {
             // 折扣
-            binding.textView1.text = StringUtils.getString(R.string.discount_value, PriceFormatter.format(item.discountValue))
+            binding.textView1.text = StringUtils.getString(R.string.discount_value, PriceFormatter.format(item.getDiscountValue()))
             binding.tvFullMinus.visibility = View.GONE
         }
         // 优惠券名称
         binding.textView5.text = item.name
         // 优惠券对象
-        binding.textView2.text = if (item.isApplicableToBoxes) {
+        binding.textView2.text = if (item.isApplicableToBoxes()) {
             StringUtils.getString(R.string.title_coupon_boxes)
         } else {
             StringUtils.getString(R.string.title_coupon_luck)
@@ -286,7 +286,7 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponB
                 // bold countdown style.
                 binding.textView6.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
                 binding.textView6.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                binding.textView6.text = formatDuration(countdown)
+                binding.textView6.text = countdown.formatDuration()
             } else { // 不在有效期范围内
                 // 显示日期
                 val start = TimeUtils.millis2String(item.startTime, "yyyy.MM.dd")
@@ -314,3 +314,8 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponB
         }
     }
 }
+
+private val ItemCouponBinding.tvFullMinus get() = textView4
+private val ItemCouponBinding.btnUse get() = button
+private val ItemCouponBinding.ivHotLabel get() = imageView1
+private val ItemCouponBinding.ivInvalidLabel get() = imageView2

@@ -60,7 +60,7 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
     private val onItemChildClick = OnItemChildClickListener { _, _, i ->
         val item = adapter.getItem(i)
         // The use button reacts only for coupons applicable to boxes; other taps do nothing.
-        if (item.isApplicableToBoxes) {
+        if (item.isApplicableToBoxes()) {
             useCoupon(item)
         }
     }
@@ -106,8 +106,8 @@ class CouponListFragment : BaseBindingFragment<FragmentCouponListBinding>() {
         // Without a context nothing happens, and no event is reported.
         context?.let {
             MainActivity.start(it, 0)
-            LiveEventBus.get("event_use_coupon").post(coupon.goodsIds)
-            Analytics.trackEvent("My_Coupons_AvailableCoupons_Use_Click")
+            LiveEventBus.get<Any>("event_use_coupon").post(coupon.goodsIds)
+            Analytics.onEvent("My_Coupons_AvailableCoupons_Use_Click")
         }
     }
 

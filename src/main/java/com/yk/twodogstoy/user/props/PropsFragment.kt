@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.CommonJumpModel
+import com.yk.dxrepository.data.model.CommonJumpParams
 import com.yk.dxrepository.data.model.JumpType
 import com.yk.dxrepository.data.model.Prop
 import com.yk.dxrepository.data.model.UseState
@@ -17,6 +18,7 @@ import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.FragmentCouponListBinding
 import app.constants.TextLabels
 import jump.nav.JumpManager
+import util.JsonUtils
 import app.paging.appendSuffixPage
 import app.paging.setSuffixPageData
 
@@ -73,11 +75,11 @@ class PropsFragment : BaseBindingFragment<FragmentCouponListBinding>() {
                         val goType = runCatching {
                             item.goType.toInt()
                         }.getOrElse { 0 }
-                        JumpManager.getInstance()?.jump(context, commJumpModel = CommonJumpModel(
-                            goObjectId = item.goObjectId,
-                            jumpType = JumpType.getType(goType),
-                            jumpTitle = item.title,
-                            sourcePage = TextLabels.PageName.MY_PROPS.label
+                        JumpManager.getInstance()?.jump(context, model = CommonJumpModel(
+                            image = "",
+                            action = JumpType.fromValue(goType),
+                            paramsJson = JsonUtils.toJson(CommonJumpParams(boxId = item.goObjectId.orEmpty())),
+                            from = TextLabels.PageName.MY_PROPS.label
                         )
                         )
                     }

@@ -86,7 +86,7 @@ class SettingFragment : BaseBindingFragment2() {
     private fun handleLogoutResult(result: ApiResp<Void>) {
         if (result.isSuccess) {
             // Notifies event_logout listeners. The empty-string payload carries no data.
-            LiveEventBus.get("event_logout").post("")
+            LiveEventBus.get<Any>("event_logout").post("")
             // Skipped when the fragment is detached, because context is then null.
             context?.let {
                 MainActivity.start(it)

@@ -95,7 +95,7 @@ class SettingNicknameFragment : BaseBindingFragment2() {
     private fun handleSubmitResult(result: ApiResp<Void>) {
         if (result.isSuccess) {
             // 修改成功
-            LiveEventBus.get("event_change_user_info").post("")
+            LiveEventBus.get<Any>("event_change_user_info").post("")
             findNavController().popBackStack()
         } else {
             ToastUtils.showShort(result.message)
