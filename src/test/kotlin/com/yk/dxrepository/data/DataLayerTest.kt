@@ -5,6 +5,7 @@ import com.yk.dxrepository.data.account.AccountRepository
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.model.UseState
 import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.error.ErrorDispatcher
 import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.CurrencyReq
 import com.yk.dxrepository.data.network.request.MallProductReq
@@ -52,10 +53,13 @@ class DataLayerTest {
         assertEquals(phone, api.getUser().data!!.mobile)
         assertEquals(500L, api.getCurrencyWallet(1).data!!.balance)
 
+        val reported = mutableListOf<Int>()
+        ErrorDispatcher.instance.setExceptionHandler { code, _ -> reported.add(code) }
         api.localStore.token = "expired"
         val expired = api.getUser()
         assertFalse(expired.isSuccess)
         assertEquals(10052, expired.code)
+        assertEquals(listOf(10052), reported)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.Log
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.FileUtils
+import com.yk.dxrepository.data.network.error.ErrorDispatcher
 import com.yk.dxrepository.data.network.response.ApiErrorResp
 import com.yk.dxrepository.data.network.response.ApiPageResp
 import com.yk.dxrepository.data.network.response.ApiResp
@@ -76,6 +77,17 @@ class ApiCall(private val requestInterceptor: Interceptor) {
             .build()
     }
 
+    /**
+     * A failed answer is handed to the ErrorDispatcher, whose handler reacts to codes such as an
+     * expired log-in.
+     */
+    private fun <Resp : ApiResp<*>> Resp.reported(): Resp {
+        if (!isSuccess) {
+            ErrorDispatcher.instance.reportError(code, message)
+        }
+        return this
+    }
+
     private fun resolveDownloadPath(): String {
         val downloadPath = PathUtils.getExternalDownloadsPath()
         // TextUtils.isEmpty is true for both null and "", so either case falls back to the
@@ -124,7 +136,7 @@ class ApiCall(private val requestInterceptor: Interceptor) {
     suspend fun <Data> call(block: suspend () -> ApiResp<Data>): ApiResp<Data> {
         return withContext(scope) {
             try {
-                block()
+                block().reported()
             } catch (e: Exception) {
                 e.printStackTrace()
                 when (e) {
@@ -178,7 +190,7 @@ class ApiCall(private val requestInterceptor: Interceptor) {
     suspend fun <Data> pageCall(block: suspend () -> ApiPageResp<Data>): ApiPageResp<Data> {
         return withContext(scope) {
             try {
-                block()
+                block().reported()
             } catch (e: Exception) {
                 e.printStackTrace()
                 when (e) {
@@ -224,7 +236,7 @@ class ApiCall(private val requestInterceptor: Interceptor) {
     suspend fun <Data> suffixPageCall(block: suspend () -> ApiSuffixPageResp<Data>): ApiSuffixPageResp<Data> {
         return withContext(scope) {
             try {
-                block()
+                block().reported()
             } catch (e: Exception) {
                 e.printStackTrace()
                 when (e) {
