@@ -78,11 +78,14 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
     }
 
     override suspend fun deleteAccount(): ApiResp<Void>? {
+        // The log-off request needs the token, so it goes first; the local rows go once it succeeds.
+        val response = RemoteApiImpl.checkIn()
+        if (!response.isSuccess) return response
         db.accountDao().deleteUsers()
         db.accountDao().deleteAccounts()
         applyAccount(null)
         userLiveData.postValue(null)
-        return RemoteApiImpl.checkIn()
+        return response
     }
 
     override suspend fun queryCurrencyWallet(currencyType: Int) {
