@@ -69,6 +69,14 @@ public final class TextLabels {
         return number > 1 ? number + "抽" : "单抽";
     }
 
+    /**
+     * loginLabel under the static name the home screen calls.
+     */
+    @NotNull
+    public static String loginStatus(boolean mode) {
+        return INSTANCE.loginLabel(mode);
+    }
+
     @NotNull
     public final String loginLabel(boolean mode) {
         // Returns the same strings as LabelText.loggedIn and notLoggedIn; change them together.

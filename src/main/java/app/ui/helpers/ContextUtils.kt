@@ -255,3 +255,24 @@ fun isExtremelyTall(width: Int, height: Int): Boolean {
     // The comparison is strict: 100x300 is not extremely tall, but 100x301 is.
     return height > width * 3
 }
+
+/**
+ * The helpers above in the object form that callers use.
+ */
+object ContextUtils {
+
+    @JvmStatic
+    fun isFragmentAlive(fragment: Fragment): Boolean = fragment.isFragmentAlive()
+
+    @JvmStatic
+    fun isFragmentHostAlive(activity: FragmentActivity): Boolean = activity.isFragmentHostAlive()
+
+    @JvmStatic
+    fun getClipboardText(context: Context): String = context.getClipboardText()
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, str: String) = context.copyToClipboard(str)
+
+    @JvmStatic
+    fun dp2px(dp: Int): Int = dpToPxGlobal(dp)
+}

@@ -50,3 +50,24 @@ fun Fragment.openWelfare() {
     val title = getString(R.string.title_welfare)
     WebActivity.start(ctx, title, UrlConfig.INSTANCE.welfareCenterUrl)
 }
+
+/**
+ * The links above in the object form that callers use.
+ */
+object WebLinkUtils {
+
+    @JvmStatic
+    fun openUserPolicy(fragment: Fragment) = fragment.openUserPolicy()
+
+    @JvmStatic
+    fun openUserAgreement(fragment: Fragment) = fragment.openUserPolicy()
+
+    @JvmStatic
+    fun openPrivacyPolicy(fragment: Fragment) = fragment.openPrivacyPolicy()
+
+    @JvmStatic
+    fun openWelfare(fragment: Fragment) = fragment.openWelfare()
+
+    @JvmStatic
+    fun toWelfareCenter(fragment: Fragment) = fragment.openWelfare()
+}

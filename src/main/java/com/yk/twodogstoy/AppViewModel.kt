@@ -26,6 +26,13 @@ class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     }
 
     /**
+     * The flag and its setter under the names the splash and home screens use.
+     */
+    val firstLaunch: LiveData<Boolean> get() = firstLaunchLiveData
+
+    fun markNotFirstLaunch() = makeFirstLaunched()
+
+    /**
      * The share pages copy the Base64 of a ClipBoardData JSON. Its uid becomes the invitation
      * code sent with the next login, its giftBagId the gift bag received on the home page. Any
      * other clipboard text is ignored.

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.ui.helpers.isFragmentAlive
-import app.ui.helpers.isFragmentHostAlive
+import app.ui.helpers.ContextUtils
 import app.dialog.ProgressDialogData
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ProgressDialogBinding
@@ -57,7 +56,7 @@ class LoadingDialog : BaseDialogFragment() {
         ): LoadingDialog? {
             // Returns null and shows nothing when the fragment is no longer alive, so callers must
             // handle null.
-            if (!fragment.isFragmentAlive()) return null
+            if (!ContextUtils.isFragmentAlive(fragment)) return null
             return showInternal(fragment.childFragmentManager, prompt, isCancelable)
         }
 
@@ -78,7 +77,7 @@ class LoadingDialog : BaseDialogFragment() {
             isCancelable: Boolean = true
         ): LoadingDialog? {
             // Checks the activity instead of a fragment and shows on its supportFragmentManager.
-            if (!activity.isFragmentHostAlive()) return null
+            if (!ContextUtils.isFragmentHostAlive(activity)) return null
             return showInternal(activity.supportFragmentManager, prompt, isCancelable)
         }
     }

@@ -13,8 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.dialog.BaseDialogFragment
 import app.fragment.setFragmentResult
-import app.ui.helpers.openPrivacyPolicy
-import app.ui.helpers.openUserPolicy
+import app.ui.helpers.WebLinkUtils
 import com.blankj.utilcode.util.AppUtils
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.DialogPrivacyPolicyBinding
@@ -90,7 +89,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         val userAgreementStart = fullText.indexOf(userAgreementText)
         spannableText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openUserPolicy()
+                WebLinkUtils.openUserPolicy(this@PrivacyPolicyDialog)
             }
             
             override fun updateDrawState(ds: TextPaint) {
@@ -105,7 +104,7 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
         val privacyStart = fullText.indexOf(privacyText)
         spannableText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                openPrivacyPolicy()
+                WebLinkUtils.openPrivacyPolicy(this@PrivacyPolicyDialog)
             }
             
             override fun updateDrawState(ds: TextPaint) {

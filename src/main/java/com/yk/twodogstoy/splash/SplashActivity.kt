@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.activity.viewModels
 import app.base.BaseBindingActivity
 import app.fragment.setActivityResultListener
-import app.ui.helpers.getClipboardText
+import app.ui.helpers.ContextUtils
 import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.AppViewModel
 import com.yk.twodogstoy.R
@@ -79,7 +79,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
     }
 
     private fun proceedToMain() {
-        viewModel.makeFirstLaunched()
+        viewModel.markNotFirstLaunch()
         navigateToMain()
     }
 
@@ -94,7 +94,7 @@ class SplashActivity : BaseBindingActivity<SplashActivityBinding>() {
     }
 
     private fun submitInvitationCode() {
-        val clipboardText = getClipboardText()
+        val clipboardText = ContextUtils.getClipboardText(this)
         // A failure here is only logged, so clipboard content never stops startup.
         try {
             viewModel.setClipBoardText(clipboardText)
