@@ -32,15 +32,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
-    private val squareConfigLiveData = MutableLiveData<ApiResp<SquareConfig>>()
+    val squareConfigLiveData = MutableLiveData<ApiResp<SquareConfig>>()
     private val miniProgramConfigLiveData = MutableLiveData<ApiResp<MiniProgramConfig>>()
     private val loadingState = MutableLiveData<Boolean>()
-    private val userActInfoLiveData = MutableLiveData<ApiResp<List<UserActInfo>>>()
-    private val actAwardLiveData = MutableLiveData<ApiResp<ActAwardResp>>()
+    val userActInfoLiveData = MutableLiveData<ApiResp<List<UserActInfo>>>()
+    val actAwardLiveData = MutableLiveData<ApiResp<ActAwardResp>>()
     /**
      * asLiveData collects the flow only while this LiveData has active observers.
      */
-    private val couponNumLiveData = accountManager.getCouponNumFlow().asLiveData()
+    val couponNumLiveData = accountManager.getCouponNumFlow().asLiveData()
     private val userPropNumLiveData: LiveData<Int> = MutableLiveData()
 
     private var couponEnabled = true
@@ -290,5 +290,32 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     fun getCouponNum(): LiveData<Int> {
         return couponNumLiveData
     }
+
+    /**
+     * The members above under the names the home, square and user pages read.
+     */
+    val allBox: LiveData<ApiPageResp<Box>> get() = getAllBox()
+
+    val bannerLiveData: LiveData<ApiResp<List<SquareBanner>>> get() = fetchBannerList()
+
+    val miniProgramLiveData: LiveData<ApiResp<MiniProgramConfig>> get() = miniProgramConfigLiveData
+
+    val bizDialogLiveData: LiveData<BizDialogWrapper<*>>? get() = getCurrentDialog()
+
+    /**
+     * Set by the home page once its first-launch check passed; observing it fetches the launcher
+     * dialogs.
+     */
+    val isLoggedInLiveData = MutableLiveData<Boolean>()
+
+    fun isLogin(): Boolean = isLoggedIn()
+
+    fun refreshHome() = loadConfig()
+
+    fun fetchBizDialog(showLoading: Boolean) {
+        loadingState.value = showLoading
+    }
+
+    fun fetchBizDialogAsync() = fetchLauncherDialog()
 
 }
