@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding for one District. One text view shows the full name, the other the upper-cased first
  * character.
  */
-public class DistrictItemBinding2 extends DistrictItemBinding  {
+public class DistrictItemBinding2 extends ItemDistrictBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

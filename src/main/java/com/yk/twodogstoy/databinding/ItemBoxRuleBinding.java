@@ -18,7 +18,7 @@ import com.yk.twodogstoy.R;
  * Binds one BoxContinuousRule into the rule item. All view updates are driven by the bits in
  * mDirtyFlags.
  */
-public class ItemBoxRuleBinding extends ItemBoxOpenRuleBinding  {
+public class ItemBoxRuleBinding extends ItemBoxOpenRule2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

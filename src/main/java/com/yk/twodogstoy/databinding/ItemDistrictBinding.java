@@ -16,7 +16,7 @@ import com.yk.twodogstoy.R;
  * Base for the district row binding. A concrete class supplies setDistrict; this class holds the
  * two text views.
  */
-public abstract class DistrictItemBinding extends ViewDataBinding {
+public abstract class ItemDistrictBinding extends ViewDataBinding {
 
     @Bindable
     public District district;
@@ -27,7 +27,7 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView secondTextView;
 
-    public DistrictItemBinding(Object bindingComponent, View root, int localFieldCount
+    public ItemDistrictBinding(Object bindingComponent, View root, int localFieldCount
         , TextView firstTextView
         , TextView secondTextView
     ) {
@@ -47,14 +47,14 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.NonNull
-    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ItemDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a root, the inflated view gets no layout params from a parent. The default
         // binding component is used.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
-    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -64,23 +64,23 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
      */
     @Deprecated
     @androidx.annotation.NonNull
-    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return (DistrictItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_district, null, false, bindingComponent);
+    public static ItemDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
+        return (ItemDistrictBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_district, null, false, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static DistrictItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable  ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (DistrictItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_district, root, attachToRoot, bindingComponent);
+    public static ItemDistrictBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable  ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
+        return (ItemDistrictBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_district, root, attachToRoot, bindingComponent);
     }
 
-    public static DistrictItemBinding bind(@androidx.annotation.NonNull View view) {
+    public static ItemDistrictBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DistrictItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
+    public static ItemDistrictBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from item_district.
-        return (DistrictItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_district);
+        return (ItemDistrictBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_district);
     }
 }

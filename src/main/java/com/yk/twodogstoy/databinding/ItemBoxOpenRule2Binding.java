@@ -20,7 +20,7 @@ import com.yk.twodogstoy.R;
  * Abstract base for the item_box_open_rule2 layout. It holds the rule variable and seven views;
  * the concrete binding supplies setRule.
  */
-public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
+public abstract class ItemBoxOpenRule2Binding extends ViewDataBinding {
   /**
    * Holds the last rule given to setRule. getRule returns null until one is set.
    */
@@ -48,7 +48,7 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textRuleFour;
 
-  public ItemBoxOpenRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemBoxOpenRule2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutTop, ConstraintLayout layoutBottom, TextView textRuleTitle,
       AppCompatTextView textRuleOne, TextView textRuleTwo, AppCompatTextView textRuleThree,
       AppCompatTextView textRuleFour) {
@@ -70,21 +70,21 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemBoxOpenRuleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemBoxOpenRule2Binding inflate(@NonNull LayoutInflater inflater) {
     // Passes DataBindingUtil's default component, which may be null.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemBoxOpenRuleBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBoxOpenRule2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the root gets no layout params from a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_open_rule2, null, false, component);
   }
 
   @NonNull
-  public static ItemBoxOpenRuleBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBoxOpenRule2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -92,19 +92,19 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemBoxOpenRuleBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemBoxOpenRule2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_open_rule2, root, attachToRoot, component);
   }
 
-  public static ItemBoxOpenRuleBinding bind(@NonNull View view) {
+  public static ItemBoxOpenRule2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxOpenRuleBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemBoxOpenRule2Binding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks which binding is created. The view must come from item_box_open_rule2,
     // or the cast fails.
-    return (ItemBoxOpenRuleBinding) ViewDataBinding.bind(component, view, R.layout.item_box_open_rule2);
+    return (ItemBoxOpenRule2Binding) ViewDataBinding.bind(component, view, R.layout.item_box_open_rule2);
   }
 }
