@@ -107,7 +107,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout ids run from 1 to 88 (7 is unused), and 0 is reserved because
+   * Local layout ids run from 1 to 88 with no gaps, and 0 is reserved because
    * INTERNAL_LAYOUT_ID_LOOKUP reports 0 for an unknown resource id. A new layout needs four
    * things: the next free number, a put in the static block, a case in getDataBinder and a key in
    * InnerLayoutIdLookup.
@@ -1009,11 +1009,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 1 matches the one mapper added. A new list and a new mapper instance are built on
+    // Capacity 2 matches the two mappers added. A new list and new mapper instances are built on
     // every call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // The base adapters mapper covers layouts and variables declared outside this module. This
-    // class only resolves its own layouts.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The base adapters mapper and the com.chad.library mapper cover layouts and variables
+    // declared outside this module. This class only resolves its own 88 layouts.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

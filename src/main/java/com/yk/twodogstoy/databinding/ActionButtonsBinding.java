@@ -19,7 +19,7 @@ import app.dialog2.CustomConfirmDialog;
 
 /**
  * Dialog binding with a title, a message and cancel and confirm buttons. Both button clicks arrive
- * in onClick, tagged with a source id.
+ * in _internalCallbackOnClick, tagged with a source id.
  */
 public class ActionButtonsBinding extends DialogCustomConfirmBinding implements ClickCallback.ClickCallbackListener {
 

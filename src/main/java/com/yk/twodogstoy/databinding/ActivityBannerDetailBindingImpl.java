@@ -174,7 +174,7 @@ public class ActivityBannerDetailBindingImpl extends DialogActivityBannerBinding
             this.ivDecoration.setOnClickListener(clickCallbackFour);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // If activityBanner is null, setUrl receives a null URL and each
+            // If activityBanner is null, loadImage receives a null URL and each
             // ActivityBannerBindings method receives null.
             BindingAdapters.setUrl(this.ivBanner, activityBannerBannerImage);
             ActivityBannerBindings.bindActivityBannerPrice(this.tvTitle, activityBanner);

@@ -181,7 +181,7 @@ public class BoxDetailBinding3 extends FragmentBox2Binding  {
 
         // 0x24 is the config bit 0x4 or the full-refresh bit 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-                // With a null config the URL stays null and is still passed to setUrl.
+                // With a null config the URL stays null and is still passed to loadImageUrl.
                 if (miniProgramConfig != null) {
                     // read miniProgramConfig.ivAtUrl
                     miniProgramConfigIvAtUrl = miniProgramConfig.getIvAtUrl();

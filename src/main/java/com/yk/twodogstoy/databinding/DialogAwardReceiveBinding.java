@@ -17,7 +17,7 @@ import app.dialog2.AwardReceiveDialog;
 import com.yk.twodogstoy.R;
 
 /**
- * Base binding for the award-receive dialog. message and action are the bindable variables, and
+ * Base binding for the award-receive dialog. message and awardItem are the bindable variables, and
  * the subclass implements their setters and the view updates.
  */
 public abstract class DialogAwardReceiveBinding extends ViewDataBinding {

@@ -136,7 +136,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
 
   /**
    * view must be the root of an inflated fragment_square layout for the lookup and cast to give a
-   * FragmentSquareBinding.
+   * SquareBindingBase.
    */
   public static FragmentSquareBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

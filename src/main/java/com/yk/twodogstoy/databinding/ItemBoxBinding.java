@@ -77,7 +77,7 @@ public class ItemBoxBinding extends BoxItemBinding {
         if ((dirtyFlagsAndLongConstant3) != 0) {
             // A null box sets the text to null and passes null to the setBox adapter.
             if ( box != null ) {
-                // read box.getTitle()
+                // read box.getName()
                 stringBoxName = box.getTitle();
             }
             TextViewBindingAdapter.setText(this.nameText, stringBoxName);

@@ -50,7 +50,7 @@ public final class LoginRegisterBinding
   @androidx.annotation.NonNull
   public final Button registerButton;
   /**
-   * Kept private. getRoot() returns it as the layout's root.
+   * Kept private. h() returns it as the layout's root.
    */
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;

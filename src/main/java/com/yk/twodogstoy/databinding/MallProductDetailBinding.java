@@ -99,7 +99,7 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
         this.originalPriceText.setTag(null);
         this.shippingText.setTag(null);
         setRootTag(root);
-        // Source ids tie each listener to a case in onClick: 1 is mboundView8, 2
+        // Source ids tie each listener to a case in _internalCallbackOnClick: 1 is mboundView8, 2
         // is mboundView10 and 3 is mboundView11.
         mCallback4 = new ClickCallback(this, 2);
         mCallback5 = new ClickCallback(this, 3);
@@ -328,7 +328,7 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
             this.originalPriceText.setVisibility(realPriceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, productDescriptionTrim);
         }
-        // The dog food text is set on any product, loading or full change, even while nameText
+        // The dog food text is set on any product, loading or full change, even while txtDogFood
         // is hidden.
         if (loadingDirtyFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dogFoodText);

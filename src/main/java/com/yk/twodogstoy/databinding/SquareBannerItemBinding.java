@@ -48,7 +48,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    // Everything starts dirty, so the first pass runs setUrl even if no banner is ever set.
+    // Everything starts dirty, so the first pass runs loadImage even if no banner is ever set.
     invalidateAll();
   }
 
@@ -113,7 +113,7 @@ public class SquareBannerItemBinding extends ItemActivityBannerBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // With a null banner, bannerImg stays null and setUrl still runs with null.
+        // With a null banner, bannerImg stays null and loadImage still runs with null.
         if (banner != null) {
           // read Banner.img
           bannerImg = banner.getImg();
