@@ -122,7 +122,7 @@ class SpecificationDialog : BaseDialogFragment2() {
         // The adapter lives with the fragment rather than the view, so it keeps its list across
         // view recreation.
         adapter = SpecificationAdapter()
-        adapter.setList(args.data.toList())
+        adapter.setList(args.data2.toList())
 
     }
 
@@ -177,10 +177,10 @@ class SpecificationDialog : BaseDialogFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().hintText.text = args.productDetail.name?.trim()
+        getBinding().hintText.text = args.productDetail2.name?.trim()
 
         // Stock results come back through stockResultLiveData, which is observed below.
-        specViewModel.initSpecs(args.productDetail.productId, args.data)
+        specViewModel.initSpecs(args.productDetail2.productId.orEmpty(), args.data2)
 
         specViewModel.getStockResultLiveData().observe(viewLifecycleOwner) { resp ->
             handleStockResult(resp)
@@ -188,7 +188,7 @@ class SpecificationDialog : BaseDialogFragment2() {
 
     }
 
-    private fun handleStockResult(resp: ApiResp<ProductStock?>) {
+    private fun handleStockResult(resp: ApiResp<ProductStock>) {
         // Stock is stored even on failure. A null result makes later checks treat stock as 0.
         getBinding().stock = resp.data
         if (resp.isSuccess()) {
