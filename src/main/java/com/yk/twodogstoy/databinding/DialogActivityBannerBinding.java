@@ -43,6 +43,13 @@ public abstract class DialogActivityBannerBinding extends ViewDataBinding {
      */
     @androidx.databinding.Bindable public com.yk.dxrepository.data.model.ActivityBanner activityBanner;
 
+    // The same views under the names the screens use.
+    @NonNull
+    public final com.opensource.svgaplayer.SVGAImageView openBtn;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView openIv;
+
     /**
      * 构造函数
      */
@@ -62,6 +69,8 @@ public abstract class DialogActivityBannerBinding extends ViewDataBinding {
         this.ivDecoration = ivDecoration;
         this.tvButtonText = tvButtonText;
         this.tvSubtitle = tvSubtitle;
+        this.openBtn = this.svgaAnimation;
+        this.openIv = this.ivDecoration;
     }
 
     /**

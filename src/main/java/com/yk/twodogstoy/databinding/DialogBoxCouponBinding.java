@@ -22,6 +22,13 @@ public abstract class DialogBoxCouponBinding extends androidx.databinding.ViewDa
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
+    // The same views under the names the screens use.
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageButton butDismiss;
+
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatButton butOk;
+
     /**
      * Public so a subclass can call it. The view arguments are stored exactly as given.
      */
@@ -37,6 +44,8 @@ public abstract class DialogBoxCouponBinding extends androidx.databinding.ViewDa
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.butDismiss = this.closeButton;
+        this.butOk = this.confirmButton;
     }
 
     @androidx.annotation.NonNull

@@ -56,6 +56,13 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
   @Bindable
   public ProductStock mStock;
 
+  // The same views under the names the screens use.
+  @NonNull
+  public final AppCompatButton butOk;
+
+  @NonNull
+  public final AppCompatImageView imgCancel;
+
   public DialogSwapSpecificationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton confirmButton, AppCompatImageView closeIcon,
       RoundedImageView productImage, RecyclerView specList, TextView titleText, TextView priceText,
@@ -68,6 +75,8 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.priceText = priceText;
     this.stockText = stockText;
+    this.butOk = this.confirmButton;
+    this.imgCancel = this.closeIcon;
   }
 
   /**

@@ -138,6 +138,34 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
   @Bindable
   public Winner mWinner;
 
+  // The same views under the names the screens use.
+  @NonNull
+  public final AppCompatImageButton butMusic;
+
+  @NonNull
+  public final SVGAImageView ivActivityBanner;
+
+  @NonNull
+  public final SVGAImageView ivFinger;
+
+  @NonNull
+  public final LinearLayoutCompat parentDiscount;
+
+  @NonNull
+  public final AppCompatTextView tvCouponNum;
+
+  @NonNull
+  public final TextView tvGuarantee;
+
+  @NonNull
+  public final TextView tvRiskStatement;
+
+  @NonNull
+  public final TextView txtOriginalPrice;
+
+  @NonNull
+  public final Banner viewPagerBox;
+
   /**
    * Every view arrives here already located. The fields are final and do not change for the life
    * of the binding.
@@ -184,6 +212,15 @@ public abstract class FragmentBox2Binding extends ViewDataBinding {
     this.sixthTextView = sixthTextView;
     this.secondBanner = secondBanner;
     this.thirdBanner = thirdBanner;
+    this.butMusic = this.backButton;
+    this.ivActivityBanner = this.firstSvga;
+    this.ivFinger = this.thirdSvga;
+    this.parentDiscount = this.leftLinearLayout;
+    this.tvCouponNum = this.firstTextView;
+    this.tvGuarantee = this.thirdTextView;
+    this.tvRiskStatement = this.fourthTextView;
+    this.txtOriginalPrice = this.sixthTextView;
+    this.viewPagerBox = this.secondBanner;
   }
 
   @Nullable

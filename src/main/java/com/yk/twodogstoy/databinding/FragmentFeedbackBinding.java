@@ -32,6 +32,10 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     //变量
     @androidx.databinding.Bindable public com.yk.twodogstoy.user.setting.FeedbackFragment.FeedbackActions handler;
 
+    // The same views under the names the screens use.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText contentEt;
+
     /**
      * 构造函数
      */
@@ -47,6 +51,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
         this.etContent = etContent;
         this.tvTitle = tvTitle;
         this.tvCount = tvCount;
+        this.contentEt = this.etContact;
     }
 
     /**

@@ -94,6 +94,13 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
     @Bindable
     public MallProductDetailFragment.PaymentSelectionListener mHandler;
 
+    // The same views under the names the screens use.
+    @NonNull
+    public final ConstraintLayout parentBottom;
+
+    @NonNull
+    public final ConstraintLayout parentSpec;
+
     /**
      * Seventeen views are passed by position. Many share AppCompatTextView or ConstraintLayout, so
      * a swapped pair compiles and silently binds the wrong view. The order here and at the call
@@ -123,6 +130,8 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
         this.shippingText = shippingText;
         this.descText = descText;
         this.detailWebView = detailWebView;
+        this.parentBottom = this.contentLayout;
+        this.parentSpec = this.bottomLayout;
     }
 
     public abstract void setProduct(@Nullable MallProductDetail product);

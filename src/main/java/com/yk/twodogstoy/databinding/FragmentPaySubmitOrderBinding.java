@@ -123,6 +123,17 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
     @Bindable
     public OrderReq mOrderReq;
 
+    // The same views under the names the screens use.
+    @androidx.annotation.NonNull
+    public final TextView butSubmit;
+
+    @androidx.annotation.NonNull
+    public final AppCompatEditText etProductNum;
+
+    // The same views under the names the screens use.
+    @androidx.annotation.NonNull
+    public final EmptyLayout emptyView;
+
     /**
      * All 27 view arguments are positional and ordered differently from the field declarations.
      * Swapping two of the same type, such as two TextViews or the two check boxes, compiles but
@@ -166,6 +177,9 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
         this.textCoupon = textCoupon;
         this.textName = textName;
         this.textTotal = textTotal;
+        this.butSubmit = this.textTitle;
+        this.etProductNum = this.editName;
+        this.emptyView = this.emptyLayout;
     }
 
     public static FragmentPaySubmitOrderBinding bind(@androidx.annotation.NonNull View view) {

@@ -87,6 +87,22 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   @Bindable
   public User user;
 
+  // The same views under the names the screens use.
+  @NonNull
+  public final TextView btnMall;
+
+  @NonNull
+  public final AppCompatTextView butAllOrder;
+
+  @NonNull
+  public final AppCompatTextView butReceiptOrder;
+
+  @NonNull
+  public final AppCompatImageButton butSetting;
+
+  @NonNull
+  public final AppCompatTextView butShipOrder;
+
   /**
    * Views are stored as given, so the subclass must pass them in this parameter order.
    */
@@ -114,6 +130,11 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     this.productList = productList;
     this.countText = countText;
     this.emptyText = emptyText;
+    this.btnMall = this.nicknameText;
+    this.butAllOrder = this.followButton;
+    this.butReceiptOrder = this.messageButton;
+    this.butSetting = this.backButton;
+    this.butShipOrder = this.settingsButton;
   }
 
   public abstract void setUsername(@Nullable String username);

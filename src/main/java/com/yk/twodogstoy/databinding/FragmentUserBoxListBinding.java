@@ -50,6 +50,13 @@ public abstract class FragmentUserBoxListBinding extends ViewDataBinding {
     public final AppCompatTextView textTitle;
 
 
+    // The same views under the names the screens use.
+    @androidx.annotation.NonNull
+    public final LinearLayoutCompat parentShipFare;
+
+    @androidx.annotation.NonNull
+    public final TextView txtSelectedNum;
+
     /**
      * View arguments are positional. textTitle and textSubmit share a type, so swapping them
      * compiles but binds the wrong view.
@@ -69,6 +76,8 @@ public abstract class FragmentUserBoxListBinding extends ViewDataBinding {
         this.recyclerBoxes = recyclerBoxes;
         this.textCount = textCount;
         this.textSubmit = textSubmit;
+        this.parentShipFare = this.layoutSummary;
+        this.txtSelectedNum = this.textCount;
     }
 
     public static FragmentUserBoxListBinding bind(@androidx.annotation.NonNull View view) {

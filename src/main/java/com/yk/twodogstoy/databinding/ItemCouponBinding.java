@@ -56,6 +56,19 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
     @NonNull
     public final View divider2;
 
+    // The same views under the names the screens use.
+    @NonNull
+    public final AppCompatButton btnUse;
+
+    @NonNull
+    public final AppCompatImageView ivHotLabel;
+
+    @NonNull
+    public final AppCompatImageView ivInvalidLabel;
+
+    @NonNull
+    public final TextView tvFullMinus;
+
     /**
      * The constructor's parameter order is what callers must follow, not the order of the views in
      * item_coupon.
@@ -78,6 +91,10 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
         this.textView6 = textView6;
         this.divider1 = divider1;
         this.divider2 = divider2;
+        this.btnUse = this.button;
+        this.ivHotLabel = this.imageView1;
+        this.ivInvalidLabel = this.imageView2;
+        this.tvFullMinus = this.textView4;
     }
 
     @NonNull

@@ -13,10 +13,15 @@ public final class LoadingHeaderViewBinding implements androidx.viewbinding.View
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout header;
 
+    // The same view under the name the screens use.
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout layout;
+
     private LoadingHeaderViewBinding(@androidx.annotation.NonNull android.widget.FrameLayout rootView,
                                      @androidx.annotation.NonNull android.widget.FrameLayout header) {
         this.rootView = rootView;
         this.header = header;
+        this.layout = header;
     }
 
     @Override

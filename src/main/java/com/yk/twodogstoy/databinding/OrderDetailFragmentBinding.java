@@ -157,6 +157,10 @@ public abstract class OrderDetailFragmentBinding extends ViewDataBinding {
     @Bindable
     public Order order;
 
+    // The same views under the names the screens use.
+    @NonNull
+    public final RelativeLayout parentBottom;
+
     /**
      * Takes forty-one views after localFieldCount, most of them TextView. Callers must keep this
      * exact order: two TextViews swapped still compile and show the wrong text.
@@ -220,6 +224,7 @@ public abstract class OrderDetailFragmentBinding extends ViewDataBinding {
         this.serviceText = serviceText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.parentBottom = this.thirdLayout;
     }
 
     /**

@@ -42,6 +42,10 @@ public abstract class SpecificationDialogBinding
   public final TextView totalText;
   @androidx.annotation.NonNull
   public final View bottomDivider;
+  // The same views under the names the screens use.
+  @androidx.annotation.NonNull
+  public final AppCompatButton butOk;
+
   /**
    * Arguments follow layout order, not field order. The first image becomes closeButton and the
    * second thumbnail. The six TextViews become price, stock, name, total, title and hint in that
@@ -64,6 +68,7 @@ public abstract class SpecificationDialogBinding
     this.hintText = paramTextView6;
     this.divider = paramView1;
     this.bottomDivider = paramView2;
+    this.butOk = this.confirmButton;
   }
 
   public static SpecificationDialogBinding bind(@androidx.annotation.NonNull View paramView)

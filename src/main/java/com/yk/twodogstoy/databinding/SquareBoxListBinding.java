@@ -28,11 +28,16 @@ public abstract class SquareBoxListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView boxList;
 
+  // The same views under the names the screens use.
+  @NonNull
+  public final LoadingHeaderViewBinding loadingView;
+
   public SquareBoxListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingHeaderViewBinding emptyState, RecyclerView boxList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyState = emptyState;
     this.boxList = boxList;
+    this.loadingView = this.emptyState;
   }
 
   @NonNull
