@@ -102,8 +102,19 @@ public class DialogActivityListBinding extends ActivityListDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The close button asks the current view model to dismiss the dialog.
+            this.ivClose.setOnClickListener(v -> {
+                ActivityListDialog.DismissHandler handler = this.viewModel;
+                if (handler != null) {
+                    handler.dismiss();
+                }
+            });
         }
     }
 }

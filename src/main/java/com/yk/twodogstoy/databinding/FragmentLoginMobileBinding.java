@@ -106,8 +106,28 @@ public class FragmentLoginMobileBinding extends LoginMobileBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.yk.dxrepository.data.network.request.LoginReq loginReq = mLoginReq;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, loginReq == null ? null : loginReq.getMobile());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, loginReq == null ? null : loginReq.getSmsCode());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // What is typed goes back into the request: the mobile number and the sms code.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, () -> {
+                if (mLoginReq != null) {
+                    mLoginReq.setMobile(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput));
+                }
+            });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, () -> {
+                if (mLoginReq != null) {
+                    mLoginReq.setSmsCode(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput));
+                }
+            });
         }
     }
 }

@@ -88,8 +88,22 @@ public class FragmentSettingNicknameBinding extends SettingNicknameBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.yk.dxrepository.data.network.request.UserReq userReq = this.userReq;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickname, userReq == null ? null : userReq.getNickname());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The typed nickname goes back into the request.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNickname, null, null, null, () -> {
+                if (this.userReq != null) {
+                    this.userReq.setNickname(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNickname));
+                }
+            });
         }
     }
 }

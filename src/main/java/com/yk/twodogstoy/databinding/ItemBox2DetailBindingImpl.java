@@ -88,8 +88,14 @@ public class ItemBox2DetailBindingImpl extends BoxDetailItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.yk.dxrepository.data.model.Box box = mBox;
+        if ((dirtyFlags & 0x3L) != 0) {
+            databinding.BindingAdapters.setUrl(this.imageView, box == null ? null : box.getMainPicture2());
         }
     }
 }
