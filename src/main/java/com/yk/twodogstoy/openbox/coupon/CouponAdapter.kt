@@ -24,12 +24,12 @@ class CouponAdapter(
 ) : BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemCouponBoxBinding>>(R.layout.item_coupon_box) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemCouponBoxBinding>, item: Coupon) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
 
             if (item.discountType == DiscountType.DEDUCTION.value) {
                 nameText.text = SpanUtils()
                     .append("￥").setFontSize(12, true)
-                    .append(PriceFormatter.format(item.discountValue))
+                    .append(PriceFormatter.format(item.getDiscountValue()))
                     .create()
                 // 详细描述
                 tvFullMinus.text = if (item.useConditions > 0) {
@@ -45,7 +45,7 @@ class CouponAdapter(
                 nameText.text =
                     StringUtils.getString(
                         R.string.discount_value,
-                        PriceFormatter.format(item.discountValue)
+                        PriceFormatter.format(item.getDiscountValue())
                     )
                 tvFullMinus.visibility = View.GONE
             }
@@ -53,7 +53,7 @@ class CouponAdapter(
             statusText.text = item.name
 
             timeText.text = StringUtils.getString(
-                if (item.isApplicableToBoxes) R.string.title_coupon_boxes
+                if (item.isApplicableToBoxes()) R.string.title_coupon_boxes
                 else R.string.title_coupon_luck
             )
 
@@ -141,7 +141,7 @@ class CouponAdapter(
     ) {
         super.convert(holder, item, payloads)
         if (payloads.isNotEmpty()) {
-            holder.binding?.checkBox?.apply {
+            holder.dataBinding?.checkBox?.apply {
                 isChecked = item.isSelect
             }
         }
