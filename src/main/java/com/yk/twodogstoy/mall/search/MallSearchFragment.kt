@@ -170,7 +170,10 @@ class MallSearchFragment: StatusBarFragment() {
         // A query from the arguments is put back into the field. With no query, the keyboard opens
         // for typing.
         if (!searchQuery.isNullOrEmpty()) {
-            requireBinding.searchView.setQuery(searchQuery, true)
+            // Not searched yet: cleared so submitQuery does not take it for the last search.
+            val query = searchQuery
+            searchQuery = null
+            requireBinding.searchView.setQuery(query, true)
         } else {
             KeyboardUtils.showSoftInput(requireBinding.searchView)
         }
