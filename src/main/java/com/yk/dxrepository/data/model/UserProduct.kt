@@ -83,15 +83,15 @@ data class UserProduct(
         return source == 10000 || source == 10010
     }
 
-    val isSpecialSource: Boolean get() {
+    fun isSpecialSource(): Boolean {
         return source == 10001 || source == 10030 || source == 10009
     }
 
-    val isSkuIdEmpty: Boolean get() {
+    fun isSkuIdEmpty(): Boolean {
         return skuId.isNullOrEmpty()
     }
 
-    fun getSkuIdEmpty(): Boolean = isSkuIdEmpty
+    fun getSkuIdEmpty(): Boolean = isSkuIdEmpty()
 
     /**
      * True for platform sources and for anything not exchangeable for dog food.
@@ -206,3 +206,7 @@ data class UserProduct(
         dest.writeString(giftCode)
     }
 }
+
+val UserProduct.isSkuIdEmpty: Boolean get() = isSkuIdEmpty()
+
+val UserProduct.isSpecialSource: Boolean get() = isSpecialSource()

@@ -12,6 +12,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.ProductStock
 import com.yk.dxrepository.data.model.UserProduct
+import com.yk.dxrepository.data.model.isSkuIdEmpty
+import com.yk.dxrepository.data.model.isSpecialSource
 import com.yk.dxrepository.data.network.request.CurrencyReq
 import com.yk.dxrepository.data.network.request.ReceiveProductReq
 import com.yk.dxrepository.data.network.request.StorehouseChangeReq
