@@ -41,4 +41,16 @@ object Analytics {
     @JvmStatic
     fun onExposure(eventId: String, itemId: String, params: Map<String, Any?> = emptyMap()) =
         onEvent(eventId, params + ("ItemId" to itemId))
+
+    @JvmStatic
+    fun trackEventWithParams(eventId: String, params: Map<String, Any?>) = onEvent(eventId, params)
+
+    @JvmStatic
+    fun report(event: String, params: Map<String, Any?>) = onEvent(event, params)
+
+    @JvmStatic
+    fun pageStart(page: String) = onPageStart(page)
+
+    @JvmStatic
+    fun pageEnd(page: String) = onPageEnd(page)
 }

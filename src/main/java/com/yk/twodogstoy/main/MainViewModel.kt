@@ -308,6 +308,20 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
      */
     val isLoggedInLiveData = MutableLiveData<Boolean>()
 
+    @get:JvmName("userInfoLiveData")
+    val userInfo: LiveData<ApiResp<User>> get() = getUserInfo()
+
+    @get:JvmName("userLiveData")
+    val user: LiveData<User?> get() = getUser()
+
+    fun currentUser(): User? = getUser().value
+
+    /**
+     * The dog-coin balance, refreshed by queryCurrencyWallet.
+     */
+    @get:JvmName("balanceLiveData")
+    val couponNum: LiveData<Long> = accountManager.getBalanceFlow().asLiveData()
+
     fun isLogin(): Boolean = isLoggedIn()
 
     fun refreshHome() = loadConfig()

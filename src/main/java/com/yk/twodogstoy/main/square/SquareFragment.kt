@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit
 
 class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
-    private val squareViewModel: SquareViewModel by activityViewModels { getViewModelFactory() }
-    private val mainViewModel: MainViewModel by activityViewModels { getViewModelFactory() }
+    private val squareViewModel: SquareViewModel by activityViewModels { viewModelFactory }
+    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private val bannerAdapter by lazy { SquareBannerAdapter() }
     private val categoryAdapter by lazy { CategoryAdapter(this, squareViewModel.categories) }

@@ -49,10 +49,10 @@ class UserFragment : BaseFragment() {
     private var binding: FragmentUserBinding? = null
 
     private val userViewModel by activityViewModels<MainViewModel> {
-        getViewModelFactory()
+        viewModelFactory
     }
     private val appViewModel by activityViewModels<AppViewModel> {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private val functionAdapter by lazy { FunctionAdapter() }
@@ -118,7 +118,7 @@ class UserFragment : BaseFragment() {
                 context?.let { AddressActivity.start(it) }
             }
             UserFunctionType.CUSTOMER -> {
-                userViewModel.currentUser()?.let { UserCopyHelper.copyUser(it) }
+                userViewModel.currentUser()?.let { UserCopyHelper.copy(it) }
             }
             UserFunctionType.RULE -> {
                 WebLinkUtils.openUserAgreement(this)
@@ -188,7 +188,7 @@ class UserFragment : BaseFragment() {
         binding!!.productList.adapter = functionAdapter
         // The list is reset every time the view is created, so the badge counts stay empty until
         // the next refresh fills them.
-        functionAdapter.setList(UserFunctions.getFunctions())
+        functionAdapter.setList(UserFunctions.INSTANCE.getFunctions())
         binding!!.productList.isNestedScrollingEnabled = false
         binding!!.butSetting.setOnClickListener {
             onSettingClick()
@@ -245,7 +245,7 @@ class UserFragment : BaseFragment() {
         super.onResume()
         Analytics.trackEvent(
             "My_Display",
-            mapOf("LoginStatus" to TextLabels.loginLabel(userViewModel.isLoggedIn()))
+            mapOf("LoginStatus" to TextLabels.loginStatus(userViewModel.isLoggedIn()))
         )
         Analytics.onPageStart("My_Display")
 
@@ -334,13 +334,13 @@ class UserFragment : BaseFragment() {
 
     private fun goToOrders(orderStatus: Int) {
         context?.let {
-            OrderActivity.LAUNCHER.launch(it, orderStatus = orderStatus)
+            OrderActivity.start(it, orderStatus = orderStatus)
         }
     }
 
     private fun goToSettings() {
         context?.let {
-            SettingActivity.start(it)
+            SettingActivity.launch(it)
         }
     }
 
