@@ -22,11 +22,11 @@ class ShareViewModel(dataManager: DataManager)  : BaseViewModel(dataManager) {
      * The key is Base64 of the JSON of ClipBoardData. With no signed-in user, utm_source is null.
      */
     private fun encodeShareData(): String {
-        val user:User? = dataManager.userLiveData.value
+        val user:User? = accountManager.getUserLiveData().value
         val clipBoardData: ClipBoardData = ClipBoardData(
-            utm_source = user?.id?.toString(),
-            referrer = DeviceInfo.channel(),
-            referrer_package = AppInfo.getPackageName()
+            uid = user?.id?.toString(),
+            channel = DeviceInfo.channel(),
+            packageName = AppInfo.getPackageName()
         )
         val json = JsonUtils.toJson(clipBoardData)
         // NO_WRAP keeps the encoded key on one line so it can sit inside a URL.
