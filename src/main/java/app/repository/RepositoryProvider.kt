@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.Context
 import com.yk.dxrepository.data.account.AccountManager
-import com.yk.dxrepository.data.account.AccountRepository
+import com.yk.dxrepository.data.account.AccountRepositoryImpl
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.network.ApiService
 import com.yk.dxrepository.data.network.RemoteApiImpl
@@ -21,11 +21,11 @@ class RepositoryProvider(applicationContext: Context) : DataManager {
         get() = RemoteApiImpl
 
     /**
-     * Declaration order matters here: database is initialized above, so AccountRepository
+     * Declaration order matters here: database is initialized above, so AccountRepositoryImpl
      * always receives a ready instance.
      */
     init {
-        accountRepository = AccountRepository(database)
+        accountRepository = AccountRepositoryImpl(database)
         prefsRepository = PrefsRepository(applicationContext)
     }
 }

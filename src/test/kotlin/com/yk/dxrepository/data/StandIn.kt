@@ -20,10 +20,11 @@ object StandIn {
 
     /** Signs a new user in the way the log-in screen does; returns the phone. */
     fun signIn(): String {
+        val server = use()
         val phone = (++phones).toString()
         await(RemoteApiImpl.setDefaultAddress(phone))
         val accounts = AccountRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
-        val resp = runBlocking { accounts.mobileLogin(LoginReq(phone, use().smsCode(phone))) }
+        val resp = runBlocking { accounts.mobileLogin(LoginReq(phone, server.smsCode(phone))) }
         check(resp!!.isSuccess) { resp.message ?: "log-in failed" }
         return phone
     }

@@ -2,6 +2,7 @@ package com.yk.dxrepository.data.account
 
 import androidx.lifecycle.LiveData
 import com.yk.dxrepository.data.db.entity.User
+import com.yk.dxrepository.data.model.CurrencyType
 import com.yk.dxrepository.data.model.LoginInfo
 import com.yk.dxrepository.data.network.request.LoginReq
 import com.yk.dxrepository.data.network.request.ThirdLoginReq
@@ -39,4 +40,16 @@ interface AccountManager {
     fun getCouponNumFlow(): Flow<Int>
 
     fun getToken(): String?
+
+    /** The doge-coin balance, under the name the swap screen reads it by. */
+    val dogeCoin: Flow<Long> get() = getBalanceFlow()
+
+    /** Reloads the doge-coin wallet. */
+    suspend fun refreshBalance() = queryCurrencyWallet(CurrencyType.DOG_FOOD_COIN.code)
+
+    /** Reloads the user and the doge-coin wallet, e.g. after coins were spent or earned. */
+    suspend fun refresh() {
+        updateUserInfo()
+        refreshBalance()
+    }
 }
