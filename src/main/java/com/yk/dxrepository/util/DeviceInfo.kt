@@ -3,10 +3,9 @@ package com.yk.dxrepository.util
 import com.yk.twodogstoy.AppConfig2
 
 /**
- * The distribution channel the app was built for.
+ * The distribution channel the app was built for (its flavor).
  */
 object DeviceInfo {
-
     @JvmStatic
     fun getChannel(): String = AppConfig2.FLAVOR
 
