@@ -33,7 +33,7 @@ class SwapProductFragment : BaseFragment() {
         val item = productAdapter.getItem(position)
         parentFragment?.let {
             it.navigateFromFragment(
-                SwapProductFragmentDirections.toSwapProductDetailFragment(item.productId)
+                SwapProductFragmentDirections.toSwapProductDetailFragment(item.productId ?: return@let)
             )
         }
     }
