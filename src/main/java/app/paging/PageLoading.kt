@@ -33,7 +33,7 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.appendPage(pageResp: A
 }
 
 /**
- * Same as appendPage, then calls T() on layout whether the load succeeded or failed.
+ * Same as appendPage, then calls finishRefresh() on layout whether the load succeeded or failed.
  */
 fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.appendPageAndFinish(pageResp: ApiPageResp<Data>, req: PageReq? = null, layout: SmartRefreshLayout? = null) {
     when {
@@ -80,7 +80,7 @@ fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.appendSuffixPage(page
 
 /**
  * Replaces the adapter contents instead of appending. With newInstance the list is copied through
- * toMutableList. The callback runs only for a non-null page, and layout.T() always runs.
+ * toMutableList. The callback runs only for a non-null page, and layout.finishRefresh() always runs.
  */
 fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setPageData(
     pageResp: ApiPageResp<Data>,
@@ -106,6 +106,9 @@ fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.setPageData(
 
     layout?.finishRefresh()
 }
+
+fun <Data, BH: BaseViewHolder> BaseQuickAdapter<Data, BH>.loadFirstPage(pageResp: ApiSuffixPageResp<Data>, layout: SmartRefreshLayout? = null) =
+    setSuffixPageData(pageResp, layout)
 
 /**
  * Like setPageData, but without the copy option or the layout step.
