@@ -36,7 +36,7 @@ class SpecViewModel(
             }
         }
         if (changed) {
-            val apiResp = apiService.getProductStock(stockReq)
+            val apiResp = apiService.getStockUnified(stockReq)
             stockLiveData.postValue(apiResp)
         }
     }
@@ -53,7 +53,7 @@ class SpecViewModel(
             val attribute = s.attributes?.firstOrNull()
 
             if (attribute != null) {
-                attribute.setSelected(true)
+                attribute.isSelected = true
                 list.add(
                     StockReq.Spec(
                         specId = attribute.specId,
@@ -104,7 +104,7 @@ class SpecViewModel(
             // Specs are set before the first request because calculateStock compares later
             // selections against them.
             stockReq.specs = buildSpecList(data)
-            val apiResp = apiService.getProductStock(stockReq)
+            val apiResp = apiService.getStockUnified(stockReq)
             stockLiveData.postValue(apiResp)
         }
     }

@@ -62,9 +62,9 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
         // Set once in onCreate, so the listener covers every later banner data set.
         bannerAdapter.setOnBannerListener { banner, _ ->
-            Analytics.trackEventWithParams("Square_banner_Click", mapOf(
+            Analytics.onEvent("Square_banner_Click", mapOf(
                 "banner" to banner.id,
-                "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin())))
+                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn())))
             openJump(banner.toCommonJumpModel())
         }
     }
@@ -109,10 +109,10 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
                 // A null tab is reported with an empty tab name.
                 val text = tab?.text ?: ""
                 val params = mapOf(
-                    "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin()),
+                    "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
                     "Tab" to text
                 )
-                Analytics.trackEventWithParams("Square_Tab_Click", params)
+                Analytics.onEvent("Square_Tab_Click", params)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -145,7 +145,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
             observeCategories()
         }
 
-        LiveEventBus.get("event_login_success", Boolean::class.javaPrimitiveType).observe(this) {
+        LiveEventBus.get("event_login_success", Boolean::class.java).observe(this) {
             observeCategories()
         }
 
@@ -215,7 +215,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
     }
 
     private fun observeCategories() {
-        squareViewModel.getMainBoxThemeList().observe(viewLifecycleOwner) {
+        squareViewModel.mainBoxThemeList.observe(viewLifecycleOwner) {
             // Runs before the success check, so it happens on failed loads too.
             binding.refreshLayout.finishRefresh()
             if (it.isSuccess) {
@@ -228,7 +228,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
                     // 通知当前页的分类刷新列表
                     val pagePosition = binding.viewPager.currentItem
                     val id = squareViewModel.categories[pagePosition].id
-                    LiveEventBus.get("event_refresh_box_list").post(id)
+                    LiveEventBus.get<String>("event_refresh_box_list").post(id)
                 }
                 // Waits 500 ms on the main looper before selecting the stored tab. This also runs
                 // when the category list is empty.
@@ -269,23 +269,23 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Analytics.pageEnd("Square_Display")
+        Analytics.onPageEnd("Square_Display")
         binding.squareBanner.bannerTop.stop() // 停止轮播
     }
 
     override fun onResume() {
         super.onResume()
         //开始当前页面浏览量统计
-        Analytics.pageStart("Square_Display")
+        Analytics.onPageStart("Square_Display")
         binding.squareBanner.bannerTop.start() // 开始轮播
-        val params = mapOf("LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin()))
-        Analytics.trackEventWithParams("Square_Display", params)
+        val params = mapOf("LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()))
+        Analytics.onEvent("Square_Display", params)
     }
 
     inner class SquareClickHandler {
         fun showFilter() {
             binding.filterLayout.layout.visibility = View.VISIBLE
-            Analytics.trackEvent("Square_Screening")
+            Analytics.onEvent("Square_Screening")
         }
 
         fun hideFilter() {
@@ -296,13 +296,13 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         }
 
         fun openMall() {
-            Analytics.trackEvent("Plaza_Mall_Click")
+            Analytics.onEvent("Plaza_Mall_Click")
             context?.let { MallActivity.start(context = it) }
         }
 
         private fun trackAdClick(ad: SquareAd) {
-            Analytics.trackEventWithParams("Square_Advertising_Click", mapOf(
-                "Adv" to ad.id, "LoginStatus" to TextLabels.loginLabel(mainViewModel.isLogin())))
+            Analytics.onEvent("Square_Advertising_Click", mapOf(
+                "Adv" to ad.id, "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn())))
         }
 
         fun onLeftAdClick() {
@@ -331,16 +331,16 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         // 按销量排序
         fun sortBySales() {
             hideFilter()
-            Analytics.trackEvent("Square_SortBySales_Click")
-            // Sorting by sales writes sort type 0.
-            squareViewModel.sortType.value = 0
+            Analytics.onEvent("Square_SortBySales_Click")
+            // Sorting by sales writes tab position 0.
+            squareViewModel.tabPosition.value = 0
         }
         // 按浏览数排序
         fun sortByViews() {
             hideFilter()
-            Analytics.trackEvent("Square_SortByViews_Click")
-            // Sorting by views writes sort type 1.
-            squareViewModel.sortType.value = 1
+            Analytics.onEvent("Square_SortByViews_Click")
+            // Sorting by views writes tab position 1.
+            squareViewModel.tabPosition.value = 1
         }
     }
 }
