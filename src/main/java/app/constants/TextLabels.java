@@ -62,6 +62,21 @@ public final class TextLabels {
     private TextLabels() {
     }
 
+    /**
+     * loginLabel and the home-newcomer page name under the names the newcomer coupon dialog reads.
+     */
+    public static final class LoginStatus {
+        @NotNull
+        public static String loginLabel(boolean mode) {
+            return INSTANCE.loginLabel(mode);
+        }
+    }
+
+    public static final class SourceLocation {
+        @NotNull
+        public static final PageName HOME_NEWER = PageName.HOME_NEWER;
+    }
+
     @NotNull
     public final String drawLabel(int number) {
         // Counts above 1 read as the count plus 抽, e.g. 10 gives "10抽"; 1, 0 and negatives all

@@ -41,6 +41,13 @@ abstract class ChildClickBannerAdapter<T, VH : RecyclerView.ViewHolder>(datas: L
     }
 
     open val extra: Int get() = extraCount
+
+    /**
+     * The layout position of the first real item, and toLayoutPosition under the home page's name.
+     */
+    val startPosition: Int get() = toLayoutPosition(0)
+
+    fun toBannerPosition(itemPosition: Int): Int = toLayoutPosition(itemPosition)
     val itemChildClickListener: BannerChildClickListener?
         get() = childClickListener
 
@@ -55,7 +62,7 @@ abstract class ChildClickBannerAdapter<T, VH : RecyclerView.ViewHolder>(datas: L
         return true
     }
 
-    val data: List<T>
+    val data: MutableList<T>
         get() = mDatas
 
     // 获取item的数量

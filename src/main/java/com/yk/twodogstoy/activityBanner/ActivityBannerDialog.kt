@@ -248,7 +248,7 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
             // Tracked before the login check, so logged-out clicks are recorded too.
             Analytics.trackEvent(
                 "Activity_Box_Unpack_Click",
-                mapOf( "LoginStatus" to TextLabels.loginLabel(
+                mapOf( "LoginStatus" to TextLabels.loginStatus(
                     mainViewModel.isLoggedIn()
                 ),
                    "BoxId" to (banner?.boxId ?: ""),)

@@ -46,7 +46,7 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         val location = arguments?.getSerializable(locationKey) as PageName?
         Analytics.logEvent(
             "Activity_Click", mapOf(
-                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
+                "LoginStatus" to TextLabels.loginStatus(mainViewModel.isLoggedIn()),
                 "SourceLocation" to (location?.label ?: ""),
             )
         )
@@ -65,7 +65,7 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.viewModel = DismissHandler()
 
-        adapter.addChildClickViewIds(R.id.banner_image)
+        adapter.addChildClickViewIds(R.id.imageView)
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             onItemChildClick(baseQuickAdapter, view, position)
         }
@@ -104,7 +104,7 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         Analytics.logEvent(
             "Activity_ActivityDiagram_Click",
             mapOf(
-                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
+                "LoginStatus" to TextLabels.loginStatus(mainViewModel.isLoggedIn()),
                 "ActivityName" to banner.activityName
             )
         )
@@ -115,7 +115,7 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         Analytics.logEvent(
             "Box_Detail_Click",
             mapOf(
-                "LoginStatus" to TextLabels.INSTANCE.loginLabel(mainViewModel.isLoggedIn()),
+                "LoginStatus" to TextLabels.loginStatus(mainViewModel.isLoggedIn()),
                 "SourceLocation" to PageName.ACTIVITY_LIST.label,
                 "BoxId" to boxId
             )

@@ -15,7 +15,7 @@ class BoxPrizeAdapter :
         // The text is the currency unit string followed by item.value as formatted by
         // PriceFormatter.
         holder.dataBinding?.nameText?.text =
-            SpanUtils().a(context.getString(R.string.unit_rmb)).E(12, true)
-                .a(PriceFormatter.format(item.value)).p()
+            SpanUtils().append(context.getString(R.string.unit_rmb)).setFontSize(12, true)
+                .append(PriceFormatter.format(item.value)).create()
     }
 }

@@ -7,7 +7,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.ItemBoxWinnerBinding
 
 class WinnerAdapter(list: List<Winner>?) :
-    BaseQuickAdapter<Winner, BaseDataBindingHolder<ItemBoxWinnerBinding>>(R.layout.item_box_winner, list) {
+    BaseQuickAdapter<Winner, BaseDataBindingHolder<ItemBoxWinnerBinding>>(R.layout.item_box_winner, list?.toMutableList()) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemBoxWinnerBinding>, item: Winner) {
         holder.dataBinding?.winner = item

@@ -37,7 +37,7 @@ class CouponAdapter :
             // 抵扣券：货币符号前缀缩小
             binding.titleText.text = SpanUtils()
                 .append("\uffe5").setFontSize(12, true)
-                .append(PriceFormatter.formatPrice(item.discountValue))
+                .append(PriceFormatter.formatPrice(item.getDiscountValue()))
                 .create()
             // 使用门槛
             if (item.useConditions > 0) {
@@ -51,7 +51,7 @@ class CouponAdapter :
         } else if (item.discountType == DiscountType.DISCOUNT.value) {
             // Discount coupons show their value through discount_value and hide the threshold
             // line.
-            binding.titleText.text = StringUtils.getString(R.string.discount_value, PriceFormatter.formatPrice(item.discountValue))
+            binding.titleText.text = StringUtils.getString(R.string.discount_value, PriceFormatter.formatPrice(item.getDiscountValue()))
             binding.tvFullMinus.visibility = View.GONE
         }
 

@@ -379,4 +379,21 @@ class OpenBoxViewModel(
     fun getEntrySource(): String? {
         return entrySource
     }
+
+    /**
+     * The members above under the names the home page reads.
+     */
+    @get:JvmName("messages")
+    val messageLiveData: LiveData<String> get() = getMessageLiveData()
+
+    @get:JvmName("payStates")
+    val payStateLiveData: LiveData<ResultDialogData> get() = getPayStateLiveData()
+
+    @get:JvmName("boxStates")
+    val boxStateLiveData: LiveData<ProgressDialogData> get() = getBoxStateLiveData()
+
+    @get:JvmName("products")
+    val productsLiveData: LiveData<List<BoxProduct>?> get() = getProductsLiveData()
+
+    fun createPayOrder(payType: Int): LiveData<PayOrder> = crateAliPayOrder(payType)
 }

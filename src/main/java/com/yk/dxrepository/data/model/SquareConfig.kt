@@ -2,5 +2,6 @@ package com.yk.dxrepository.data.model
 
 data class SquareConfig(
     val title: String? = null,
-    val imageUrl: String? = null
+    val imageUrl: String? = null,
+    val welfareIconUrl: String? = null
 )

@@ -10,5 +10,7 @@ data class UserActInfo(
     val isHighlighted: Boolean = false,
     val progress: Int = 0,
     val total: Int = 0,
-    val awardTip: String? = null
+    val awardTip: String? = null,
+    val isValid: Boolean = false,
+    val endTime: Long = 0L
 )

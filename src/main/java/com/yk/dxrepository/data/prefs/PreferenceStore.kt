@@ -20,4 +20,5 @@ interface PreferenceStore {
     suspend fun setInvitationCode(key: String)
     fun getString(): Flow<String>
     suspend fun makeFirstLaunched()
+    suspend fun saveMusicFlag(flag: String)
 }

@@ -39,6 +39,13 @@ class PrefsRepository(private val context: Context) : PreferenceStore {
         }
     }
 
+    // 首页背景音乐开关
+    override suspend fun saveMusicFlag(flag: String) {
+        context.dataStore.edit { preferences ->
+            preferences[stringPreferencesKey("music_flag")] = flag
+        }
+    }
+
     // 标记为已同意盲盒协议
     override suspend fun makeBoxAgreementAgree() {
         context.dataStore.edit { preferences ->

@@ -54,11 +54,10 @@ import com.yk.twodogstoy.dialog.ResultDialog
 import com.yk.twodogstoy.main.MainViewModel
 import com.yk.twodogstoy.openbox.OpenBoxActivity
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
-import com.yk.twodogstoy.openbox.order.BoxCountSelectDialog
 import com.yk.twodogstoy.openbox.order.BoxOrderListDialog
-import com.yk.twodogstoy.openbox.order.BoxRuleDialog
+import com.yk.twodogstoy.openbox.order.BoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.share.BoxShareActivity
-import com.yk.twodogstoy.util.ApiRespHelper
 import com.yk.twodogstoy.util.dialog.DialogManager
 import com.youth.banner.indicator.RectangleIndicator
 
@@ -78,11 +77,13 @@ import app.box.banner.BoxItemAdapter
 import app.box.banner.SquareBannerAdapter
 import app.constants.Analytics
 import app.constants.TextLabels
-import award.AwardDialog
+import app.dialog2.AwardReceiveDialog
 import app.base.BaseFragment
 import pay.AliPayResult
-import results.FragmentResultExt
-import router.RouteService
+import app.fragment.clearFragmentResult
+import app.fragment.setFragmentResult
+import app.fragment.setFragmentResultListener
+import jump.nav.JumpManager
 import app.ui.helpers.ContextUtils
 import app.ui.helpers.WebLinkUtils
 
@@ -193,9 +194,9 @@ class Box2Fragment : BaseFragment() {
     }
 
     private fun initListeners() {
-        boxProductAdapter.addChildClickViewIds(R.id.img_box)
+        boxProductAdapter.addChildClickViewIds(R.id.image_view)
         boxProductAdapter.setItemChildClickListener { view, position ->
-            if (view.id == R.id.img_box) {
+            if (view.id == R.id.image_view) {
                 openBoxDetail(boxProductAdapter.getRealData(position))
             }
         }
@@ -239,11 +240,11 @@ class Box2Fragment : BaseFragment() {
             .setAdapter(bannerAdapter).setIndicator(RectangleIndicator(requireContext()))
         bannerAdapter.setOnBannerListener { data: SquareBanner, _: Int ->
             context?.let {
-                RouteService.getInstance()?.let { service ->
-                    val model = data.jumpModel.also { commonJumpModel ->
+                JumpManager.getInstance()?.let { service ->
+                    val model = data.toCommonJumpModel().also { commonJumpModel ->
                         commonJumpModel.from = TextLabels.PageName.HOME.label
                     }
-                    service.jump(it, jumpModel = model)
+                    service.jump(it, model = model)
                 }
             }
         }
@@ -262,7 +263,7 @@ class Box2Fragment : BaseFragment() {
 
     private fun shareAwards() {
         if (mainViewModel.isLoggedIn()) {
-            context?.let { BoxShareActivity.start(it) }
+            context?.let { BoxShareActivity.launch(it) }
         } else {
             context?.let { LoginActivity.start(it) }
         }
@@ -479,7 +480,7 @@ class Box2Fragment : BaseFragment() {
             .observe(this) {
                 mainViewModel.fetchUserActInfo()
                 if (!it.isNullOrEmpty()) {
-                    mainViewModel.handleAwardTypes(it)
+                    mainViewModel.handleAwardTypes(it.filterIsInstance<Int>())
                 }
             }
         LiveEventBus.get("event_unpack_card_used", Long::class.java)
@@ -488,7 +489,7 @@ class Box2Fragment : BaseFragment() {
             }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel.preferenceStore.giftBagIdFlow.collect { Log.d("TAG", "observeEvent:giftBagId= $it")
+                mainViewModel.preferenceStore.getTerms().collect { Log.d("TAG", "observeEvent:giftBagId= $it")
                     // An id is used only while logged in; ids arriving while logged out are not
                     // kept for later.
                     if (it.isNotEmpty() && mainViewModel.isLoggedIn()) {
@@ -507,10 +508,9 @@ class Box2Fragment : BaseFragment() {
             it.show(childFragmentManager)
         }
         boxViewModel.firstLaunch.observe(viewLifecycleOwner) {
-            ApiRespHelper.handle(it, this)
             // Setting this value also triggers the isLoggedInLiveData observer above, which
             // fetches the business dialog.
-            if (ApiRespHelper.isHandled(it).not()) {
+            if (it == false) {
                 mainViewModel.isLoggedInLiveData.value = true
             }
         }
@@ -548,7 +548,7 @@ class Box2Fragment : BaseFragment() {
         mainViewModel.actAwardLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess && it.data != null) {
                 mainViewModel.fetchUserActInfo()
-                AwardDialog.show(this, it.data?.awardTip ?: "")
+                AwardReceiveDialog.show(this, it.data?.awardTip ?: "")
                 // -1 stands in when the response has no award types.
                 mainViewModel.handleAwardTypes(it.data?.awardTypes ?: listOf(-1))
             } else {
@@ -608,8 +608,8 @@ class Box2Fragment : BaseFragment() {
         // The struck-through original price is hidden when it equals the selling price.
         getBinding().txtOriginalPrice.isGone = box.price == box.originalPrice
         // Exactly one box carries isSelected after this.
-        data.forEach { it.isSelected = false }
-        box.isSelected = true
+        data.forEach { it.isSelect = false }
+        box.isSelect = true
         // pendingBoxId also holds the id last applied here. Adapter refresh, selectedBox and prize
         // images are updated only when it differs.
         if (pendingBoxId == box.id) return
@@ -628,7 +628,7 @@ class Box2Fragment : BaseFragment() {
         // fills "product9_1".
         val count = prizes.size.coerceAtMost(9)
         for (index in 0 until count) {
-            val url = prizes[index].image
+            val url = prizes[index].picture
             // Images arrive asynchronously and are written into the shared dynamicEntity whenever
             // each one finishes.
             Glide.with(this).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
@@ -679,7 +679,7 @@ class Box2Fragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             val paySdk = PayTask(requireActivity())
             val result = paySdk.payV2(order.orderString, true)
-            openBoxViewModel.handleAliResult(AliPayResult(result), order.orderNo!!)
+            openBoxViewModel.handleAliResult(AliPayResult(result), order.payId!!)
         }
     }
 
@@ -708,7 +708,7 @@ class Box2Fragment : BaseFragment() {
         getBinding().tvRiskStatement.isSelected = true
         getBinding().tvRiskStatement.isVisible =
             DeviceInfo.getChannel() == "huawei"
-        FragmentResultExt.setResultListener(this, "com.yk.twodogstoy.box.pay.BoxPayDialog_key_pay", payResultListener)
+        setFragmentResultListener("com.yk.twodogstoy.box.pay.BoxPayDialog_key_pay", payResultListener)
         getBinding().btnBack.setOnClickListener(::onPrevClick)
         getBinding().btnNext.setOnClickListener(::onNextClick)
         getBinding().btnUnpack.setOnClickListener(::onUnpackClick)
@@ -752,18 +752,18 @@ class Box2Fragment : BaseFragment() {
             view.isEnabled = false
             openBoxViewModel.checkBoxStock(boxId).observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
-                    openBoxViewModel.setBox(box)
+                    openBoxViewModel.selectBox(box)
                     openBoxViewModel.setEntrySource(TextLabels.PageName.HOME.label)
-                    openBoxViewModel.queryOpenBoxResult(boxId).observe(viewLifecycleOwner) { rulesResp ->
+                    openBoxViewModel.loadBoxOpenRules(boxId).observe(viewLifecycleOwner) { rulesResp ->
                         if (!rulesResp.data.isNullOrEmpty()) {
                             // With one rule it is preselected and the rule dialog opens; with
                             // several, the user picks a count.
                             if (rulesResp.data?.size == 1) {
                                 openBoxViewModel.selectRule(rulesResp.data!![0])
                                 openBoxViewModel.trackDrawNumberClick(rulesResp.data!![0])
-                                BoxRuleDialog.show(this)
+                                BoxPayDialog.show(this)
                             } else {
-                                BoxCountSelectDialog.show(this)
+                                BoxOrderDialog.show(this)
                             }
                         } else {
                             ToastUtils.showShort(rulesResp.message)
@@ -860,12 +860,12 @@ class Box2Fragment : BaseFragment() {
             ToastUtils.showShort(it)
         }
         openBoxViewModel.payStateLiveData.observe(viewLifecycleOwner) {
-            if (it != null && it.show) {
+            if (it != null && it.isShow) {
                 ResultDialog.showForFragmentWithData(this, it)
             }
         }
         openBoxViewModel.boxStateLiveData.observe(viewLifecycleOwner) {
-            if (it != null && it.show) {
+            if (it != null && it.isShow) {
                 // The dialog is kept so a later non-show state can dismiss it.
                 // dismissAllowingStateLoss also works after state has been saved.
                 bizDialog = LoadingDialog.showForFragmentWithData(this, it)
@@ -876,13 +876,12 @@ class Box2Fragment : BaseFragment() {
         openBoxViewModel.productsLiveData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // The selected rule's count is passed as chargeNum.
-                val chargeNum = openBoxViewModel.selectedRule.count
+                val chargeNum = openBoxViewModel.getSelectedRule().quantity
                 OpenBoxActivity.start(requireContext(), it as ArrayList<BoxProduct>, chargeNum)
-                LiveEventBus.get("event_refresh_user_product_list")
+                LiveEventBus.get<Any>("event_refresh_user_product_list")
                     .post("")
                 // A true flag under the dismiss key is sent when products arrive.
-                FragmentResultExt.setResult(
-                    this,
+                setFragmentResult(
                     "com.yk.twodogstoy.openbox.order.BoxOrderDialog_dismiss_key",
                     Bundle().apply {
                         putBoolean("com.yk.twodogstoy.openbox.order.BoxOrderDialog_dismiss_key", true)
@@ -929,8 +928,7 @@ class Box2Fragment : BaseFragment() {
         NetworkUtils.unregisterNetworkStatusChangedListener(appStatusListener)
         getBinding().viewPagerTitle.viewPager2.unregisterOnPageChangeCallback(imagePageListener)
         getBinding().viewPagerBox.viewPager2.unregisterOnPageChangeCallback(titlePageListener)
-        FragmentResultExt.clearResultListener(
-            this,
+        clearFragmentResult(
             "com.yk.twodogstoy.box.pay.BoxPayDialog_key_pay"
         )
         // Emptying both lists makes the next view's first load differ from the old data, so

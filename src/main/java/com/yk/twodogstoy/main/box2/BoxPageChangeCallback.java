@@ -39,7 +39,7 @@ public abstract class BoxPageChangeCallback extends ViewPager2.OnPageChangeCallb
      * position 7 wraps to 5. Positions 3, 4 and 10 upward pass through unchanged. A currentPage
      * below 2 gives pre 0, so the first branch never matches.
      */
-    private void handlePageSelected(int position) {
+    protected void handlePageSelected(int position) {
         int pre = getCurrentPage() / 2;
         if (position >= 0 && position < pre) {
             onPositionWrapped(getLeftLimit() + position);

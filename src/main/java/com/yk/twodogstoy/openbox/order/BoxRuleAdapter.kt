@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.yk.dxrepository.data.model.BoxContinuousRule
@@ -64,7 +64,7 @@ class BoxRuleAdapter() :
         // Reads the visibility set just above, so the two steps must keep this order.
         val hasThree = holder.dataBinding?.textRuleThree?.isVisible == true
         layoutParamsTop?.bottomMargin = if (hasThree) {
-            v_2.w(10f)
+            ConvertUtils.dp2px(10f)
         } else {
             0
         }
@@ -94,7 +94,7 @@ class BoxRuleAdapter() :
         layoutParamsBottom?.topMargin = if (hasOne) {
             0
         } else {
-            -v_2.w(4f)
+            -ConvertUtils.dp2px(4f)
         }
         holder.dataBinding?.layoutBottom?.layoutParams = layoutParamsBottom
     }
