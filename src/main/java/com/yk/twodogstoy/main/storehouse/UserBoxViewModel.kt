@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.DataManager
+import com.yk.dxrepository.data.db.entity.User
 import com.yk.dxrepository.data.model.Specification
 import com.yk.dxrepository.data.model.StoreChange
 import com.yk.dxrepository.data.model.UserProduct
@@ -84,6 +85,10 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return data
     }
 
+    fun requestProducts(req: SuffixPageReq) = queryExchangeRecord(req)
+
+    fun request(req: ProductRecordReq) = getProductRecord(req)
+
     /** 转储记录 */
     fun getGiftList(req: GiveRecordReq): LiveData<ApiSuffixPageResp<UserProduct>> {
         val data = MutableLiveData<ApiSuffixPageResp<UserProduct>>()
@@ -111,7 +116,7 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             // The account is refreshed only after a successful exchange, once the result has been
             // published.
             if (value.isSuccess()) {
-                accountManager.refresh()
+                accountManager.updateUserInfo()
             }
         }
         return data
@@ -146,7 +151,7 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
      * 3, remaining 2, returns true. Returns false only when selecting leaves nothing selected.
      */
     private fun applySelection(data: List<UserProduct>, isSelect: Boolean = true): Boolean {
-        data.filter { !it.getSkuIdEmpty() }.forEach { it.setSelected(isSelect) }
+        data.filter { !it.getSkuIdEmpty() }.forEach { it.isSelected = isSelect }
         val selected = data.filter { it.isSelected }.size
         val unselected = if (isSelect) data.size - selected else 0
         selectedCount.postValue(selected)
@@ -172,6 +177,8 @@ class UserBoxViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         }
         return allSelected
     }
+
+    fun getUser(): User? = accountManager.getUserLiveData().value
 
     fun getSelectedCount(): LiveData<Int> {
         return selectedCount
