@@ -106,17 +106,17 @@ class AddressEditFragment : BaseBindingFragment2() {
         // The checks run in order and only the first failing one is reported. Later fields stay
         // unchecked until it passes.
         when {
-            req.contactName.isNullOrEmpty() -> {
+            req.contactNameText.isNullOrEmpty() -> {
                 requireBinding.nameInput.error =
                     getString(R.string.prompt_address_edit_name_error)
             }
 
-            req.contactMobile.isNullOrEmpty() -> {
+            req.contactMobileText.isNullOrEmpty() -> {
                 requireBinding.phoneInput.error =
                     getString(R.string.prompt_address_edit_phone_num_error)
             }
 
-            !RegexUtils.isMobileSimple(req.contactMobile) -> {
+            !RegexUtils.isMobileSimple(req.contactMobileText) -> {
                 requireBinding.phoneInput.error =
                     getString(R.string.prompt_mobile_input_error)
             }
@@ -127,14 +127,14 @@ class AddressEditFragment : BaseBindingFragment2() {
                 ToastUtils.showShort(R.string.prompt_address_edit_district_error)
             }
 
-            req.detail.isNullOrEmpty() -> {
+            req.detailText.isNullOrEmpty() -> {
                 requireBinding.detailInput.error =
                     getString(R.string.prompt_address_edit_detail_error)
             }
 
             else -> {
                 // An empty addressId marks a new address.
-                if (req.id.isNullOrEmpty()) createAddress(v, req)
+                if (req.addressId.isNullOrEmpty()) createAddress(v, req)
                 else updateAddress(v, req)
             }
         }
@@ -155,7 +155,7 @@ class AddressEditFragment : BaseBindingFragment2() {
 
     private fun deleteAddress(item: MenuItem): Boolean {
         // With no addressId there is nothing to delete. The event is still consumed.
-        val id = requireBinding.address?.id ?: return true
+        val id = requireBinding.address?.addressId ?: return true
         item.isEnabled = false
         viewModel.deleteAddress(id)
             .observe(viewLifecycleOwner) {

@@ -200,7 +200,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
         if (resp.isSuccess) {
             // province is null only when the response has no list. The chain then stops and
             // unlocks taps.
-            val province = resp.data?.list?.filter { i -> i.cityCode == req.provinceCode }?.get(0)
+            val province = resp.data?.list?.filter { i -> i.cityCode == req.provinceCodeValue }?.get(0)
             districts[0] = province
             binding.district = province
             province?.let {
@@ -223,7 +223,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
     ) {
         setPage(districtAdapter, resp)
         if (resp.isSuccess) {
-            val city = resp.data?.list?.filter { i -> i.cityCode == req.cityCode }?.get(0)
+            val city = resp.data?.list?.filter { i -> i.cityCode == req.cityCodeValue }?.get(0)
             districts[1] = city
             binding.province = city
             city?.let {
@@ -248,7 +248,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
         loading = false
         setPage(districtAdapter, resp)
         if (resp.isSuccess) {
-            val district = resp.data?.list?.filter { i -> i.cityCode == req.districtCode }?.get(0)
+            val district = resp.data?.list?.filter { i -> i.cityCode == req.districtCodeValue }?.get(0)
             districts[2] = district
             binding.city = district
         }

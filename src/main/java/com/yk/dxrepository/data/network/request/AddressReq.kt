@@ -86,6 +86,15 @@ data class AddressReq(
         address.contactMobile, address.isDefault, address.isDisable
     )
 
+    /** The names the edit form and the region dialog read these fields by. */
+    val addressId: String? get() = id
+    val contactNameText: String? get() = contactName
+    val contactMobileText: String? get() = contactMobile
+    val detailText: String? get() = detail
+    val provinceCodeValue: String? get() = provinceCode
+    val cityCodeValue: String? get() = cityCode
+    val districtCodeValue: String? get() = districtCode
+
     /**
      * True when any of province, city or district is null or empty. Street and detail are not
      * checked.
