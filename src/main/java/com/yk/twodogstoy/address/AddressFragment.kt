@@ -20,8 +20,8 @@ import com.yk.twodogstoy.databinding.EmptyDataBinding
 import com.yk.twodogstoy.databinding.FragmentAddressBinding
 import decoration.ListItemDecoration
 import app.ui.helpers.navigateFromFragment
-import paging.appendPage
-import paging.setPage
+import app.paging.appendPage
+import app.paging.setPage
 
 class AddressFragment : BaseBindingFragment2() {
 
