@@ -91,6 +91,8 @@ data class UserProduct(
         return skuId.isNullOrEmpty()
     }
 
+    fun getSkuIdEmpty(): Boolean = isSkuIdEmpty()
+
     /**
      * True for platform sources and for anything not exchangeable for dog food.
      */
@@ -204,3 +206,7 @@ data class UserProduct(
         dest.writeString(giftCode)
     }
 }
+
+val UserProduct.isSkuIdEmpty: Boolean get() = isSkuIdEmpty()
+
+val UserProduct.isSpecialSource: Boolean get() = isSpecialSource()

@@ -12,6 +12,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yk.dxrepository.data.model.ProductStock
 import com.yk.dxrepository.data.model.UserProduct
+import com.yk.dxrepository.data.model.isSkuIdEmpty
+import com.yk.dxrepository.data.model.isSpecialSource
 import com.yk.dxrepository.data.network.request.CurrencyReq
 import com.yk.dxrepository.data.network.request.ReceiveProductReq
 import com.yk.dxrepository.data.network.request.StorehouseChangeReq
@@ -109,11 +111,11 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                 R.id.txt_specification -> onSpecificationClick(view1, position)
                 R.id.img_swap -> { // 点击转换成品图片
                     // 获取跳转城品置换商城的sku
-                    val sku = data.spec
+                    val sku = data.displaceSpuId
                     // 若有sku跳转商城
                     if (sku != null) {
-                        // The swapped product's spec is used as the mall product id. With no spec,
-                        // the tap does nothing.
+                        // The swapped-to product opens in the mall. Without one, the tap does
+                        // nothing.
                         openMall(sku)
                     }
                 }
@@ -476,7 +478,7 @@ class UserBoxListFragment2 : BaseBindingFragment<FragmentUserBoxListBinding>() {
                         sku,
                         product.productId,
                         amount = 1,
-                        billType = CurrencyReq.BillType.EXCHANGE.c(),
+                        billType = CurrencyReq.BillType.EXCHANGE.code,
                     )
                     viewModel.addCurrency(req).observe(viewLifecycleOwner) { resp ->
                         if (resp.isSuccess) {
