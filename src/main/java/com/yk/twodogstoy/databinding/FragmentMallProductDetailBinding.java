@@ -101,6 +101,9 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout parentSpec;
 
+    @NonNull
+    public final EmptyLayout emptyView;
+
     /**
      * Seventeen views are passed by position. Many share AppCompatTextView or ConstraintLayout, so
      * a swapped pair compiles and silently binds the wrong view. The order here and at the call
@@ -132,6 +135,7 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
         this.detailWebView = detailWebView;
         this.parentBottom = this.contentLayout;
         this.parentSpec = this.bottomLayout;
+        this.emptyView = this.emptyLayout;
     }
 
     public abstract void setProduct(@Nullable MallProductDetail product);
@@ -144,6 +148,10 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public boolean isLoading() {
+        return mLoading;
+    }
+
+    public boolean getLoading() {
         return mLoading;
     }
 

@@ -134,6 +134,9 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final EmptyLayout emptyView;
 
+    @androidx.annotation.NonNull
+    public final TextView textDogFood;
+
     /**
      * All 27 view arguments are positional and ordered differently from the field declarations.
      * Swapping two of the same type, such as two TextViews or the two check boxes, compiles but
@@ -180,6 +183,7 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
         this.butSubmit = this.textTitle;
         this.etProductNum = this.editName;
         this.emptyView = this.emptyLayout;
+        this.textDogFood = this.textFreight;
     }
 
     public static FragmentPaySubmitOrderBinding bind(@androidx.annotation.NonNull View view) {
@@ -254,4 +258,22 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
     }
 
     public abstract void setOrderReq(@androidx.annotation.Nullable OrderReq orderReq);
+
+    // The screen's names for the order request and for whether dog coins may pay.
+    public void setOrderRequest(@androidx.annotation.Nullable OrderReq orderRequest) {
+        setOrderReq(orderRequest);
+    }
+
+    public void setCanUseDogCoin(boolean canUseDogCoin) {
+        checkCoupon.setVisibility(canUseDogCoin ? View.VISIBLE : View.GONE);
+    }
+
+    public boolean getCanUseDogCoin() {
+        return checkCoupon.getVisibility() == View.VISIBLE;
+    }
+
+    @androidx.annotation.Nullable
+    public OrderReq getOrderRequest() {
+        return getOrderReq();
+    }
 }
