@@ -78,11 +78,11 @@ import app.box.banner.BoxItemAdapter
 import app.box.banner.SquareBannerAdapter
 import app.constants.Analytics
 import app.constants.TextLabels
-import award.AwardDialog
+import app.dialog2.AwardReceiveDialog as AwardDialog
 import app.base.BaseFragment
 import pay.AliPayResult
-import results.FragmentResultExt
-import router.RouteService
+import app.fragment.FragmentResultExt
+import jump.nav.JumpManager as RouteService
 import app.ui.helpers.ContextUtils
 import app.ui.helpers.WebLinkUtils
 
@@ -243,7 +243,7 @@ class Box2Fragment : BaseFragment() {
                     val model = data.jumpModel.also { commonJumpModel ->
                         commonJumpModel.from = TextLabels.PageName.HOME.label
                     }
-                    service.jump(it, jumpModel = model)
+                    service.jump(it, model = model)
                 }
             }
         }
@@ -262,7 +262,7 @@ class Box2Fragment : BaseFragment() {
 
     private fun shareAwards() {
         if (mainViewModel.isLoggedIn()) {
-            context?.let { BoxShareActivity.start(it) }
+            context?.let { BoxShareActivity.launch(it) }
         } else {
             context?.let { LoginActivity.start(it) }
         }
@@ -488,7 +488,7 @@ class Box2Fragment : BaseFragment() {
             }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel.preferenceStore.giftBagIdFlow.collect { Log.d("TAG", "observeEvent:giftBagId= $it")
+                mainViewModel.preferenceStore.getTerms().collect { Log.d("TAG", "observeEvent:giftBagId= $it")
                     // An id is used only while logged in; ids arriving while logged out are not
                     // kept for later.
                     if (it.isNotEmpty() && mainViewModel.isLoggedIn()) {
@@ -733,7 +733,7 @@ class Box2Fragment : BaseFragment() {
     private fun onMusicButtonClick(view: View) {
         handleMusicClick()
         lifecycleScope.launch {
-            mainViewModel.preferenceStore.saveMusicFlag("1")
+            mainViewModel.preferenceStore.setAppConfig("music_flag", "1")
         }
     }
 
