@@ -49,22 +49,3 @@ fun FragmentActivity.setActivityResultListener(
         listener(key, bundle)
     }
 }
-
-/**
- * The functions above in the object form that the home page calls.
- */
-object FragmentResultExt {
-
-    @JvmStatic
-    fun setResultListener(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) =
-        fragment.setFragmentResultListener(requestKey, listener)
-
-    @JvmStatic
-    fun setResult(fragment: Fragment, requestKey: String, result: Bundle) =
-        fragment.setFragmentResult(requestKey, result)
-
-    @JvmStatic
-    fun clearResultListener(fragment: Fragment, requestKey: String) {
-        fragment.activity?.supportFragmentManager?.clearFragmentResultListener(requestKey)
-    }
-}
