@@ -101,5 +101,15 @@ public abstract class DialogAwardReceiveBinding extends ViewDataBinding {
      */
     public abstract void setAction(@Nullable AwardReceiveDialog.ConfirmClickHandler confirmClickHandler);
 
+    // The same variable under the name the dialog uses.
+    @Nullable
+    public AwardReceiveDialog.ConfirmClickHandler getClickHandler() {
+        return this.action;
+    }
+
+    public void setClickHandler(@Nullable AwardReceiveDialog.ConfirmClickHandler clickHandler) {
+        setAction(clickHandler);
+    }
+
     public abstract void setMessage(@Nullable String str);
 }

@@ -25,6 +25,13 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvHint;
 
+  // The same views under the names the square screen uses.
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat backView;
+
+  @NonNull
+  public final android.widget.TextView title;
+
   @Bindable
   protected com.yk.twodogstoy.main.square.SquareFragment.SquareClickHandler squareItem;
 
@@ -36,6 +43,8 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     this.actionLayout = actionLayout;
     this.rootLayout = rootLayout;
     this.tvHint = tvHint;
+    this.backView = rootLayout;
+    this.title = tvHint;
   }
 
   public abstract void setSquareItem(@Nullable com.yk.twodogstoy.main.square.SquareFragment.SquareClickHandler squareItem);
