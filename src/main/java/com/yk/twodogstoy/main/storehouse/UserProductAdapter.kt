@@ -25,7 +25,7 @@ class UserProductAdapter(private val pending: Boolean = true) : BaseQuickAdapter
             binding?.userProduct = item
         } else {
             val binding = DataBindingUtil.getBinding<ItemUserBoxCollectedProductBinding>(holder.itemView)
-            binding?.userProduct = item
+            binding?.product = item
         }
     }
 
