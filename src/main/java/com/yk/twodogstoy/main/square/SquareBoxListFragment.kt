@@ -88,7 +88,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
         binding.boxList.layoutManager = LinearLayoutManager(context)
         adapter.setEmptyView(emptyView)
         binding.boxList.adapter = adapter
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
 
     }
@@ -121,7 +121,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
             Box2DetailActivity.start(
                 it,
                 boxId = box.id,
-                sourceLocation = TextLabels.PageName.SQUARE.label
+                from = TextLabels.PageName.SQUARE.label
             )
         }
         Analytics.onEvent(
