@@ -12,8 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navGraphViewModels
 import app.constants.Analytics
 import app.base.BaseBindingFragment2
-import app.ui.helpers.openPrivacyPolicy
-import app.ui.helpers.openUserPolicy
+import app.ui.helpers.WebLinkUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -178,11 +177,11 @@ class FragmentLoginMobile : BaseBindingFragment2() {
     }
 
     private fun openUserAgreement(v: View) {
-        openUserPolicy()
+        WebLinkUtils.openUserPolicy(this)
     }
 
     private fun openPrivacyPolicy(v: View) {
-        openPrivacyPolicy()
+        WebLinkUtils.openPrivacyPolicy(this)
     }
 
     /**
