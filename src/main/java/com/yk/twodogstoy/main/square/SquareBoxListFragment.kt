@@ -121,7 +121,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
             Box2DetailActivity.start(
                 it,
                 boxId = box.id,
-                sourceLocation = TextLabels.PageName.SQUARE.label
+                from = TextLabels.PageName.SQUARE.label
             )
         }
         Analytics.onEvent(
