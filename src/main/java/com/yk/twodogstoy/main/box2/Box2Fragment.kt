@@ -86,6 +86,7 @@ import app.fragment.setFragmentResultListener
 import jump.nav.JumpManager
 import app.ui.helpers.ContextUtils
 import app.ui.helpers.WebLinkUtils
+import com.yk.twodogstoy.util.UpdateChecker
 
 class Box2Fragment : BaseFragment() {
     private var musicPrepared = false
@@ -904,6 +905,7 @@ class Box2Fragment : BaseFragment() {
         observeViewModels()
         initMusicPlayer()
         refreshAll()
+        UpdateChecker.check(this)
     }
 
     override fun onResume() {
