@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.Utils
 import com.umeng.analytics.MobclickAgent
 
 /**
- * Event and page tracking, sent through Umeng's MobclickAgent. Event names are in
- * AnalyticsEvents, parameter labels in TextLabels.
+ * Event and page tracking, through Umeng's MobclickAgent (a stand-in here: stubs/umeng-analytics).
+ * Event names are in AnalyticsEvents, parameter labels in TextLabels.
  */
 object Analytics {
 
