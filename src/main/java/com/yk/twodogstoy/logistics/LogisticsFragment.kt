@@ -61,7 +61,7 @@ class LogisticsFragment : BaseBindingFragment2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentLogisticBinding.inflate(inflater, container, false)
+        _binding = FragmentLogisticBinding.inflateWithParent(inflater, container, false)
         init()
         return binding.root
     }
