@@ -4,7 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.yk.dxrepository.data.StandIn
+import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
 import com.yk.dxrepository.data.network.request.StorehouseChangeReq
 import com.yk.dxrepository.data.network.request.UserPropsReq
@@ -20,6 +22,8 @@ object StoreFixture {
     /** Signs a new user in and opens the pet box with each of the user's unpack cards. */
     fun userWithItems(): String {
         val phone = StandIn.signIn()
+        StandIn.await(ApiRepository.addUserAddress(AddressReq(province = "广东省", city = "深圳市", district = "南山区",
+            detail = "科技园1号", contactName = "张三", contactMobile = phone)))
         val props = runBlocking { RemoteApiImpl.getUserProps(UserPropsReq(0)) }.page?.list.orEmpty()
         props.filter { it.propId == 2L }.forEach {
             runBlocking { RemoteApiImpl.openBoxByProp(OpenBoxByPropReq(boxId = "1", userPropId = it.id, type = 2, propId = it.propId)) }
