@@ -100,6 +100,17 @@ data class Box(
     val originalPrice: Double
         get() = realPrice
 
+    var stock: String? = null
+
+    val price2: Double
+        get() = price
+
+    val topBg2: String?
+        get() = topBg
+
+    val gif2: String?
+        get() = gif
+
 
 
     // True only for 0. The default of -1 and the value 1 both give false.
@@ -221,6 +232,13 @@ data class Box(
             @SerializedName("rankId")
             val level:Int = 0   ///开箱结果档位 1～5
     ):Parcelable{
+
+        val thumbnail: String?
+            get() = picture
+
+        val levelRes: Int
+            get() = level
+
         /**
          * No file descriptors are written, so 0.
          */

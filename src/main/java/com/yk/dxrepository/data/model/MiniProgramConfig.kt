@@ -11,4 +11,6 @@ data class MiniProgramConfig(
     val ivAtUrl: String? = null,
     val ivAddressShow: Boolean = false,
     val ivAddressAtUrl: String? = null
-)
+) {
+    val isVisible: Boolean get() = isShow
+}

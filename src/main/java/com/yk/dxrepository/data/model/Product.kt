@@ -10,4 +10,9 @@ data class Product(
     val prePriceText: String? = null,
     val quantity: Int = 0,
     val pointsText: String? = null
-)
+) {
+    val name: String? get() = nameText
+    val number: Int get() = quantity
+    val picUrl: String? get() = imageUrl
+    val preferentialPrice: String? get() = prePriceText
+}

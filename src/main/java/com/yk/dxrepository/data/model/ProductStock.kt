@@ -95,6 +95,9 @@ data class ProductStock(
     val formattedPrice: String
         get() = PriceFormatter.formatPrice(price)
 
+    val imageUrl: String?
+        get() = picture
+
     data class Spec(
         @SerializedName("keyId")
         val specId: Long = 0L,

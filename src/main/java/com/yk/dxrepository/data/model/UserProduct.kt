@@ -71,6 +71,33 @@ data class UserProduct(
     val specText: String
         get() = joinSpecNames()
 
+    val skuLabel: String
+        get() = specText
+
+    val imgUrl: String?
+        get() = picture
+
+    val tagName: String?
+        get() = title
+
+    val imageBadge: String
+        get() = ctimeString
+
+    val exchangeStatusText: String?
+        get() = displaceImg
+
+    val buyTimes: Int
+        get() = source
+
+    val isVisible: Boolean
+        get() = true
+
+    fun hasBonus(): Boolean = isBonusSource()
+
+    fun isTagIntegralConversion(): Boolean = isDogFoodExchangeable()
+
+    fun isTagOrderGroupContact(): Boolean = canUseFullPrice()
+
     /**
      * A null spec gives "". Specs named "Red" and "XL" give "Red XL".
      */
