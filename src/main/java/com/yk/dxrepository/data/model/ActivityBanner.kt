@@ -17,7 +17,7 @@ data class ActivityBanner(
     val marketPrice: String? = null,
     val priceColor: String? = null,
     val marketPriceColor: String? = null,
-    val activityTime: String? = null,
+    val activityTime: Long? = null,
     val endTime: Long? = null,
     val timeColor: String? = null,
     val openButtonUrl: String? = null
@@ -33,7 +33,7 @@ data class ActivityBanner(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readString(),
         parcel.readString()
@@ -49,7 +49,7 @@ data class ActivityBanner(
         parcel.writeString(marketPrice)
         parcel.writeString(priceColor)
         parcel.writeString(marketPriceColor)
-        parcel.writeString(activityTime)
+        parcel.writeValue(activityTime)
         parcel.writeValue(endTime)
         parcel.writeString(timeColor)
         parcel.writeString(openButtonUrl)
