@@ -35,6 +35,8 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     // The same views under the names the screens use.
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText contentEt;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText contactEt;
 
     /**
      * 构造函数
@@ -51,7 +53,8 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
         this.etContent = etContent;
         this.tvTitle = tvTitle;
         this.tvCount = tvCount;
-        this.contentEt = this.etContact;
+        this.contentEt = this.etContent;
+        this.contactEt = this.etContact;
     }
 
     /**

@@ -144,7 +144,7 @@ public class GiftDialogBinding extends DialogGiftExchangeBinding implements Clic
                 // Without a gift, the click does nothing.
                 boolean giftJavaLangObjectNull = (gift) != (null);
                 if (giftJavaLangObjectNull) {
-                    gift.confirm();
+                    gift.onConfirm();
                 }
                 break;
             }
@@ -153,7 +153,7 @@ public class GiftDialogBinding extends DialogGiftExchangeBinding implements Clic
                 GiftExchangeDialog.ExchangeActions gift = this.gift;
                 boolean giftJavaLangObjectNull = (gift) != (null);
                 if (giftJavaLangObjectNull) {
-                    gift.cancel();
+                    gift.onCancel();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yk.dxrepository.data.model.Prop;
 import com.yk.twodogstoy.R;
-import com.yk.twodogstoy.user.props.PropItemState;
+import com.yk.twodogstoy.user.props.PropAdapter.PropItemState;
 
 /**
  * Binding for the item_prop layout: four views fixed at construction, plus a bindable Prop and
