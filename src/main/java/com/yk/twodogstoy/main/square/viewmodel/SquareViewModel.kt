@@ -50,6 +50,7 @@ class SquareViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return liveData
     }
 
+    @get:JvmName("mainBoxThemeList")
     val mainBoxThemeList: LiveData<ApiResp<List<Category>>> get() = getMainBoxThemeList()
 
     fun getSquareAd():LiveData<ApiResp<List<SquareAd>>>{
