@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 
 import com.yk.dxrepository.data.model.UserActInfo
+import com.yk.dxrepository.data.network.request.ReceiveAwardReq
 import com.yk.twodogstoy.R
 
 /**
@@ -18,10 +19,19 @@ class CustomProgressBar @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ProgressBar(context, attrs, 0, android.R.style.Widget_Material_ProgressBar_Horizontal) {
 
+    /** Told which activity's award to receive when the bar is tapped. */
+    var listener: ((ReceiveAwardReq) -> Unit)? = null
+    private var actInfo: UserActInfo? = null
+
+    init {
+        setOnClickListener { actInfo?.let { listener?.invoke(ReceiveAwardReq(it.id)) } }
+    }
+
     companion object {
 
         @JvmStatic
         fun setActInfoData(view: CustomProgressBar, info: UserActInfo?) {
+            view.actInfo = info
             view.max = info?.total ?: 0
             view.progress = info?.progress ?: 0
         }
