@@ -501,4 +501,8 @@ object BindingAdapters {
             textView.setText(res)
         }
     }
+
+    // The storehouse list redraws only the product badge under this name.
+    @JvmStatic
+    fun bindImageBadge(imageView: ImageView, product: UserProduct) = setUserBoxProductLabel(imageView, product)
 }

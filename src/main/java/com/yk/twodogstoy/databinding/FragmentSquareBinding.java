@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yk.twodogstoy.R;
-import com.yk.twodogstoy.main.square.SquareClickHandler;
+import com.yk.twodogstoy.main.square.SquareFragment.SquareClickHandler;
 import com.yk.twodogstoy.main.square.view.DismissEventLinearLayout;
 import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel;
 import com.yk.twodogstoy.ui.view.tab.ZoomTabLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yk.twodogstoy.R;
-import com.yk.twodogstoy.main.square.SquareClickHandler;
+import com.yk.twodogstoy.main.square.SquareFragment.SquareClickHandler;
 import com.yk.twodogstoy.main.square.viewmodel.SquareViewModel;
 
 /**

@@ -91,7 +91,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
         // Autoplay starts only in onResume, or when banner data arrives while resumed.
         binding.squareBanner.bannerTop.stop() // 停止轮播
 
-        binding.dismissLayout.exemptionList.add(binding.filterLayout.layout)
+        binding.dismissLayout.exemptionList.add(binding.filterView.filterLayout)
         binding.dismissLayout.exemptionList.add(binding.filterButtonLayout)
         binding.dismissLayout.listener = {
             clickHandler.hideFilter()
@@ -284,14 +284,14 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
     inner class SquareClickHandler {
         fun showFilter() {
-            binding.filterLayout.layout.visibility = View.VISIBLE
+            binding.filterView.filterLayout.visibility = View.VISIBLE
             Analytics.onEvent("Square_Screening")
         }
 
         fun hideFilter() {
             // Changes visibility only when the panel is showing.
-            if (binding.filterLayout.layout.visibility == View.VISIBLE) {
-                binding.filterLayout.layout.visibility = View.GONE
+            if (binding.filterView.filterLayout.visibility == View.VISIBLE) {
+                binding.filterView.filterLayout.visibility = View.GONE
             }
         }
 

@@ -2,7 +2,7 @@ package com.yk.twodogstoy.main.storehouse
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import binding.BindingAdapters
+import databinding.BindingAdapters
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
