@@ -294,6 +294,7 @@ class MainViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     /**
      * The members above under the names the home, square and user pages read.
      */
+    @get:JvmName("allBox")
     val allBox: LiveData<ApiPageResp<Box>> get() = getAllBox()
 
     val bannerLiveData: LiveData<ApiResp<List<SquareBanner>>> get() = fetchBannerList()

@@ -120,6 +120,7 @@ class PayViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         return orderInfoLiveData
     }
 
+    @get:JvmName("orderInfo")
     val orderInfo: LiveData<OrderInfo> get() = orderInfoLiveData
     val payOrderResult: LiveData<ApiResp<PayOrder>> get() = payOrder
     val dogCoinPayResult: LiveData<ApiResp<Void>> get() = operationResult
