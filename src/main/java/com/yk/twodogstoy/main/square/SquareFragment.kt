@@ -342,5 +342,11 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
             // Sorting by views writes tab position 1.
             squareViewModel.tabPosition.value = 1
         }
+
+        // The names the square bindings call.
+        fun onFilterClick() = showFilter()
+        fun onSvgaClick() = openActivityBanner()
+        fun onFirstTabClick() = sortBySales()
+        fun onSecondTabClick() = sortByViews()
     }
 }
