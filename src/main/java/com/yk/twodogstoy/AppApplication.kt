@@ -6,7 +6,9 @@ import app.repository.RepositoryProvider
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.yk.dxrepository.data.network.error.ErrorDispatcher
 import com.yk.dxrepository.viewmodel.AppSessionHolder
+import com.yk.twodogstoy.network.ExceptionHandlerImpl
 
 class AppApplication : Application() {
 
@@ -19,6 +21,7 @@ class AppApplication : Application() {
         super.onCreate()
         Utils.init(this)
         AppSessionHolder.init(this, dataManager)
+        ErrorDispatcher.instance.setExceptionHandler(ExceptionHandlerImpl())
     }
 
     /**

@@ -240,6 +240,12 @@ class ActivityBannerDialog : BaseBindingDialogFragment<DialogActivityBannerBindi
             dismiss()
         }
 
+        fun onClose() = onCloseClick()
+
+        fun onBannerClick() = onOpenBoxClick()
+
+        fun onAnimationClick() = onUnpackClick()
+
         fun onUnpackClick() {
             val openBoxId = banner?.boxId
             if (openBoxId.isNullOrEmpty()) {

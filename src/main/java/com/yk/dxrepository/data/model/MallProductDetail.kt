@@ -12,7 +12,7 @@ data class MallProductDetail(
     val banners: List<String>? = null,
     val spec: String? = null,
     val price: Double = 0.0,
-    val realPrice: String? = null,
+    val realPrice: Double = 0.0,
     val dogFood: Long = 0L,
     val isVip: Boolean = false,
     val isRealPriceShow: Boolean = false,

@@ -11,4 +11,8 @@ data class FunctionEntity(
     @DrawableRes val icon: Int,
     @StringRes val name: Int,
     var num: String? = null
-)
+) {
+    /** The form UserFunctions.java calls: num, then the defaults' mask and marker, which are not used. */
+    constructor(function: UserFunctionType, icon: Int, name: Int, num: String?, mask: Int, marker: Any?) :
+        this(function, icon, name, num)
+}
