@@ -92,7 +92,7 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
      * unchanged.
      */
     @Bindable
-    public User user;
+    protected User user;
 
     /**
      * Views are stored one to one in parameter order. Many share a type, so a swapped pair still

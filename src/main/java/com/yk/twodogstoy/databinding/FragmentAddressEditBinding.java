@@ -60,7 +60,7 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
      * through the setter.
      */
     @Bindable
-    public AddressReq address;
+    protected AddressReq address;
     /**
      * Arguments are positional and their order differs from the field declarations. Swapping two
      * of the same type, such as two TextViews or two edit texts, compiles but binds the wrong

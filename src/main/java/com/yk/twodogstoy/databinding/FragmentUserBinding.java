@@ -79,13 +79,13 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
    * Writing this field directly bypasses setUsername, which is abstract here.
    */
   @Bindable
-  public String username;
+  protected String username;
 
   /**
    * Writing this field directly bypasses setUser.
    */
   @Bindable
-  public User user;
+  protected User user;
 
   // The same views under the names the screens use.
   @NonNull

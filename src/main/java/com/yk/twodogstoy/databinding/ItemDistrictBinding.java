@@ -19,7 +19,7 @@ import com.yk.twodogstoy.R;
 public abstract class ItemDistrictBinding extends ViewDataBinding {
 
     @Bindable
-    public District district;
+    protected District district;
 
     @androidx.annotation.NonNull
     public final TextView firstTextView;

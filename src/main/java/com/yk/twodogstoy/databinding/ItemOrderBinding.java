@@ -44,7 +44,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @Bindable
-  public Order order;
+  protected Order order;
 
   public ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView primaryText, AppCompatTextView secondaryText, RecyclerView itemList,

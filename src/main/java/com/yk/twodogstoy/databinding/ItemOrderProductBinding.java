@@ -39,7 +39,7 @@ public abstract class ItemOrderProductBinding extends ViewDataBinding {
    * getProduct returns this field as is; reading it never triggers a binding pass.
    */
   @Bindable
-  public Order.Product product;
+  protected Order.Product product;
 
   public ItemOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView image, TextView name, TextView price, TextView spec, TextView count) {

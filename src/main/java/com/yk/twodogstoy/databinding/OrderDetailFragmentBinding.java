@@ -155,7 +155,7 @@ public abstract class OrderDetailFragmentBinding extends ViewDataBinding {
      * unchanged.
      */
     @Bindable
-    public Order order;
+    protected Order order;
 
     // The same views under the names the screens use.
     @NonNull

@@ -36,7 +36,7 @@ public abstract class OrderDetailProductItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView txtStatus;
     @Bindable
-    public Order.Product product;
+    protected Order.Product product;
     // endregion
 
     // region getter/setter

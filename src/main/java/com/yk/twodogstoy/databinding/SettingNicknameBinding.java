@@ -36,7 +36,7 @@ public abstract class SettingNicknameBinding extends ViewDataBinding {
    * Holds whatever setUserReq last stored. It is null until set, so getUserReq may return null.
    */
   @Bindable
-  public UserReq userReq;
+  protected UserReq userReq;
 
   public SettingNicknameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton ibBack, AppCompatButton btnSubmit, AppCompatEditText etNickname,

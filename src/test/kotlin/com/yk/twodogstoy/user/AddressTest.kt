@@ -8,6 +8,7 @@ import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.address.AddressActivity
 import com.yk.twodogstoy.address.dialog.AddressDistrictDialog
+import com.yk.twodogstoy.address.dialog.DistrictAdapter
 import com.yk.twodogstoy.databinding.DialogAddressDistrictBinding
 import com.yk.twodogstoy.databinding.FragmentAddressBinding
 import com.yk.twodogstoy.databinding.FragmentAddressEditBinding
@@ -21,12 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
-/** J28: the address book, its form's checks, the region dialog. */
+/** J28 from the "my" tab's address entry: the address book, its form's checks, the region dialog. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
     private val server = StandIn.use()
 
     private fun edit(activity: android.app.Activity, list: Fragment, tap: () -> Unit): Pair<Fragment, FragmentAddressEditBinding> {
+        // the app takes no second navigation within half a second of the last one
+        AppDriver.waitUntil(600) { false }
         tap()
         AppDriver.waitUntil { UserScreens.shown(activity) !== list }
         val form = UserScreens.shown(activity)
@@ -40,17 +43,21 @@ class AddressTest {
             form.childFragmentManager.fragments.filterIsInstance<AddressDistrictDialog>().firstOrNull()?.also { dialog = it } != null
         })
         for (level in 1..3) {
-            val list: RecyclerView = dialog.field<DialogAddressDistrictBinding?>("_binding")?.districtList ?: break
-            AppDriver.waitUntil { !dialog.field<Boolean>("loading") && (list.adapter?.itemCount ?: 0) > 0 }
+            lateinit var list: RecyclerView
+            assertTrue("level $level", AppDriver.waitUntil {
+                val rows = dialog.field<DialogAddressDistrictBinding?>("_binding")?.districtList
+                rows != null && !dialog.field<Boolean>("loading") &&
+                    (rows.adapter as DistrictAdapter).data.firstOrNull()?.levelType == level && run { list = rows; true }
+            })
             UserScreens.clickItem(list, 0)
         }
-        AppDriver.waitUntil { !dialog.isAdded }
+        assertTrue(AppDriver.waitUntil { !dialog.isAdded })
     }
 
     @Test
     fun addEditAndDeleteAnAddress() {
-        val phone = UserScreens.signIn()
-        val activity = UserScreens.open(AddressActivity::class.java)
+        val activity = UserScreens.myEntry(2) as AddressActivity
+        val phone = UserScreens.phone
         val list = UserScreens.shown(activity)
         val (form, fields) = edit(activity, list) { list.field<FragmentAddressBinding?>("binding")!!.butAdd.performClick() }
         fields.nameInput.setText("张三")
@@ -60,14 +67,20 @@ class AddressTest {
         assertTrue(fields.titleText.text.isNotEmpty())
         fields.saveButton.performClick()
         assertTrue(AppDriver.waitUntil { server.addresses(phone).size == 1 })
-        assertEquals("张三", server.addresses(phone).single()["contactName"])
+        val saved = server.addresses(phone).single()
+        assertEquals("张三", saved["contactName"])
+        // the region chosen in the dialog is the one saved and shown
+        assertTrue(fields.titleText.text.contains(saved["district"].toString()))
 
         AppDriver.waitUntil { UserScreens.shown(activity) === list }
         val rows = list.field<FragmentAddressBinding?>("binding")!!.rvAddress
         val (_, again) = edit(activity, list) { UserScreens.clickChild(rows, 0, R.id.but_edit) }
+        assertEquals("张三", again.nameInput.text.toString())
         again.nameInput.setText("李四")
+        again.defaultCheckBox.isChecked = false
         again.saveButton.performClick()
         assertTrue(AppDriver.waitUntil { server.addresses(phone).singleOrNull()?.get("contactName") == "李四" })
+        assertEquals(false, server.addresses(phone).single()["isDefault"])
 
         AppDriver.waitUntil { UserScreens.shown(activity) === list }
         val (editing, _) = edit(activity, list) { UserScreens.clickChild(rows, 0, R.id.but_edit) }
@@ -77,8 +90,8 @@ class AddressTest {
 
     @Test
     fun eachCheckSpeaksUnderItsOwnField() {
-        val phone = UserScreens.signIn()
-        val activity = UserScreens.open(AddressActivity::class.java)
+        val activity = UserScreens.myEntry(2) as AddressActivity
+        val phone = UserScreens.phone
         val list = UserScreens.shown(activity)
         val (_, fields) = edit(activity, list) { list.field<FragmentAddressBinding?>("binding")!!.butAdd.performClick() }
         fields.saveButton.performClick()
