@@ -350,7 +350,7 @@ final class Shop {
                 .set("description", p.s("description")).set("detailUrl", "{host}/h5/product?spuId=" + p.s("id"))
                 .set("banners", List.of(p.s("img"))).set("hasSpecification", !specs.isEmpty())
                 .set("isSpecial", p.b("isSpecial")).set("spec", specs.stream().map(s -> s.s("keyName")).collect(Collectors.joining(" ")))
-                .set("isVip", false).set("isShowExtra", false)
+                .set("isVip", p.b("isVip")).set("isShowExtra", false)
                 .set("stock", p.ms("skus").stream().mapToLong(s -> s.l("stock")).sum());
     }
 

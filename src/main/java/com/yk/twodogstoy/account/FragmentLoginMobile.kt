@@ -60,12 +60,12 @@ class FragmentLoginMobile : BaseBindingFragment2() {
         val phone = loginReq.mobile
         // Checks stop at the first failure, so only one input error is set per click.
         if (!RegexUtils.isMobileSimple(phone)) {
-            binding.phoneInput.error = getString(R.string.prompt_mobile_input_error)
+            binding.codeInput.error = getString(R.string.prompt_mobile_input_error)
             return
         }
 
         if (loginReq.smsCode.isNullOrEmpty()) {
-            binding.codeInput.error = getString(R.string.prompt_login_sms_code)
+            binding.phoneInput.error = getString(R.string.prompt_login_sms_code)
             return
         }
 
@@ -173,7 +173,7 @@ class FragmentLoginMobile : BaseBindingFragment2() {
      * 清除手机号
      */
     private fun clearPhoneInput(v: View) {
-        binding.phoneInput.setText(null)
+        binding.codeInput.setText(null)
     }
 
     private fun openUserAgreement(v: View) {
@@ -189,12 +189,12 @@ class FragmentLoginMobile : BaseBindingFragment2() {
      */
     private fun onSendSmsClick(v: View) {
         if (!RegexUtils.isMobileSimple(loginReq.mobile)) {
-            binding.phoneInput.error = getString(R.string.prompt_mobile_input_error)
+            binding.codeInput.error = getString(R.string.prompt_mobile_input_error)
             return
         }
 
         KeyboardUtils.hideSoftInput(binding.root)
-        binding.phoneInput.error = null
+        binding.codeInput.error = null
         accountViewModel.apiService.setDefaultAddress(loginReq.mobile!!).observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // The countdown starts only after a successful response; a failure only shows the

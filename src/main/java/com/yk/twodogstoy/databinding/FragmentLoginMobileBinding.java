@@ -27,8 +27,9 @@ public class FragmentLoginMobileBinding extends LoginMobileBinding {
         sViewsWithIds.put(R.id.register_view, 6);
         sViewsWithIds.put(R.id.root_layout, 7);
         sViewsWithIds.put(R.id.agreement_check, 8);
-        sViewsWithIds.put(R.id.phone_input, 9);
-        sViewsWithIds.put(R.id.code_input, 10);
+        // The binding's codeInput holds the phone number and phoneInput the code.
+        sViewsWithIds.put(R.id.code_input, 9);
+        sViewsWithIds.put(R.id.phone_input, 10);
         sViewsWithIds.put(R.id.clear_phone_button, 11);
         sViewsWithIds.put(R.id.code_layout, 12);
         sViewsWithIds.put(R.id.phone_layout, 13);

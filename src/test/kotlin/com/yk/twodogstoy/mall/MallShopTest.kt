@@ -1,51 +1,96 @@
 package com.yk.twodogstoy.mall
 
-import android.content.Intent
-import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.dxrepository.data.model.MallProduct
-import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.AppDriver.waitUntil
-import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentMallBinding
 import com.yk.twodogstoy.databinding.FragmentMallProductBinding
+import com.yk.twodogstoy.databinding.FragmentMallProductDetailBinding
 import com.yk.twodogstoy.databinding.FragmentProductCategoryBinding
 import com.yk.twodogstoy.databinding.FragmentSearchBinding
+import com.yk.twodogstoy.mall.MallTestSupport.openMall
+import com.yk.twodogstoy.mall.MallTestSupport.shown
+import com.yk.twodogstoy.mall.MallTestSupport.tapRow
+import com.yk.twodogstoy.mall.category.MallCategoryFragment
+import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
 import com.yk.twodogstoy.mall.model.MallStateData
+import com.yk.twodogstoy.mall.search.MallSearchFragment
+import com.yk.twodogstoy.AppDriver
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MallShopTest {
 
-    private fun openMall(state: MallStateData? = null): Fragment {
-        AppDriver.server
-        val app = RuntimeEnvironment.getApplication()
-        val activity = AppDriver.launch(Intent(app, MallActivity::class.java).putExtra("mall_state", state)) as MallActivity
-        var page: Fragment? = null
-        assertTrue(waitUntil {
-            page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-                ?.childFragmentManager?.fragments?.firstOrNull { it.view != null }
-            page != null
-        })
-        return page!!
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun products(list: RecyclerView) = list.adapter as BaseQuickAdapter<MallProduct, *>
 
+    private fun names(list: RecyclerView) = products(list).data.map { it.name }.toSet()
+
+    private fun home(mall: FragmentActivity) = FragmentMallBinding.bind(shown<MallHomeFragment>(mall).requireView())
+
+    /** J31: mine tab, mall entry: the home shows its themes, recommended categories and products. */
     @Test
-    fun categoryPageListsSubcategoriesAndTheirProducts() {
-        val page = openMall(MallStateData(categoryId = "11"))
-        val b = FragmentProductCategoryBinding.bind(page.requireView())
+    fun mineTabOpensTheMallHome() {
+        val mall = openMall()
+        val b = home(mall)
+        assertTrue(waitUntil { b.tabCategory.tabCount == 2 })
+        assertEquals(listOf("推荐", "新品"), (0 until 2).map { b.tabCategory.getTabAt(it)!!.text.toString() })
+        assertTrue(waitUntil { (b.mallContent.categoryList.adapter?.itemCount ?: 0) == 1 })
+        val home = shown<MallHomeFragment>(mall)
+        var recommended: RecyclerView? = null
+        assertTrue(waitUntil {
+            recommended = home.childFragmentManager.fragments.firstOrNull { it is MallFragment }
+                ?.view?.let { FragmentMallProductBinding.bind(it).recyclerView }
+            (recommended?.adapter?.itemCount ?: 0) > 0
+        })
+        assertEquals(setOf("柴犬公仔", "星空夜灯", "贴纸套装"), names(recommended!!))
+    }
+
+    /** J32: the home's category icon opens its category; another top category shows its own. */
+    @Test
+    fun categoryIconOpensTheCategoryPage() {
+        val mall = openMall()
+        tapRow(home(mall).mallContent.categoryList, 0)
+        val b = FragmentProductCategoryBinding.bind(shown<MallCategoryFragment>(mall).requireView())
         assertTrue(waitUntil { b.tabLayout.tabCount == 1 && products(b.rvProduct).data.isNotEmpty() })
+        assertEquals("拼装", b.tabLayout.getTabAt(0)!!.text.toString())
+        assertEquals(setOf("机甲模型", "稀有手办"), names(b.rvProduct))
         assertEquals(2, b.rvMainCategory.adapter!!.itemCount)
-        assertEquals("毛绒", b.tabLayout.getTabAt(0)!!.text.toString())
-        assertEquals(setOf("柴犬公仔", "小猫挂件"), products(b.rvProduct).data.map { it.name }.toSet())
+        tapRow(b.rvMainCategory, 0)
+        assertTrue(waitUntil { b.tabLayout.tabCount == 1 && b.tabLayout.getTabAt(0)!!.text.toString() == "毛绒" })
+        assertTrue(waitUntil { names(b.rvProduct) == setOf("柴犬公仔", "小猫挂件") })
+    }
+
+    /** J33: the home's search box: typed text is searched and a result opens its detail. */
+    @Test
+    fun searchFindsTypedTextAndOpensTheProduct() {
+        val mall = openMall()
+        home(mall).fakeSearchView.performClick()
+        val b = FragmentSearchBinding.bind(shown<MallSearchFragment>(mall).requireView())
+        b.searchView.setQuery("柴犬", false)
+        assertTrue(waitUntil { names(b.recyclerView) == setOf("柴犬公仔") })
+        waitUntil(600) { false } // the app ignores a second navigation within half a second
+        tapRow(b.recyclerView, 0)
+        val detail = DataBindingUtil.getBinding<FragmentMallProductDetailBinding>(shown<MallProductDetailFragment>(mall).requireView())!!
+        assertTrue(waitUntil { detail.product?.name == "柴犬公仔" })
+    }
+
+    /** J33: a query handed to the mall is searched at once. */
+    @Test
+    fun queryPassedInIsSearched() {
+        val main = MallTestSupport.mainScreen()
+        MallActivity.start(main, MallStateData(isSearch = true, query = "小猫"))
+        val mall = AppDriver.follow(main) as FragmentActivity
+        val b = FragmentSearchBinding.bind(shown<MallSearchFragment>(mall).requireView())
+        assertTrue(waitUntil { names(b.recyclerView) == setOf("小猫挂件") })
     }
 }
