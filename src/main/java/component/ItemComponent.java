@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * Marks the holder of a list's first-level items.
+ */
+public interface ItemComponent {
+}

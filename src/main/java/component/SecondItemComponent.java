@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * Marks the holder of a list's second-level items.
+ */
+public interface SecondItemComponent {
+}
