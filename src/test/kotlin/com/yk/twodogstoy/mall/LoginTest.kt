@@ -1,6 +1,7 @@
 package com.yk.twodogstoy.mall
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -58,7 +59,12 @@ class LoginTest {
     private fun fromMineTab(): Pair<FragmentActivity, Login> {
         val main = MallTestSupport.mainScreen()
         MallTestSupport.tapTab(main, 3)
-        return main to login(AppDriver.follow(main) as FragmentActivity)
+        var next: Intent? = null
+        assertTrue(waitUntil {
+            next = shadowOf(main).nextStartedActivity
+            next != null && next!!.component?.className == LoginActivity::class.java.name
+        })
+        return main to login(AppDriver.launch(next!!) as FragmentActivity)
     }
 
     private fun loggedInAs(): Map<String, Any?> {
