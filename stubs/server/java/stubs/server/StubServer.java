@@ -153,6 +153,13 @@ public final class StubServer {
         }
     }
 
+    /** Test hook standing for Alipay's notice: the box order of that payId is paid (no endpoint does this). */
+    public void payBoxOrder(String payId) {
+        synchronized (shop) {
+            shop.trade.payBoxOrder(payId);
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {

@@ -131,10 +131,24 @@ final class Trade {
     Object openResult(Call c) {
         M u = s.user(c);
         String payId = c.need("payId", "payId");
-        if (Shop.filter(boxOrders, o -> o.is("payId", payId) && o.l("uid") == u.l("id")).isEmpty()) {
-            throw new Call.Fail(10002, "订单不存在");
-        }
+        List<M> found = Shop.filter(boxOrders, o -> o.is("payId", payId) && o.l("uid") == u.l("id"));
+        if (found.isEmpty()) throw new Call.Fail(10002, "订单不存在");
+        if (found.get(0).b("paid")) return found.get(0).ms("products");
         throw new Call.Fail(10060, "订单未支付");
+    }
+
+    /** Test hook: the box order is paid and its prizes drawn. */
+    void payBoxOrder(String payId) {
+        for (M o : boxOrders) {
+            if (!o.is("payId", payId) || o.b("paid")) continue;
+            M u = s.users.get(o.l("uid"));
+            M box = s.box(o.s("boxId"));
+            M rule = null;
+            for (M r : box.ms("rules")) if (r.l("id") == o.l("ruleId")) rule = r;
+            o.set("paid", true).set("products", draw(u, box, rule.i("num"), rule.longs("mustGetLevel")));
+            return;
+        }
+        throw new IllegalArgumentException("no unpaid box order " + payId);
     }
 
     /** With bizId: a redraw card replaces that drawn item; without: an unpack card opens the box. */

@@ -1,0 +1,187 @@
+package com.yk.twodogstoy.openbox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog2.CustomConfirmDialog
+import com.alipay.sdk.app.PayTask
+import com.yk.dxrepository.data.StandIn
+import com.yk.dxrepository.data.model.BoxContinuousRule
+import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
+import com.yk.dxrepository.util.PriceFormatter
+import com.yk.dxrepository.viewmodel.AppSessionHolder
+import com.yk.twodogstoy.AppDriver
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.box.Box2DetailActivity
+import com.yk.twodogstoy.box.BoxLevelAdapter
+import com.yk.twodogstoy.box.RedrawCardExplainDialog
+import com.yk.twodogstoy.databinding.FragmentBox2Binding
+import com.yk.twodogstoy.main.MainActivity
+import com.yk.twodogstoy.main.box2.Box2Fragment
+import com.yk.twodogstoy.openbox.order.BoxOrderDialog
+import com.yk.twodogstoy.openbox.order.BoxPayDialog
+import com.yk.twodogstoy.openbox.order.BoxRuleAdapter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Opening a box from the home tab's "unpack" (J05, J06), the reveal (J07) and the box detail (J08). */
+@RunWith(RobolectricTestRunner::class)
+class OpenBoxScreenTest {
+
+    @After
+    fun unpaid() = PayTask.setAnswer(null)
+
+    /** Launcher → agree → MainActivity on the home tab. */
+    private fun home(): Pair<MainActivity, Box2Fragment> {
+        val splash = AppDriver.launcher() as FragmentActivity
+        shown<DialogFragment> { splash.supportFragmentManager }.requireView().findViewById<View>(R.id.but_ok).performClick()
+        val main = AppDriver.follow(splash) as MainActivity
+        return main to main.supportFragmentManager.fragments.filterIsInstance<Box2Fragment>().first()
+    }
+
+    private inline fun <reified T : DialogFragment> shown(crossinline fm: () -> FragmentManager): T {
+        var found: T? = null
+        check(AppDriver.waitUntil { found = fm().fragments.filterIsInstance<T>().firstOrNull { it.view != null }; found != null }) { "no ${T::class.simpleName}" }
+        return found!!
+    }
+
+    /** utilcodex's toasts show their text in a view of their own. */
+    private fun toastShows(text: String) = AppDriver.waitUntil {
+        ShadowToast.getLatestToast()?.view?.let { it is TextView && it.text == text || it is ViewGroup && (0 until it.childCount).any { i -> (it.getChildAt(i) as? TextView)?.text == text } } == true
+    }
+
+    /** Taps "unpack" and, in the count dialog, the rule that [pick] chooses; returns the pay dialog. */
+    private fun unpackAndPick(home: Box2Fragment, pick: (BoxContinuousRule) -> Boolean): Pair<BoxPayDialog, BoxContinuousRule> {
+        val unpack = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!.leftConstraintLayout
+        assertTrue(AppDriver.waitUntil { unpack.isEnabled })
+        unpack.performClick()
+        val order = shown<BoxOrderDialog> { home.childFragmentManager }
+        val list = order.requireView().findViewById<RecyclerView>(R.id.rv_rule)
+        assertTrue(AppDriver.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        val position = (list.adapter as BoxRuleAdapter).data.indexOfFirst(pick)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return shown<BoxPayDialog> { order.childFragmentManager } to (list.adapter as BoxRuleAdapter).data[position]
+    }
+
+    /** J05 and its unpaid path: count, price with discount, agreement, the order is made and Alipay answers unpaid. */
+    @Test
+    fun unpackPaysByAlipayAndShowsTheUnpaidAnswer() {
+        val phone = StandIn.signIn()
+        val (_, home) = home()
+        val (pay, rule) = unpackAndPick(home) { it.quantity == 5 && it.userPropId == null }
+        // The rule's price less its coupon is to pay; the markdown from the original price is shown.
+        assertTrue(pay.binding.payButton.text.toString(), pay.binding.payButton.text.endsWith(PriceFormatter.format(rule.actualPrice - rule.couponDisPrice)))
+        assertEquals("减" + PriceFormatter.format(rule.originalPrice - rule.actualPrice) + "元", pay.binding.couponText.text.toString())
+        pay.binding.payButton.performClick()
+        assertTrue(toastShows(home.getString(R.string.prompt_box_read_and_agree_agreement)))
+        pay.binding.agreeCheckBox.isChecked = true
+        pay.binding.payButton.performClick()
+        assertTrue(toastShows("未支付"))
+        assertTrue(runBlocking { AppSessionHolder.get().repositoryProvider.prefsRepository.isUsed().first() })
+        assertTrue(StandIn.use().storehouse(phone).isEmpty())
+    }
+
+    /** J05 paid (a test-only Alipay answer): the result is polled by the order's id and the reveal opens. */
+    @Test
+    fun paidBoxOrderLeadsToTheReveal() {
+        val phone = StandIn.signIn()
+        PayTask.setAnswer { orderInfo ->
+            StandIn.use().payBoxOrder(orderInfo.substringAfter("out_trade_no=").substringBefore('&'))
+            mapOf("resultStatus" to "9000", "memo" to "", "result" to "")
+        }
+        val (main, home) = home()
+        val (pay, _) = unpackAndPick(home) { it.quantity == 1 && it.userPropId == null }
+        pay.binding.agreeCheckBox.isChecked = true
+        pay.binding.payButton.performClick()
+        val reveal = AppDriver.follow(main) as OpenBoxActivity
+        assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 })
+        assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
+    }
+
+    /** J06: the unpack card's rule opens the box without paying. */
+    @Test
+    fun unpackCardOpensWithoutPaying() {
+        val phone = StandIn.signIn()
+        val (main, home) = home()
+        val (pay, rule) = unpackAndPick(home) { it.userPropId != null }
+        assertTrue(pay.binding.alipayCheckBox.isChecked)
+        assertEquals(home.getString(R.string.action_box_open), pay.binding.payButton.text.toString())
+        pay.binding.agreeCheckBox.isChecked = true
+        pay.binding.payButton.performClick()
+        val reveal = AppDriver.follow(main) as OpenBoxActivity
+        assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 })
+        assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
+        // The card is used up: its rule is gone from the box's rules.
+        assertTrue(runBlocking { RemoteApiImpl.getBoxContinuousRules("1") }.data!!.none { it.userPropId == rule.userPropId })
+    }
+
+    /** J07: the reveal shows the prizes, redraws one with the redraw card and leads to the storehouse tab. */
+    @Test
+    fun revealRedrawsWithTheCardAndLeadsToTheStorehouse() {
+        val phone = StandIn.signIn()
+        val rule = runBlocking { RemoteApiImpl.getBoxContinuousRules("1") }.data!!.first { it.userPropId != null }
+        val drawn = runBlocking {
+            RemoteApiImpl.openBoxByProp(OpenBoxByPropReq(boxId = "1", propId = rule.propId!!.toLong(), type = rule.type, userPropId = rule.userPropId!!.toLong()))
+        }.data!!
+        val (main, _) = home()
+        OpenBoxActivity.start(main, ArrayList(drawn), rule.quantity)
+        val reveal = AppDriver.follow(main) as OpenBoxActivity
+        assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 && reveal.binding.layoutOne.visibility == View.VISIBLE })
+        assertEquals("X1", reveal.binding.titleText.text.toString())
+        reveal.binding.contentFrame.getChildAt(0).performClick()
+        val confirm = shown<CustomConfirmDialog> { reveal.supportFragmentManager }
+        confirmButton(confirm.requireView(), reveal.getString(R.string.action_confirm_use))!!.performClick()
+        assertTrue(AppDriver.waitUntil { StandIn.use().storehouse(phone).any { it["state"] == "redrawn" } })
+        assertTrue(AppDriver.waitUntil { reveal.binding.layoutTwo.visibility == View.GONE })
+        assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
+        reveal.binding.rightButton.performClick()
+        val next = shadowOf(reveal).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("index", -1))
+    }
+
+    private fun confirmButton(view: View, text: String): View? = when (view) {
+        is Button -> view.takeIf { it.text.toString() == text }
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { confirmButton(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** J08: tapping the home box opens its detail with levels, prizes and winners; the card help opens. */
+    @Test
+    fun boxTapShowsTheDetail() {
+        StandIn.signIn()
+        val rule = runBlocking { RemoteApiImpl.getBoxContinuousRules("1") }.data!!.first { it.userPropId != null }
+        runBlocking { RemoteApiImpl.openBoxByProp(OpenBoxByPropReq(boxId = "1", propId = rule.propId!!.toLong(), type = rule.type, userPropId = rule.userPropId!!.toLong())) }
+        val (main, home) = home()
+        val pager = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!.thirdBanner
+        var image: View? = null
+        assertTrue(AppDriver.waitUntil { image = pager.findViewById<View>(R.id.image_view); image != null })
+        image!!.performClick()
+        val detail = AppDriver.follow(main) as Box2DetailActivity
+        val b = detail.binding
+        assertTrue(AppDriver.waitUntil { (b.recyclerView.adapter?.itemCount ?: 0) == 5 && (b.recyclerSecondary.adapter?.itemCount ?: 0) > 0 })
+        // The "all" level comes first, at 100 %.
+        assertEquals(-1, (b.recyclerView.adapter as BoxLevelAdapter).data[0].level)
+        assertTrue(b.textTitle.text.toString(), b.textTitle.text.contains("29.9"))
+        assertTrue(AppDriver.waitUntil { (b.autoScrollList.adapter?.itemCount ?: 0) > 0 })
+        b.imageFour.performClick()
+        shown<RedrawCardExplainDialog> { detail.supportFragmentManager }
+    }
+}
