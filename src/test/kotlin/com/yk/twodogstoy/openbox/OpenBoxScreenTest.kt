@@ -25,6 +25,8 @@ import com.yk.twodogstoy.box.RedrawCardExplainDialog
 import com.yk.twodogstoy.databinding.FragmentBox2Binding
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.main.box2.Box2Fragment
+import com.yk.twodogstoy.openbox.coupon.CouponAdapter
+import com.yk.twodogstoy.openbox.coupon.CouponDialog
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxRuleAdapter
@@ -60,6 +62,12 @@ class OpenBoxScreenTest {
         return found!!
     }
 
+    private fun tap(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     /** utilcodex's toasts show their text in a view of their own. */
     private fun toastShows(text: String) = AppDriver.waitUntil {
         ShadowToast.getLatestToast()?.view?.let { it is TextView && it.text == text || it is ViewGroup && (0 until it.childCount).any { i -> (it.getChildAt(i) as? TextView)?.text == text } } == true
@@ -74,9 +82,7 @@ class OpenBoxScreenTest {
         val list = order.requireView().findViewById<RecyclerView>(R.id.rv_rule)
         assertTrue(AppDriver.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         val position = (list.adapter as BoxRuleAdapter).data.indexOfFirst(pick)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(list, position)
         return shown<BoxPayDialog> { order.childFragmentManager } to (list.adapter as BoxRuleAdapter).data[position]
     }
 
@@ -89,6 +95,14 @@ class OpenBoxScreenTest {
         // The rule's price less its coupon is to pay; the markdown from the original price is shown.
         assertTrue(pay.binding.payButton.text.toString(), pay.binding.payButton.text.endsWith(PriceFormatter.format(rule.actualPrice - rule.couponDisPrice)))
         assertEquals("减" + PriceFormatter.format(rule.originalPrice - rule.actualPrice) + "元", pay.binding.couponText.text.toString())
+        // In the coupon dialog the rule's coupon comes preselected; dropping it leaves the rule's price.
+        pay.binding.totalText.performClick()
+        val coupons = shown<CouponDialog> { pay.childFragmentManager }
+        val list = coupons.binding.recyclerView
+        assertTrue(AppDriver.waitUntil { (list.adapter as CouponAdapter).data.any { it.isSelect } })
+        tap(list, (list.adapter as CouponAdapter).data.indexOfFirst { it.isSelect })
+        coupons.binding.confirmButton.performClick()
+        assertTrue(pay.binding.payButton.text.toString(), pay.binding.payButton.text.endsWith(PriceFormatter.format(rule.actualPrice)))
         pay.binding.payButton.performClick()
         assertTrue(toastShows(home.getString(R.string.prompt_box_read_and_agree_agreement)))
         pay.binding.agreeCheckBox.isChecked = true
