@@ -133,6 +133,16 @@ public final class StubServer {
         }
     }
 
+    /** Ages the user's log-ins past their lifetime, as if they had been issued eight days ago. */
+    public void expireTokens(String phoneOrUserId) {
+        synchronized (shop) {
+            long uid = user(phoneOrUserId).l("id");
+            shop.tokens.forEach((token, id) -> {
+                if (id == uid) shop.tokenTimes.put(token, Shop.now() - Shop.TOKEN_TTL - 1);
+            });
+        }
+    }
+
     /** Feedback submitted so far: uid, content, contact, time. */
     public List<Map<String, Object>> feedback() {
         synchronized (shop) {

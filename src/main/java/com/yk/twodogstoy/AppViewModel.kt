@@ -8,6 +8,7 @@ import app.repository.DataManager
 import com.google.gson.Gson
 import com.yk.dxrepository.data.model.ClipBoardData
 import com.yk.dxrepository.viewmodel.BaseViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -17,9 +18,10 @@ import kotlinx.coroutines.launch
 class AppViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
     /**
-     * True until the privacy policy has been agreed to.
+     * True until the privacy policy has been agreed to. Each change is sent once: the store
+     * re-emits on every write of another key, and the splash starts up on each "false".
      */
-    val firstLaunchLiveData: LiveData<Boolean> = preferenceStore.isFirstLaunch().asLiveData()
+    val firstLaunchLiveData: LiveData<Boolean> = preferenceStore.isFirstLaunch().distinctUntilChanged().asLiveData()
 
     fun makeFirstLaunched() {
         viewModelScope.launch { preferenceStore.makeFirstLaunched() }
