@@ -56,7 +56,7 @@ import com.yk.twodogstoy.openbox.OpenBoxActivity
 import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import com.yk.twodogstoy.openbox.order.BoxOrderListDialog
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
-import com.yk.twodogstoy.openbox.order.BoxPayDialog
+import com.yk.twodogstoy.openbox.order.BoxRuleDialog
 import com.yk.twodogstoy.share.BoxShareActivity
 import com.yk.twodogstoy.util.dialog.DialogManager
 import com.youth.banner.indicator.RectangleIndicator
@@ -762,7 +762,7 @@ class Box2Fragment : BaseFragment() {
                             if (rulesResp.data?.size == 1) {
                                 openBoxViewModel.selectRule(rulesResp.data!![0])
                                 openBoxViewModel.trackDrawNumberClick(rulesResp.data!![0])
-                                BoxPayDialog.show(this)
+                                BoxRuleDialog.show(this)
                             } else {
                                 BoxOrderDialog.show(this)
                             }
