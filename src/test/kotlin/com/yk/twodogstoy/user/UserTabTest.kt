@@ -45,8 +45,7 @@ class UserTabTest {
     fun couponTabsCountByStateAndUseLeadsHome() {
         val activity = UserScreens.myEntry(0) as CouponActivity
         val tabs = activity.binding.tabLayout
-        assertTrue(AppDriver.waitUntil { tabs.getTabAt(0)?.text?.contains("2") == true })
-        assertTrue(tabs.getTabAt(1)!!.text!!.contains("0"))
+        assertTrue(AppDriver.waitUntil { tabs.getTabAt(0)?.text?.contains("2") == true && tabs.getTabAt(1)?.text?.contains("0") == true })
         val page = activity.supportFragmentManager.fragments.filterIsInstance<CouponListFragment>().first()
         val list = page.binding.recyclerView
         assertTrue(AppDriver.waitUntil { (list.adapter?.itemCount ?: 0) == 2 })
