@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The square box list's request and paging, as SquareBoxListFragment drives them (the screen waits for its binding). */
+/** The square box list's request and paging, as SquareBoxListFragment drives them (the screen: SquareTabTest). */
 @RunWith(RobolectricTestRunner::class)
 class SquareListTest {
 

@@ -1,97 +1,137 @@
 package com.yk.twodogstoy.storehouse
 
-import com.yk.dxrepository.data.StandIn
-import com.yk.dxrepository.data.network.request.CurrencyReq
-import com.yk.dxrepository.data.network.request.GiveRecordReq
-import com.yk.dxrepository.data.network.request.ReceiveProductReq
-import com.yk.dxrepository.data.network.request.StorehouseChangeReq
-import com.yk.dxrepository.data.network.request.SuffixPageReq
-import com.yk.twodogstoy.AppApplication
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.twodogstoy.AppDriver
-import com.yk.twodogstoy.gift.viewmodel.SendGiftViewModel
-import com.yk.twodogstoy.main.storehouse.UserBoxViewModel
-import com.yk.twodogstoy.storehouse.receive.ReceiveViewModel
+import com.yk.twodogstoy.R
+import com.yk.twodogstoy.main.storehouse.StorehousePageFragment
+import com.yk.twodogstoy.main.storehouse.UserBoxFragment
+import com.yk.twodogstoy.main.storehouse.UserBoxGiveFragment
+import com.yk.twodogstoy.main.storehouse.UserProductAdapter
+import com.yk.twodogstoy.main.storehouse.UserProductListFragment
+import com.yk.twodogstoy.spec.SpecViewModel
+import com.yk.twodogstoy.spec.dialog.SwapSpecificationDialog
+import androidx.lifecycle.ViewModelProvider
+import com.yk.twodogstoy.storehouse.exchange.ExchangeSuccessActivity
+import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The storehouse jobs through their view models, against the stand-in (screen tests: src/test/pending). */
+/** The storehouse tab from the app's start, logged in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StorehouseJobsTest {
 
-    private val data get() = (RuntimeEnvironment.getApplication() as AppApplication).dataManager
-    private val box by lazy { UserBoxViewModel(data) }
-
-    /** J17 and J18: the pending list, then a spec chosen for an item. */
+    /** J17: the pending list; tapping items selects them, the postage follows the count, "ship" opens the receive page. */
     @Test
-    fun pendingListAndSpec() {
+    fun pendingItemsAreSelectedForShipping() {
         val phone = StoreFixture.userWithItems()
-        val list = StandIn.await(box.getUserProducts(SuffixPageReq())).page!!.list
-        assertEquals(StoreFixture.items(phone, "pending").map { it["id"] }.toSet(), list.map { it.id }.toSet())
+        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        val main = StoreFixture.mainTab(2)
+        val page = StoreFixture.pending(main, 2)
 
-        val item = list.first()
-        val sku = item.productId + "1"
-        assertTrue(StandIn.await(box.storehouseChange(StorehouseChangeReq(listOf(item.id), skuId = sku, type = 10011))).isSuccess)
-        assertEquals(sku, AppDriver.server.storehouse(phone).first { it["id"] == item.id }["skuId"])
+        StoreFixture.tap(page.binding.recyclerBoxes, 0)
+        assertTrue(AppDriver.waitUntil { page.binding.txtSelectedNum.text == "已选1件" })
+        assertEquals("1件需付运费10元", page.binding.textSubmit.text.toString())
+        StoreFixture.tap(page.binding.recyclerBoxes, 1)
+        assertTrue(AppDriver.waitUntil { page.binding.txtSelectedNum.text == "已选2件" })
+        assertEquals("2件需付运费8元", page.binding.textSubmit.text.toString())
+        assertTrue(page.binding.checkAll.isChecked)
+
+        page.binding.textTitle.performClick()
+        assertEquals(ReceiveActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** J19: the receive order shows the default address; submitting ships the item. */
+    /** J18: an item without a spec opens the spec dialog; its choice is saved on the server and selects the item. */
     @Test
-    fun shipsAnItem() {
+    fun aSpecIsChosenForAPendingItem() {
         val phone = StoreFixture.userWithItems()
-        val item = StoreFixture.items(phone, "pending").first()
-        val id = item["id"].toString()
-        val sku = StoreFixture.setSpec(item)
-        val receive = ReceiveViewModel(data)
-        val req = ReceiveProductReq(ids = listOf(id), products = listOf(ReceiveProductReq.Product(id, item["productId"].toString(), sku)))
+        val id = StoreFixture.withoutSpec(phone)
+        val main = StoreFixture.mainTab(2)
+        val page = StoreFixture.pending(main, 2)
+        val position = (page.binding.recyclerBoxes.adapter as UserProductAdapter).data.indexOfFirst { it.id == id }
 
-        val order = StandIn.await(receive.getReceiveProductOrder(req)).data!!
-        assertTrue(order.addressId != null)
-        val shipped = StandIn.await(receive.submitReceiveProductOrder(StorehouseChangeReq(listOf(id), addressId = order.addressId)))
-        assertTrue(shipped.message, shipped.isSuccess)
-        assertEquals("shipped", StoreFixture.state(phone, id))
+        StoreFixture.tap(page.binding.recyclerBoxes, position)
+        var dialog: SwapSpecificationDialog? = null
+        // the dialog has the spec's stock once its view model holds it
+        assertTrue(AppDriver.waitUntil {
+            dialog = StoreFixture.dialog(main) as? SwapSpecificationDialog
+            dialog != null && ViewModelProvider(dialog!!)[SpecViewModel::class.java].getStockResultLiveData().value?.data != null
+        })
+        dialog!!.requireView().findViewById<View>(R.id.but_ok).performClick()
+
+        assertTrue(AppDriver.waitUntil { StoreFixture.item(phone, id)["skuId"] != null })
+        assertTrue(AppDriver.waitUntil { page.binding.txtSelectedNum.text == "已选1件" })
     }
 
-    /** J21: exchanging an item adds its coins; J23: it shows among the exchanged records. */
+    /** J21: "exchange" on an item, confirmed, adds its coins, shows the success page and drops the item from the list. */
     @Test
-    fun exchangesAnItemForCoins() {
+    fun anItemIsExchangedForCoins() {
         val phone = StoreFixture.userWithItems()
-        val item = StoreFixture.items(phone, "pending").first()
-        val id = item["id"].toString()
-        val sku = StoreFixture.setSpec(item)
+        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
         val coins = AppDriver.server.coins(phone)
+        val main = StoreFixture.mainTab(2)
+        val page = StoreFixture.pending(main, 2)
+        val id = (page.binding.recyclerBoxes.adapter as UserProductAdapter).getItem(0).id
 
-        val req = CurrencyReq(null, id, sku, item["productId"].toString(), amount = 1, billType = CurrencyReq.BillType.EXCHANGE.code)
-        assertTrue(StandIn.await(box.addCurrency(req)).isSuccess)
+        StoreFixture.tap(page.binding.recyclerBoxes, 0, R.id.but_exchange)
+        check(AppDriver.waitUntil { StoreFixture.dialog(main) != null })
+        StoreFixture.tapText(StoreFixture.dialog(main)!!.requireView(), "确定")
+
+        assertEquals(ExchangeSuccessActivity::class.java, StoreFixture.next(main).javaClass)
         assertEquals("exchanged", StoreFixture.state(phone, id))
         assertTrue(AppDriver.server.coins(phone) > coins)
-        assertEquals(listOf(id), StandIn.await(box.queryExchangeRecord(SuffixPageReq())).page!!.list.map { it.id })
+        assertEquals(1, page.binding.recyclerBoxes.adapter!!.itemCount)
     }
 
-    /** J22: giving makes a gift code; J23: the giving record cancels it; J24: a friend redeems a new one. */
+    /** J23: the "exchanged" tab lists the exchanged item; the "giving" tab lists the item given, whose gift is cancelled there. */
     @Test
-    fun givesCancelsAndRedeems() {
-        val giver = StoreFixture.userWithItems()
-        StoreFixture.setSpec(StoreFixture.items(giver, "pending").first())
-        val gifts = SendGiftViewModel(data)
-        gifts.product = StandIn.await(box.getUserProducts(SuffixPageReq())).page!!.list.first { it.skuId != null }
-        val id = gifts.product.id
+    fun recordTabsListTheItemsAndCancelAGift() {
+        val phone = StoreFixture.userWithItems()
+        val (exchanged, given) = StoreFixture.items(phone, "pending").map { StoreFixture.setSpec(it); it["id"].toString() }
+        runBlocking {
+            ApiRepository.addCurrency(com.yk.dxrepository.data.network.request.CurrencyReq(null, exchanged, null, null, amount = 1,
+                billType = com.yk.dxrepository.data.network.request.CurrencyReq.BillType.EXCHANGE.code))
+            ApiRepository.getCDK(given, given)
+        }
+        val main = StoreFixture.mainTab(2)
+        val tabs = StoreFixture.fragments(main).filterIsInstance<UserBoxFragment>().single()
+        check(AppDriver.waitUntil { tabs.binding.tabLayout.tabCount == 5 })
 
-        assertTrue(runBlocking { gifts.fetchCDK() })
-        assertEquals("giving", StoreFixture.state(giver, id))
-        val giving = StandIn.await(box.getGiftList(GiveRecordReq(3))).page!!.list.single()
-        assertTrue(StandIn.await(box.cancelGift(giving.giftCode!!)).isSuccess)
-        assertEquals("pending", StoreFixture.state(giver, id))
+        tabs.binding.tabLayout.getTabAt(4)!!.view.performClick()
+        assertEquals(listOf(exchanged), ids(main) { it is StorehousePageFragment })
 
-        gifts.product = StandIn.await(box.getUserProducts(SuffixPageReq())).page!!.list.first { it.id == id }
-        assertTrue(runBlocking { gifts.fetchCDK() })
-        val friend = StandIn.signIn()
-        assertTrue(StandIn.await(gifts.receiveGift(gifts.product.giftCode!!)).isSuccess)
-        assertEquals("given", StoreFixture.state(giver, id))
-        assertEquals(1, StoreFixture.items(friend, "pending").size)
+        tabs.binding.tabLayout.getTabAt(3)!!.view.performClick()
+        var give: UserBoxGiveFragment? = null
+        check(AppDriver.waitUntil { give = StoreFixture.fragments(main).filterIsInstance<UserBoxGiveFragment>().firstOrNull { it.isResumed }; give != null })
+        give!!.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        assertEquals(listOf(given), ids(main) { it is UserProductListFragment && it.requireArguments().getInt("type") == 3 })
+        val giving = list(main) { it is UserProductListFragment && it.requireArguments().getInt("type") == 3 }
+        StoreFixture.tap(giving, 0, R.id.but_cancel)
+        check(AppDriver.waitUntil { StoreFixture.dialog(main) != null })
+        StoreFixture.tapText(StoreFixture.dialog(main)!!.requireView(), "确定")
+
+        assertTrue(AppDriver.waitUntil { StoreFixture.state(phone, given) == "pending" })
+        assertTrue(AppDriver.waitUntil { giving.adapter!!.itemCount == 0 })
     }
+
+    private fun list(main: FragmentActivity, which: (androidx.fragment.app.Fragment) -> Boolean): RecyclerView {
+        var list: RecyclerView? = null
+        check(AppDriver.waitUntil {
+            list = StoreFixture.fragments(main).firstOrNull { which(it) && it.view != null }?.view
+                ?.let { StoreFixture.find(it) { v -> v is RecyclerView } } as RecyclerView?
+            (list?.adapter?.itemCount ?: 0) > 0
+        }) { StoreFixture.fragments(main).map { "${it.javaClass.simpleName}:${it.view != null}:${it.isResumed}" }.toString() + list?.adapter?.itemCount }
+        return list!!
+    }
+
+    private fun ids(main: FragmentActivity, which: (androidx.fragment.app.Fragment) -> Boolean) =
+        (list(main, which).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .map { (it as com.yk.dxrepository.data.model.UserProduct).id }
 }

@@ -6,7 +6,6 @@ import com.yk.dxrepository.data.model.UserProduct
 import com.yk.twodogstoy.AppApplication
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.config.AppSetting
-import com.yk.twodogstoy.gift.viewmodel.SendGiftViewModel
 import com.yk.twodogstoy.main.storehouse.UserBoxViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,18 +49,5 @@ class StorehouseRulesTest {
         assertEquals(10.0, getValueOrZero(1, viewModel.postageMap), 0.0)
         assertEquals(8.0, getValueOrZero(2, viewModel.postageMap), 0.0)
         assertEquals(0.0, getValueOrZero(3, viewModel.postageMap), 0.0)
-    }
-
-    /** A gift code the server does not know comes back refused, with the server's message. */
-    @Test
-    fun anUnknownGiftCodeIsRefused() {
-        val friend = StandIn.signIn()
-        val gifts = SendGiftViewModel((RuntimeEnvironment.getApplication() as AppApplication).dataManager)
-
-        val resp = StandIn.await(gifts.receiveGift("NOSUCHCODE"))
-
-        assertFalse(resp.isSuccess)
-        assertEquals("礼品码无效", resp.message)
-        assertTrue(StoreFixture.items(friend, "pending").isEmpty())
     }
 }

@@ -1,0 +1,61 @@
+package com.yk.twodogstoy.square
+
+import adapters.BoxAdapter
+import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.request.SquareBoxReq
+import com.yk.twodogstoy.AppDriver
+import com.yk.twodogstoy.box.Box2DetailActivity
+import com.yk.twodogstoy.main.square.SquareBoxListFragment
+import com.yk.twodogstoy.main.square.SquareFragment
+import com.yk.twodogstoy.storehouse.StoreFixture
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** J13: the square tab from the app's start, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SquareTabTest {
+
+    private fun order(type: Int) = runBlocking { RemoteApiImpl.getSquareBoxes(SquareBoxReq("21", orderType = type)) }.page!!.list.map { it.id }
+
+    /** Banners, ads and category tabs show; a category lists its boxes by sales, "by views" re-sorts them, a box opens its detail. */
+    @Test
+    fun squareListsBoxesSortsThemAndOpensOne() {
+        AppDriver.server
+        // the boxes' views differ from their sales order, so the two sorts tell apart
+        while (order(1) == order(0)) URL("${AppDriver.server.baseUrl}/api/v1/box/viewCount?boxId=${order(0).last()}").readText()
+        val main = StoreFixture.mainTab(1)
+        var square: SquareFragment? = null
+        assertTrue(AppDriver.waitUntil {
+            square = StoreFixture.fragments(main).filterIsInstance<SquareFragment>().firstOrNull()
+            square?.view != null && square!!.binding.zoomTabs.tabCount == 2
+        })
+        val binding = square!!.binding
+        assertEquals(listOf("萌宠", "科幻"), (0..1).map { binding.zoomTabs.getTabAt(it)!!.text.toString() })
+        assertTrue(AppDriver.waitUntil { binding.emptyView.banner.adapter?.realCount == 1 })
+        assertTrue(AppDriver.waitUntil { binding.emptyView.llContainer.isShown })
+
+        var list: SquareBoxListFragment? = null
+        fun shown() = (list!!.binding.boxList.adapter as BoxAdapter).data.map { it.id }
+        assertTrue(AppDriver.waitUntil {
+            list = StoreFixture.fragments(main).filterIsInstance<SquareBoxListFragment>().firstOrNull { it.isResumed }
+            list?.view != null && shown() == order(0)
+        })
+
+        binding.filterLayout.performClick()
+        assertTrue(binding.filterView.filterLayout.isShown)
+        binding.filterView.root.let { (it as android.view.ViewGroup).getChildAt(3) }.performClick()
+        assertTrue(AppDriver.waitUntil { shown() == order(1) })
+        assertTrue(!binding.filterView.filterLayout.isShown)
+
+        StoreFixture.tap(list!!.binding.boxList, 0)
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(Box2DetailActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.extras!!.keySet().any { detail.extras!!.get(it) == order(1)[0] })
+    }
+}
