@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.util.Base64
+import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -104,7 +106,7 @@ class StartJobsTest {
         assertTrue(runBlocking { AppSessionHolder.get().repositoryProvider.prefsRepository.isFirstLaunch().first() })
     }
 
-    /** J02: the tabs switch the pager, a logged-out user is sent to log in, the index extra picks a tab. */
+    /** J02: the tabs switch the pager, a logged-out user is sent to log in, the index extra picks a tab, back goes home. */
     @Test
     fun bottomTabsSwitchPagesAndGuardLogin() {
         loggedOut()
@@ -133,6 +135,10 @@ class StartJobsTest {
         controller.newIntent(shadowOf(main).nextStartedActivity)
         assertEquals(0, pager.currentItem)
         assertEquals(R.id.navigation_home, nav.selectedItemId)
+
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(shadowOf(main).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
+        assertFalse(main.isFinishing)
     }
 
     /** J45: a request answered "token expired" logs the user out and brings the main screen back. */

@@ -1,6 +1,8 @@
 package com.yk.twodogstoy.web
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -21,6 +23,7 @@ import com.yk.twodogstoy.main.box2.Box2Fragment
 import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.start.StartJobsTest.Companion.loggedOut
+import com.yk.twodogstoy.start.StartJobsTest.Companion.privacyDialog
 import com.yk.twodogstoy.start.StartJobsTest.Companion.startApp
 import com.yk.twodogstoy.ui.view.AppToolbar
 import com.yk.twodogstoy.web.handler.WebBridge
@@ -82,6 +85,19 @@ class WebJumpUpdateTest {
         val mall = AppDriver.follow(web)
         assertTrue(mall is MallActivity)
         assertEquals("11", mall.intent.getParcelableExtra<MallStateData>("mall_state")!!.categoryId)
+    }
+
+    /** J41: the privacy dialog's policy link opens that policy's page before any consent. */
+    @Test
+    fun privacyDialogLinkOpensThePolicyPage() {
+        val splash = AppDriver.launcher()
+        assertTrue(waitUntil { privacyDialog(splash) != null })
+        val content = privacyDialog(splash)!!.requireView().findViewById<TextView>(R.id.txt_content)
+        val text = content.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "《隐私政策》" }.onClick(content)
+        val web = AppDriver.follow(splash) as WebActivity
+        assertEquals(web.getString(R.string.title_setting_privacy_policy), web.findViewById<AppToolbar>(R.id.tool_bar).getCenterTitle().toString())
+        assertEquals(AppDriver.server.baseUrl + "/#/pages/configure/article?articleId=211", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     /** J41: the page's log-out call signs out and asks for a log-in; back from it logged in, the page loads again. */
