@@ -85,6 +85,17 @@ class CheckoutTest {
 
         val sheet = DataBindingUtil.getBinding<SpecificationDialogBinding>(shown<SpecificationDialog>(mall).requireView())!!
         assertTrue(waitUntil { sheet.stock?.stock == 5L })
+        val specs = sheet.specList
+        fun label(name: String): View? {
+            specs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            specs.layout(0, 0, 1080, specs.measuredHeight)
+            return withText(specs, name)
+        }
+        assertTrue(waitUntil { label("蓝色") != null })
+        label("蓝色")!!.performClick()
+        assertTrue(waitUntil { sheet.stock?.stock == 0L })
+        label("红色")!!.performClick()
+        assertTrue(waitUntil { sheet.stock?.stock == 5L })
         sheet.quantityInput.setText("5")
         sheet.thumbnail.performClick()
         assertTrue(toastShows(app.getString(R.string.prompt_specification_stock_overflow)))
