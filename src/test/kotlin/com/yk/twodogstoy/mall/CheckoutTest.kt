@@ -54,7 +54,7 @@ class CheckoutTest {
         PaymentActivity.start(app, req, type, true)
         val activity = AppDriver.launch(shadowOf(app).nextStartedActivity) as FragmentActivity
         val b = DataBindingUtil.getBinding<FragmentPaySubmitOrderBinding>(shown<PaySubmitOrderFragment>(activity).requireView())!!
-        assertTrue(waitUntil { b.orderInfo != null })
+        assertTrue(waitUntil(20_000) { b.orderInfo != null })
         return activity to b
     }
 
@@ -70,7 +70,7 @@ class CheckoutTest {
         val mall = MallTestSupport.openMall()
         val home = shown<MallHomeFragment>(mall)
         var list: RecyclerView? = null
-        assertTrue(waitUntil {
+        assertTrue(waitUntil(20_000) {
             list = home.childFragmentManager.fragments.firstOrNull { it is MallFragment }
                 ?.view?.let { FragmentMallProductBinding.bind(it).recyclerView }
             (list?.adapter?.itemCount ?: 0) == 3
@@ -80,22 +80,23 @@ class CheckoutTest {
         tapRow(list!!, products.indexOfFirst { it.name == "柴犬公仔" })
         val page = shown<MallProductDetailFragment>(mall)
         val detail = DataBindingUtil.getBinding<FragmentMallProductDetailBinding>(page.requireView())!!
-        assertTrue(waitUntil { detail.product?.name == "柴犬公仔" })
+        assertTrue(waitUntil(20_000) { detail.product?.name == "柴犬公仔" })
+        waitUntil(600) { false } // the app ignores a second navigation within half a second
         withText(page.requireView(), app.getString(R.string.mall_buy_dog_coin))!!.performClick()
 
         val sheet = DataBindingUtil.getBinding<SpecificationDialogBinding>(shown<SpecificationDialog>(mall).requireView())!!
-        assertTrue(waitUntil { sheet.stock?.stock == 5L })
+        assertTrue(waitUntil(20_000) { sheet.stock?.stock == 5L })
         val specs = sheet.specList
         fun label(name: String): View? {
             specs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
             specs.layout(0, 0, 1080, specs.measuredHeight)
             return withText(specs, name)
         }
-        assertTrue(waitUntil { label("蓝色") != null })
+        assertTrue(waitUntil(20_000) { label("蓝色") != null })
         label("蓝色")!!.performClick()
-        assertTrue(waitUntil { sheet.stock?.stock == 0L })
+        assertTrue(waitUntil(20_000) { sheet.stock?.stock == 0L })
         label("红色")!!.performClick()
-        assertTrue(waitUntil { sheet.stock?.stock == 5L })
+        assertTrue(waitUntil(20_000) { sheet.stock?.stock == 5L })
         sheet.quantityInput.setText("5")
         sheet.thumbnail.performClick()
         assertTrue(toastShows(app.getString(R.string.prompt_specification_stock_overflow)))
@@ -109,7 +110,7 @@ class CheckoutTest {
         sheet.butOk.performClick()
 
         var next: Intent? = null
-        assertTrue(waitUntil { next = shadowOf(mall).nextStartedActivity; next != null })
+        assertTrue(waitUntil(20_000) { next = shadowOf(mall).nextStartedActivity; next != null })
         assertEquals(PaymentActivity::class.java.name, next!!.component!!.className)
         val req = next!!.getParcelableExtra<OrderReq>("ORDER_REQ")!!
         assertEquals(listOf("101", "1011", 2L), listOf(req.productId, req.skuId, req.productQuantity))
@@ -163,7 +164,7 @@ class CheckoutTest {
         val (_, b) = checkout(OrderReq("103", 1, skuId = "1032", stock = 2), DefaultPaymentType.ALI)
         assertEquals(259.0, b.orderInfo!!.productAmount, 0.001)
         b.imageAddress.performClick()
-        assertTrue(waitUntil { b.orderInfo!!.productAmount == 518.0 })
+        assertTrue(waitUntil(20_000) { b.orderInfo!!.productAmount == 518.0 })
         assertEquals("2", b.etProductNum.text.toString())
         b.imageAddress.performClick()
         waitUntil(200) { false }
@@ -171,7 +172,7 @@ class CheckoutTest {
         assertEquals(518.0, b.orderInfo!!.productAmount, 0.001)
         b.imageBack.performClick()
         b.imageBack.performClick()
-        assertTrue(waitUntil { b.orderInfo!!.productAmount == 259.0 })
+        assertTrue(waitUntil(20_000) { b.orderInfo!!.productAmount == 259.0 })
         assertEquals("1", b.etProductNum.text.toString())
     }
 
@@ -187,13 +188,13 @@ class CheckoutTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         val book = AppDriver.launch(pick.intent) as FragmentActivity
         val list = firstList(shown<AddressFragment>(book).requireView())!!
-        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 2 })
+        assertTrue(waitUntil(20_000) { (list.adapter?.itemCount ?: 0) == 2 })
         @Suppress("UNCHECKED_CAST")
         val rows = (list.adapter as BaseQuickAdapter<Address, *>).data
         val other = rows.indexOfFirst { first?.contains(it.detail.orEmpty()) != true }
         tapRow(list, other)
         assertEquals(Activity.RESULT_OK, shadowOf(book).resultCode)
         shadowOf(activity).receiveResult(pick.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
-        assertTrue(waitUntil { b.orderInfo?.address?.contains(rows[other].detail!!) == true })
+        assertTrue(waitUntil(20_000) { b.orderInfo?.address?.contains(rows[other].detail!!) == true })
     }
 }

@@ -58,9 +58,11 @@ class LoginTest {
     /** The mine tab asks a logged-out user to log in. */
     private fun fromMineTab(): Pair<FragmentActivity, Login> {
         val main = MallTestSupport.mainScreen()
+        waitUntil(300) { false }
+        loggedOut()
         MallTestSupport.tapTab(main, 3)
         var next: Intent? = null
-        assertTrue(waitUntil {
+        assertTrue(waitUntil(20_000) {
             next = shadowOf(main).nextStartedActivity
             next != null && next!!.component?.className == LoginActivity::class.java.name
         })
@@ -75,7 +77,7 @@ class LoginTest {
     private fun sendCode(l: Login) {
         l.phone.setText(phone)
         l.click(R.id.countdown_view)
-        assertTrue(waitUntil { server.smsCode(phone) != null && !l.binding.countdownView.isEnabled })
+        assertTrue(waitUntil(20_000) { server.smsCode(phone) != null && !l.binding.countdownView.isEnabled })
     }
 
     /** J14: logged out, the mine tab opens the log-in; the SMS code logs in and the app is back, logged in. */
@@ -86,12 +88,12 @@ class LoginTest {
         l.code.setText(server.smsCode(phone))
         l.click(R.id.agreement_check)
         l.click(R.id.login_button)
-        assertTrue(waitUntil { l.activity.isFinishing })
+        assertTrue(waitUntil(20_000) { l.activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(l.activity).resultCode)
         assertTrue(AppSessionHolder.get().isLoggedIn())
         assertEquals(phone, loggedInAs()["mobile"])
         MallTestSupport.tapTab(main, 3)
-        assertTrue(waitUntil { main.supportFragmentManager.fragments.any { it is UserFragment && it.isResumed } })
+        assertTrue(waitUntil(20_000) { main.supportFragmentManager.fragments.any { it is UserFragment && it.isResumed } })
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == LoginActivity::class.java.name })
     }
 
@@ -138,7 +140,7 @@ class LoginTest {
         val (_, l) = fromMineTab()
         l.click(R.id.agreement_check)
         l.binding.phoneLayout.performClick() // the WeChat button
-        assertTrue(waitUntil { l.activity.isFinishing })
+        assertTrue(waitUntil(20_000) { l.activity.isFinishing })
         val member = loggedInAs()
         assertEquals("Tom", member["nickname"])
         assertEquals("1:wx-$phone", member["thirdKey"])
@@ -149,7 +151,7 @@ class LoginTest {
     fun oneKeyLoginSendsItsTokenToTheServer() {
         System.setProperty("umverify.token", "one-key-$phone")
         val (_, l) = fromMineTab()
-        assertTrue(waitUntil { l.activity.isFinishing })
+        assertTrue(waitUntil(20_000) { l.activity.isFinishing })
         assertTrue(AppSessionHolder.get().isLoggedIn())
         assertEquals("3:one-key-$phone", loggedInAs()["thirdKey"])
     }

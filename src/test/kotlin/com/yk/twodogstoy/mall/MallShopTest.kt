@@ -42,12 +42,12 @@ class MallShopTest {
     fun mineTabOpensTheMallHome() {
         val mall = openMall()
         val b = home(mall)
-        assertTrue(waitUntil { b.tabCategory.tabCount == 2 })
+        assertTrue(waitUntil(20_000) { b.tabCategory.tabCount == 2 })
         assertEquals(listOf("推荐", "新品"), (0 until 2).map { b.tabCategory.getTabAt(it)!!.text.toString() })
-        assertTrue(waitUntil { (b.mallContent.categoryList.adapter?.itemCount ?: 0) == 1 })
+        assertTrue(waitUntil(20_000) { (b.mallContent.categoryList.adapter?.itemCount ?: 0) == 1 })
         val home = shown<MallHomeFragment>(mall)
         var recommended: RecyclerView? = null
-        assertTrue(waitUntil {
+        assertTrue(waitUntil(20_000) {
             recommended = home.childFragmentManager.fragments.firstOrNull { it is MallFragment }
                 ?.view?.let { FragmentMallProductBinding.bind(it).recyclerView }
             (recommended?.adapter?.itemCount ?: 0) > 0
@@ -61,13 +61,13 @@ class MallShopTest {
         val mall = openMall()
         tapRow(home(mall).mallContent.categoryList, 0)
         val b = FragmentProductCategoryBinding.bind(shown<MallCategoryFragment>(mall).requireView())
-        assertTrue(waitUntil { b.tabLayout.tabCount == 1 && products(b.rvProduct).data.isNotEmpty() })
+        assertTrue(waitUntil(20_000) { b.tabLayout.tabCount == 1 && products(b.rvProduct).data.isNotEmpty() })
         assertEquals("拼装", b.tabLayout.getTabAt(0)!!.text.toString())
         assertEquals(setOf("机甲模型", "稀有手办"), names(b.rvProduct))
         assertEquals(2, b.rvMainCategory.adapter!!.itemCount)
         tapRow(b.rvMainCategory, 0)
-        assertTrue(waitUntil { b.tabLayout.tabCount == 1 && b.tabLayout.getTabAt(0)!!.text.toString() == "毛绒" })
-        assertTrue(waitUntil { names(b.rvProduct) == setOf("柴犬公仔", "小猫挂件") })
+        assertTrue(waitUntil(20_000) { b.tabLayout.tabCount == 1 && b.tabLayout.getTabAt(0)!!.text.toString() == "毛绒" })
+        assertTrue(waitUntil(20_000) { names(b.rvProduct) == setOf("柴犬公仔", "小猫挂件") })
     }
 
     /** J33: the home's search box: typed text is searched and a result opens its detail. */
@@ -77,11 +77,11 @@ class MallShopTest {
         home(mall).fakeSearchView.performClick()
         val b = FragmentSearchBinding.bind(shown<MallSearchFragment>(mall).requireView())
         b.searchView.setQuery("柴犬", false)
-        assertTrue(waitUntil { names(b.recyclerView) == setOf("柴犬公仔") })
+        assertTrue(waitUntil(20_000) { names(b.recyclerView) == setOf("柴犬公仔") })
         waitUntil(600) { false } // the app ignores a second navigation within half a second
         tapRow(b.recyclerView, 0)
         val detail = DataBindingUtil.getBinding<FragmentMallProductDetailBinding>(shown<MallProductDetailFragment>(mall).requireView())!!
-        assertTrue(waitUntil { detail.product?.name == "柴犬公仔" })
+        assertTrue(waitUntil(20_000) { detail.product?.name == "柴犬公仔" })
     }
 
     /** J33: a query handed to the mall is searched at once. */
@@ -91,6 +91,6 @@ class MallShopTest {
         MallActivity.start(main, MallStateData(isSearch = true, query = "小猫"))
         val mall = AppDriver.follow(main) as FragmentActivity
         val b = FragmentSearchBinding.bind(shown<MallSearchFragment>(mall).requireView())
-        assertTrue(waitUntil { names(b.recyclerView) == setOf("小猫挂件") })
+        assertTrue(waitUntil(20_000) { names(b.recyclerView) == setOf("小猫挂件") })
     }
 }

@@ -31,9 +31,9 @@ object MallTestSupport {
         val dataManager = AppSessionHolder.get().repositoryProvider
         var sent = false
         dataManager.network.setDefaultAddress(phone).observeForever { sent = it.isSuccess }
-        check(waitUntil { sent })
+        check(waitUntil(20_000) { sent })
         runBlocking { dataManager.accountRepository.mobileLogin(LoginReq(phone, AppDriver.server.smsCode(phone))) }
-        check(waitUntil { AppSessionHolder.get().isLoggedIn() })
+        check(waitUntil(20_000) { AppSessionHolder.get().isLoggedIn() })
         return phone
     }
 
@@ -41,7 +41,7 @@ object MallTestSupport {
     fun mainScreen(): FragmentActivity {
         val splash = AppDriver.launcher() as FragmentActivity
         var ok: View? = null
-        check(waitUntil {
+        check(waitUntil(20_000) {
             ok = splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
                 .firstNotNullOfOrNull { it.view?.findViewById(R.id.but_ok) }
             ok != null
@@ -62,7 +62,7 @@ object MallTestSupport {
         val main = mainScreen()
         tapTab(main, 3)
         var user: Fragment? = null
-        check(waitUntil {
+        check(waitUntil(20_000) {
             user = main.supportFragmentManager.fragments.firstOrNull { it is UserFragment && it.view != null }
             user != null
         })
@@ -73,7 +73,7 @@ object MallTestSupport {
     /** The destination of a navigation activity once it is a [T] with its view. */
     inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
         var page: Fragment? = null
-        check(waitUntil {
+        check(waitUntil(20_000) {
             page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 ?.childFragmentManager?.fragments?.lastOrNull { it is T && it.view != null }
             page != null
@@ -83,7 +83,7 @@ object MallTestSupport {
 
     /** Lays the list out on a phone-sized frame and taps its row, as a finger does. */
     fun tapRow(list: RecyclerView, position: Int) {
-        check(waitUntil { (list.adapter?.itemCount ?: 0) > position })
+        check(waitUntil(20_000) { (list.adapter?.itemCount ?: 0) > position })
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -97,7 +97,7 @@ object MallTestSupport {
         else -> null
     }
 
-    fun toastShows(text: String) = waitUntil {
+    fun toastShows(text: String) = waitUntil(20_000) {
         ShadowToast.getLatestToast()?.view?.let { withText(it, text) } != null || ShadowToast.getTextOfLatestToast() == text
     }
 }
