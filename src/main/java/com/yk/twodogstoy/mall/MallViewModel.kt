@@ -32,16 +32,17 @@ class MallViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     private val banners = MutableLiveData<ApiPageResp<Ad>>()
     private val recommendAds = MutableLiveData<ApiPageResp<Ad>>()
     private val themes = MutableLiveData<ApiResp<List<Theme>>>()
-    private val categories = MutableSharedFlow<ApiResp<List<Category>>>()
+    private val categories = MutableSharedFlow<ApiResp<List<Category>>>(replay = 1)
     private val recommendCategories = MutableSharedFlow<ApiResp<List<Category>>>()
-    private val productListFlow = MutableSharedFlow<ApiPageResp<MallProduct>>()
+    private val productListFlow = MutableSharedFlow<ApiPageResp<MallProduct>>(replay = 1)
     private val productDetail = MutableLiveData<ApiResp<MallProductDetail>>()
     private val productSpecs = MutableLiveData<ApiResp<List<Specification>>>()
     private val productStockFlow = MutableSharedFlow<ApiResp<ProductStock>>()
 
     /**
-     * Each read calls asLiveData() and returns a new LiveData, so observe one instance. The flow
-     * has no replay, so anything emitted before that LiveData is active is lost.
+     * Each read calls asLiveData() and returns a new LiveData, so observe one instance. The
+     * category and product flows replay their last value, so a reply that comes before that
+     * LiveData is active still reaches it.
      */
     val categoriesData: LiveData<ApiResp<List<Category>>> get() = categories.asLiveData()
     val recommendCategoriesData: LiveData<ApiResp<List<Category>>>
