@@ -1,19 +1,28 @@
 package com.yk.twodogstoy.storehouse
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.yk.dxrepository.data.model.UserProduct
 import com.yk.dxrepository.data.network.ApiRepository
+import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.request.CurrencyReq
+import com.yk.dxrepository.data.network.request.GiftReceiveReq
+import com.yk.dxrepository.data.network.request.StorehouseChangeReq
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.R
+import com.yk.twodogstoy.main.storehouse.BoxProductFragment
 import com.yk.twodogstoy.main.storehouse.StorehousePageFragment
 import com.yk.twodogstoy.main.storehouse.UserBoxFragment
 import com.yk.twodogstoy.main.storehouse.UserBoxGiveFragment
+import com.yk.twodogstoy.main.storehouse.UserBoxListFragment
 import com.yk.twodogstoy.main.storehouse.UserProductAdapter
 import com.yk.twodogstoy.main.storehouse.UserProductListFragment
 import com.yk.twodogstoy.spec.SpecViewModel
 import com.yk.twodogstoy.spec.dialog.SwapSpecificationDialog
-import androidx.lifecycle.ViewModelProvider
 import com.yk.twodogstoy.storehouse.exchange.ExchangeSuccessActivity
 import com.yk.twodogstoy.storehouse.receive.ReceiveActivity
 import kotlinx.coroutines.runBlocking
@@ -90,20 +99,33 @@ class StorehouseJobsTest {
         assertEquals(1, page.binding.recyclerBoxes.adapter!!.itemCount)
     }
 
-    /** J23: the "exchanged" tab lists the exchanged item; the "giving" tab lists the item given, whose gift is cancelled there. */
+    /** J23: each record tab lists its item (shipped, swapped, exchanged, giving); the giving tab cancels the gift. */
     @Test
     fun recordTabsListTheItemsAndCancelAGift() {
+        val friend = StoreFixture.userWithItems()
+        val gift = StoreFixture.items(friend, "pending").first().also { StoreFixture.setSpec(it) }["id"].toString()
+        val code = runBlocking { ApiRepository.getCDK(gift, gift) }.data!!
         val phone = StoreFixture.userWithItems()
-        val (exchanged, given) = StoreFixture.items(phone, "pending").map { StoreFixture.setSpec(it); it["id"].toString() }
+        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        runBlocking { RemoteApiImpl.receiveGift(GiftReceiveReq(code)) }
+        val (shipped, swapped, given) = StoreFixture.items(phone, "pending").map { it["id"].toString() }
         runBlocking {
-            ApiRepository.addCurrency(com.yk.dxrepository.data.network.request.CurrencyReq(null, exchanged, null, null, amount = 1,
-                billType = com.yk.dxrepository.data.network.request.CurrencyReq.BillType.EXCHANGE.code))
+            RemoteApiImpl.changeStorehouse(StorehouseChangeReq(listOf(shipped), addressId = AppDriver.server.addresses(phone)[0]["id"].toString()))
+            RemoteApiImpl.changeStorehouse(StorehouseChangeReq(listOf(swapped), skuId = "1021", spuId = "102", changeScope = 10006))
+        }
+        val exchanged = StoreFixture.items(phone, "pending").map { it["id"].toString() }.single { it != given }
+        runBlocking {
+            ApiRepository.addCurrency(CurrencyReq(null, exchanged, null, null, amount = 1, billType = CurrencyReq.BillType.EXCHANGE.code))
             ApiRepository.getCDK(given, given)
         }
         val main = StoreFixture.mainTab(2)
         val tabs = StoreFixture.fragments(main).filterIsInstance<UserBoxFragment>().single()
         check(AppDriver.waitUntil { tabs.binding.tabLayout.tabCount == 5 })
 
+        tabs.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        assertEquals(listOf(shipped), ids(main) { it is BoxProductFragment })
+        tabs.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        assertEquals(listOf(swapped), ids(main) { it is UserBoxListFragment })
         tabs.binding.tabLayout.getTabAt(4)!!.view.performClick()
         assertEquals(listOf(exchanged), ids(main) { it is StorehousePageFragment })
 
@@ -111,27 +133,30 @@ class StorehouseJobsTest {
         var give: UserBoxGiveFragment? = null
         check(AppDriver.waitUntil { give = StoreFixture.fragments(main).filterIsInstance<UserBoxGiveFragment>().firstOrNull { it.isResumed }; give != null })
         give!!.binding.tabLayout.getTabAt(2)!!.view.performClick()
-        assertEquals(listOf(given), ids(main) { it is UserProductListFragment && it.requireArguments().getInt("type") == 3 })
-        val giving = list(main) { it is UserProductListFragment && it.requireArguments().getInt("type") == 3 }
-        StoreFixture.tap(giving, 0, R.id.but_cancel)
+        val giving: (Fragment) -> Boolean = { it is UserProductListFragment && it.requireArguments().getInt("type") == 3 }
+        assertEquals(listOf(given), ids(main, giving))
+        StoreFixture.tap(list(main, giving), 0, R.id.but_cancel)
         check(AppDriver.waitUntil { StoreFixture.dialog(main) != null })
         StoreFixture.tapText(StoreFixture.dialog(main)!!.requireView(), "确定")
 
         assertTrue(AppDriver.waitUntil { StoreFixture.state(phone, given) == "pending" })
-        assertTrue(AppDriver.waitUntil { giving.adapter!!.itemCount == 0 })
+        assertTrue(AppDriver.waitUntil { list(main, giving).adapter!!.itemCount == 0 })
     }
 
-    private fun list(main: FragmentActivity, which: (androidx.fragment.app.Fragment) -> Boolean): RecyclerView {
+    private fun list(main: FragmentActivity, which: (Fragment) -> Boolean): RecyclerView {
         var list: RecyclerView? = null
         check(AppDriver.waitUntil {
             list = StoreFixture.fragments(main).firstOrNull { which(it) && it.view != null }?.view
                 ?.let { StoreFixture.find(it) { v -> v is RecyclerView } } as RecyclerView?
-            (list?.adapter?.itemCount ?: 0) > 0
+            list?.adapter != null
         }) { StoreFixture.fragments(main).map { "${it.javaClass.simpleName}:${it.view != null}:${it.isResumed}" }.toString() + list?.adapter?.itemCount }
         return list!!
     }
 
-    private fun ids(main: FragmentActivity, which: (androidx.fragment.app.Fragment) -> Boolean) =
-        (list(main, which).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
-            .map { (it as com.yk.dxrepository.data.model.UserProduct).id }
+    /** The ids the list of the page that [which] takes shows, once it shows some. */
+    private fun ids(main: FragmentActivity, which: (Fragment) -> Boolean): List<String> {
+        val adapter = list(main, which).adapter as BaseQuickAdapter<*, *>
+        AppDriver.waitUntil { adapter.data.isNotEmpty() }
+        return adapter.data.map { (it as UserProduct).id }
+    }
 }
