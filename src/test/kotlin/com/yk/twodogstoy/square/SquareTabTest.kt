@@ -1,6 +1,8 @@
 package com.yk.twodogstoy.square
 
 import adapters.BoxAdapter
+import android.view.View
+import android.widget.TextView
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.SquareBoxReq
 import com.yk.twodogstoy.AppDriver
@@ -49,7 +51,8 @@ class SquareTabTest {
 
         binding.filterLayout.performClick()
         assertTrue(binding.filterView.filterLayout.isShown)
-        binding.filterView.root.let { (it as android.view.ViewGroup).getChildAt(3) }.performClick()
+        // a touch on the option's words lands on the option
+        (StoreFixture.find(binding.filterView.root) { it is TextView && it.text == "按浏览量" }!!.parent as View).performClick()
         assertTrue(AppDriver.waitUntil { shown() == order(1) })
         assertTrue(!binding.filterView.filterLayout.isShown)
 
