@@ -536,8 +536,7 @@ final class Trade {
             boolean received = u != null && done(u).contains("act:" + a.s("id"));
             boolean reached = u != null && u.l("draws") >= a.l("needDraws");
             out.add(a.without("award", "position").set("isValid", !received).set("isHighlighted", reached && !received)
-                    .set("progress", u == null ? 0 : Math.min(u.l("draws"), a.l("needDraws")))
-                    .set("endTime", Shop.now() + a.l("endInHours") * 3_600_000L));
+                    .set("progress", u == null ? 0 : Math.min(u.l("draws"), a.l("needDraws"))).set("total", a.l("needDraws")));
         }
         return out;
     }

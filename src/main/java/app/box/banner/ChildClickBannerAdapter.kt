@@ -3,6 +3,7 @@ package app.box.banner
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.annotation.IdRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
@@ -43,9 +44,10 @@ abstract class ChildClickBannerAdapter<T, VH : RecyclerView.ViewHolder>(datas: L
     open val extra: Int get() = extraCount
 
     /**
-     * The layout position of the first real item, and toLayoutPosition under the home page's name.
+     * The layout position the pager holding this adapter shows (before it is attached, that of the
+     * first real item), and toLayoutPosition under the home page's name.
      */
-    val startPosition: Int get() = toLayoutPosition(0)
+    val startPosition: Int get() = (recyclerView?.parent as? ViewPager2)?.currentItem ?: toLayoutPosition(0)
 
     fun toBannerPosition(itemPosition: Int): Int = toLayoutPosition(itemPosition)
     val itemChildClickListener: BannerChildClickListener?

@@ -22,8 +22,11 @@ object PriceFormatter {
     fun format(value: Any?): String =
         decimal(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
+    /**
+     * The amount alone: the callers put the currency sign or the unit around it.
+     */
     @JvmStatic
-    fun formatPrice(value: Any?): String = "¥" + format(value)
+    fun formatPrice(value: Any?): String = format(value)
 
     @JvmStatic
     fun formatOriginalPrice(value: Any?): String = "¥" + format(value)
