@@ -133,6 +133,16 @@ public final class StubServer {
         }
     }
 
+    /** Ages the user's log-ins past their lifetime, as if they had been issued eight days ago. */
+    public void expireTokens(String phoneOrUserId) {
+        synchronized (shop) {
+            long uid = user(phoneOrUserId).l("id");
+            shop.tokens.forEach((token, id) -> {
+                if (id == uid) shop.tokenTimes.put(token, Shop.now() - Shop.TOKEN_TTL - 1);
+            });
+        }
+    }
+
     /** Feedback submitted so far: uid, content, contact, time. */
     public List<Map<String, Object>> feedback() {
         synchronized (shop) {
@@ -150,6 +160,13 @@ public final class StubServer {
     public List<Map<String, Object>> addresses(String phoneOrUserId) {
         synchronized (shop) {
             return new ArrayList<>(shop.addressesOf(user(phoneOrUserId)).stream().map(Shop::addressView).collect(Collectors.toList()));
+        }
+    }
+
+    /** Test hook standing for Alipay's notice: the box order of that payId is paid (no endpoint does this). */
+    public void payBoxOrder(String payId) {
+        synchronized (shop) {
+            shop.trade.payBoxOrder(payId);
         }
     }
 
