@@ -1,9 +1,11 @@
 package com.yk.twodogstoy.mall
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.dxrepository.data.model.MallProduct
+import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.AppDriver.waitUntil
 import com.yk.twodogstoy.databinding.FragmentMallBinding
 import com.yk.twodogstoy.databinding.FragmentMallProductBinding
@@ -17,15 +19,11 @@ import com.yk.twodogstoy.mall.category.MallCategoryFragment
 import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.mall.search.MallSearchFragment
-import com.yk.twodogstoy.AppDriver
-import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MallShopTest {
@@ -37,7 +35,7 @@ class MallShopTest {
 
     private fun home(mall: FragmentActivity) = FragmentMallBinding.bind(shown<MallHomeFragment>(mall).requireView())
 
-    /** J31: mine tab, mall entry: the home shows its themes, recommended categories and products. */
+    /** J31: mine tab, mall entry: the home shows its themes, recommended categories, banner ad and products. */
     @Test
     fun mineTabOpensTheMallHome() {
         val mall = openMall()
@@ -45,6 +43,7 @@ class MallShopTest {
         assertTrue(waitUntil(20_000) { b.tabCategory.tabCount == 2 })
         assertEquals(listOf("推荐", "新品"), (0 until 2).map { b.tabCategory.getTabAt(it)!!.text.toString() })
         assertTrue(waitUntil(20_000) { (b.mallContent.categoryList.adapter?.itemCount ?: 0) == 1 })
+        assertTrue(waitUntil(20_000) { b.mallContent.banner.realCount == 1 })
         val home = shown<MallHomeFragment>(mall)
         var recommended: RecyclerView? = null
         assertTrue(waitUntil(20_000) {
