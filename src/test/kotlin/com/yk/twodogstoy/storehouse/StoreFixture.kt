@@ -122,7 +122,10 @@ object StoreFixture {
         checkNotNull(find(view) { it is TextView && it.isShown && it.text.toString() == text }) { "no \"$text\" in ${texts(view)}" }.performClick()
     }
 
-    /** The next activity the app starts from [from], started; the splash's late restarts of the main screen are passed over. */
+    /**
+     * The next activity the app starts from [from], started. The finished splash stays alive under the
+     * driver and restarts the main screen on each change of the app's settings: those starts are passed over.
+     */
     fun next(from: Activity): Activity {
         var next: android.content.Intent? = null
         check(AppDriver.waitUntil {
