@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +54,13 @@ class AppStart {
     }
 
     private fun dialogs(activity: Activity): List<DialogFragment> =
-        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogFragment>()
-            ?.filter { it.dialog?.isShowing == true }.orEmpty()
+        (activity as? FragmentActivity)?.supportFragmentManager?.let(::dialogs).orEmpty()
+
+    /** The dialogs showing in [fm] and in its fragments' own managers (a tab's pop-ups). */
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap {
+        listOfNotNull((it as? DialogFragment)?.takeIf { d -> d.dialog?.isShowing == true }) +
+            if (it.isAdded) dialogs(it.childFragmentManager) else emptyList()
+    }
 
     /** Saves the activity with its dialogs on top as one picture and prints their text. */
     private fun show(name: String, activity: Activity) {
