@@ -8,7 +8,14 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentLogisticBinding
 import com.yk.twodogstoy.databinding.RefreshListBinding2
 import com.yk.twodogstoy.logistics.LogisticActivity
+import com.yk.twodogstoy.order.OrderAdapter
 import com.yk.twodogstoy.order.OrderListFragment
+import com.yk.twodogstoy.storehouse.StoreFixture
+import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.request.BoxOrderReq
+import com.yk.dxrepository.data.network.request.PageReq
+import com.yk.dxrepository.data.network.request.StorehouseChangeReq
+import kotlinx.coroutines.runBlocking
 import com.yk.twodogstoy.order.detail.OrderDetailFragment
 import com.yk.twodogstoy.user.UserScreens.field
 import org.junit.Assert.assertEquals
@@ -17,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29 orders (the to-receive tab, detail, receipt) and J30 an order's packs, from the "my" tab's to-receive button. */
+/** J29 orders (paging, the to-receive tab, detail, receipt) and J30 an order's packs, from the "my" tab's to-receive button. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
     private val server = StandIn.use()
@@ -33,6 +40,36 @@ class OrderTest {
         val rows = page.field<RefreshListBinding2?>("_binding")!!.recyclerView
         assertTrue(AppDriver.waitUntil { (rows.adapter?.itemCount ?: 0) == 1 })
         return activity to rows
+    }
+
+    /** Twelve orders of one member: the draws of two five-box orders and of two unpack cards, each shipped alone. */
+    private fun twelveOrders(): String = StoreFixture.userWithItems().also { phone ->
+        repeat(2) {
+            val pay = runBlocking { RemoteApiImpl.payBoxOrder(BoxOrderReq(quantity = 5, boxId = "1", openBoxConfigId = 12)) }
+            server.payBoxOrder(pay.data!!.payId)
+        }
+        val address = runBlocking { RemoteApiImpl.getAddresses(PageReq()) }.page!!.list.first()
+        StoreFixture.items(phone, "pending").forEach {
+            StoreFixture.setSpec(it)
+            check(runBlocking { RemoteApiImpl.changeStorehouse(StorehouseChangeReq(listOf(it["id"].toString()), addressId = address.id)) }.isSuccess)
+        }
+    }
+
+    @Test
+    fun allOrdersComePageByPage() {
+        val phone = twelveOrders()
+        val activity = UserScreens.myButton(R.id.but_all_order, phone)
+        lateinit var page: OrderListFragment
+        assertTrue(AppDriver.waitUntil {
+            UserScreens.shown(activity).childFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+                .firstOrNull { it.arguments?.getString("status") == null && it.isResumed }?.also { page = it } != null
+        })
+        val rows = page.field<RefreshListBinding2?>("_binding")!!.recyclerView
+        val orders = { (rows.adapter as OrderAdapter).data }
+        assertTrue(AppDriver.waitUntil { orders().size == 10 })
+        // scrolled to its end, the list asks for the next page and appends it
+        assertTrue(AppDriver.waitUntil { rows.scrollToPosition(rows.adapter!!.itemCount - 1); UserScreens.laidOut(rows); orders().size == 12 })
+        assertEquals(server.orders(phone).map { it["orderId"] }, orders().map { it.orderId })
     }
 
     @Test
