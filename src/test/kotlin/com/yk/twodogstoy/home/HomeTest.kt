@@ -83,6 +83,9 @@ class HomeTest {
         page.itemView.performClick()
         val detail = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals(Box2DetailActivity::class.java.name, detail.component!!.className)
+        // The welfare centre asks a logged-out user to log in.
+        view.findViewById<View>(R.id.iv_welfare_center).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
         // The music plays while boxes show; the music button stops and restarts it.
         val player = { Home.field<MediaPlayer?>(home, "mediaPlayer") }
         assertTrue(AppDriver.waitUntil { player()?.isPlaying == true })
