@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.yk.dxrepository.AppExecutors
 import com.yk.dxrepository.data.StandIn
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
@@ -40,14 +41,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The home tab as a user reaches it: from the launcher, through the privacy dialog, to tab 0. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    /** The app's account store outlives a test in this JVM: each test starts logged out. */
+    /** The app's account store outlives a test in this JVM: each test starts logged out, once the start-up restore ran. */
     @Before
     fun loggedOut() {
+        val restored = CountDownLatch(1)
+        AppExecutors.instance.diskIO().execute { restored.countDown() }
+        restored.await(5, TimeUnit.SECONDS)
         runBlocking { AppSessionHolder.get().repositoryProvider.accountRepository.signOut() }
     }
 
