@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -143,6 +144,21 @@ class HomeTest {
         assertEquals(coins + 50, AppDriver.server.coins(phone))
         // Claimed: the task leaves the home tab.
         assertTrue(AppDriver.waitUntil { task.rootLayout.visibility == View.GONE })
+    }
+
+    @Test
+    fun taskTappedBeforeItsDrawsSaysSoAndGivesNothing() {
+        val phone = StandIn.signIn()
+        val coins = AppDriver.server.coins(phone)
+        val home = Home.open()
+        val task = Home.field<FragmentBox2Binding>(home, "binding").headerLayout
+        assertTrue(AppDriver.waitUntil { task.progressBar.max == 2 })
+        task.progressBar.performClick()
+        assertTrue(AppDriver.waitUntil {
+            ShadowToast.getTextOfLatestToast() == "未达到领取条件" || Home.texts(ShadowToast.getLatestToast()?.view).contains("未达到领取条件")
+        })
+        assertNull(Home.shown(home, "AwardReceiveDialog"))
+        assertEquals(coins, AppDriver.server.coins(phone))
     }
 
     @Test
