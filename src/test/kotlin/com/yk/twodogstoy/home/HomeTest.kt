@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.yk.dxrepository.AppExecutors
 import com.yk.dxrepository.data.StandIn
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
@@ -40,14 +41,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The home tab as a user reaches it: from the launcher, through the privacy dialog, to tab 0. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    /** The app's account store outlives a test in this JVM: each test starts logged out. */
+    /** The app's account store outlives a test in this JVM: each test starts logged out, once the start-up restore ran. */
     @Before
     fun loggedOut() {
+        val restored = CountDownLatch(1)
+        AppExecutors.instance.diskIO().execute { restored.countDown() }
+        restored.await(5, TimeUnit.SECONDS)
         runBlocking { AppSessionHolder.get().repositoryProvider.accountRepository.signOut() }
     }
 
@@ -83,6 +90,9 @@ class HomeTest {
         page.itemView.performClick()
         val detail = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals(Box2DetailActivity::class.java.name, detail.component!!.className)
+        // The welfare centre asks a logged-out user to log in.
+        view.findViewById<View>(R.id.iv_welfare_center).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
         // The music plays while boxes show; the music button stops and restarts it.
         val player = { Home.field<MediaPlayer?>(home, "mediaPlayer") }
         assertTrue(AppDriver.waitUntil { player()?.isPlaying == true })
@@ -134,6 +144,21 @@ class HomeTest {
         assertEquals(coins + 50, AppDriver.server.coins(phone))
         // Claimed: the task leaves the home tab.
         assertTrue(AppDriver.waitUntil { task.rootLayout.visibility == View.GONE })
+    }
+
+    @Test
+    fun taskTappedBeforeItsDrawsSaysSoAndGivesNothing() {
+        val phone = StandIn.signIn()
+        val coins = AppDriver.server.coins(phone)
+        val home = Home.open()
+        val task = Home.field<FragmentBox2Binding>(home, "binding").headerLayout
+        assertTrue(AppDriver.waitUntil { task.progressBar.max == 2 })
+        task.progressBar.performClick()
+        assertTrue(AppDriver.waitUntil {
+            ShadowToast.getTextOfLatestToast() == "未达到领取条件" || Home.texts(ShadowToast.getLatestToast()?.view).contains("未达到领取条件")
+        })
+        assertNull(Home.shown(home, "AwardReceiveDialog"))
+        assertEquals(coins, AppDriver.server.coins(phone))
     }
 
     @Test
