@@ -21,7 +21,6 @@ import com.yk.twodogstoy.user.UserScreens.field
 import com.yk.twodogstoy.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,7 +101,8 @@ class SettingTest {
         page.field<FragmentDeleteAccountBinding>("_binding").buttonOk.performClick()
         // the stand-in no longer knows the member
         assertTrue(AppDriver.waitUntil { runCatching { server.member(UserScreens.phone) }.isFailure })
-        assertNull(RemoteApiImpl.localStore.token)
+        // and the app forgets the account, then shows the main screen
+        assertTrue(AppDriver.waitUntil { RemoteApiImpl.localStore.token == null })
         assertEquals(MainActivity::class.java, AppDriver.follow(activity).javaClass)
     }
 
