@@ -37,6 +37,11 @@ object AppDriver {
     }
 
     fun launch(intent: Intent): Activity {
+        // the host device plays the app's sounds: every media source reads as a one-second clip
+        // (its end a point on the clip's timeline, so a looping player waits a second per loop)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider {
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0).apply { scheduleEventAtOffset(1000) { _, _ -> } }
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
@@ -45,8 +50,6 @@ object AppDriver {
     /** The manifest's MAIN/LAUNCHER activity, started as the home screen starts it. */
     fun launcher(): Activity {
         server
-        // the host device plays the app's sounds: every media source reads as a one-second clip
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         val app = RuntimeEnvironment.getApplication()
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
