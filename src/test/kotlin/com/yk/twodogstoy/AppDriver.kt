@@ -45,8 +45,8 @@ object AppDriver {
     /** The manifest's MAIN/LAUNCHER activity, started as the home screen starts it. */
     fun launcher(): Activity {
         server
-        // the host device plays the app's sounds: every media source reads as a one-second clip
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // the host device plays the app's sounds: every media source reads as an hour-long clip (the home music loops and resumes where it stopped)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         val app = RuntimeEnvironment.getApplication()
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
