@@ -37,10 +37,11 @@ object AppDriver {
     }
 
     fun launch(intent: Intent): Activity {
-        // the host device plays the app's sounds: every media source reads as a one-second clip
-        // (its end a point on the clip's timeline, so a looping player waits a second per loop)
+        // the host device plays the app's sounds: every media source reads as an hour-long clip (the
+        // home music loops and resumes where it stopped), its end a point on the clip's timeline so a
+        // looping player waits for it instead of restarting at once
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider {
-            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0).apply { scheduleEventAtOffset(1000) { _, _ -> } }
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_600_000, 0).apply { scheduleEventAtOffset(3_600_000) { _, _ -> } }
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
