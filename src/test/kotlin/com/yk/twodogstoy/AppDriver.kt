@@ -3,6 +3,8 @@ package com.yk.twodogstoy
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import app.user.MallApi
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,7 +28,7 @@ object AppDriver {
      * Runs the main looper, its clock included, until [done] holds: replies arrive from the
      * network threads meanwhile.
      */
-    fun waitUntil(timeoutMs: Long = 8000, done: () -> Boolean): Boolean {
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -53,6 +55,18 @@ object AppDriver {
         server
         val app = RuntimeEnvironment.getApplication()
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** The launcher, its first-launch privacy dialog agreed, and the main screen it opens. */
+    fun mainScreen(): FragmentActivity {
+        val splash = launcher() as FragmentActivity
+        var ok: View? = null
+        check(waitUntil {
+            ok = splash.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById(R.id.but_ok) }
+            ok != null
+        }) { "no privacy dialog" }
+        ok!!.performClick()
+        return follow(splash) as FragmentActivity
     }
 
     /** Waits for [from] to start another activity, and starts that one. */

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.yk.dxrepository.AppExecutors
 import com.yk.dxrepository.data.StandIn
@@ -198,20 +197,13 @@ object Home {
     fun open(): Box2Fragment {
         // A new process: no launcher pop-up left from an earlier start.
         DialogManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val splash = AppDriver.launcher() as FragmentActivity
-        // The privacy dialog shows on the first launch only.
-        AppDriver.waitUntil(2000) { agree(splash) != null }
-        agree(splash)?.performClick()
-        val main = AppDriver.follow(splash) as FragmentActivity
+        val main = AppDriver.mainScreen()
         lateinit var home: Box2Fragment
         check(AppDriver.waitUntil {
             main.supportFragmentManager.fragments.filterIsInstance<Box2Fragment>().firstOrNull()?.also { home = it }?.view != null
         })
         return home
     }
-
-    private fun agree(activity: FragmentActivity): View? =
-        activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById(R.id.but_ok) }
 
     fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -38,17 +37,7 @@ object MallTestSupport {
     }
 
     /** The launcher, its first-launch privacy dialog agreed, and the main screen it opens. */
-    fun mainScreen(): FragmentActivity {
-        val splash = AppDriver.launcher() as FragmentActivity
-        var ok: View? = null
-        check(waitUntil(20_000) {
-            ok = splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-                .firstNotNullOfOrNull { it.view?.findViewById(R.id.but_ok) }
-            ok != null
-        })
-        ok!!.performClick()
-        return AppDriver.follow(splash) as FragmentActivity
-    }
+    fun mainScreen(): FragmentActivity = AppDriver.mainScreen()
 
     /** Taps the main screen's bottom tab [index]: 0 home .. 3 mine. */
     fun tapTab(main: Activity, index: Int) {

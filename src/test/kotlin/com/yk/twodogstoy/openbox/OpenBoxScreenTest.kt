@@ -6,7 +6,6 @@ import android.widget.TextView
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.CustomConfirmDialog
@@ -50,9 +49,7 @@ class OpenBoxScreenTest {
 
     /** Launcher → agree → MainActivity on the home tab. */
     private fun home(): Pair<MainActivity, Box2Fragment> {
-        val splash = AppDriver.launcher() as FragmentActivity
-        shown<DialogFragment> { splash.supportFragmentManager }.requireView().findViewById<View>(R.id.but_ok).performClick()
-        val main = AppDriver.follow(splash) as MainActivity
+        val main = AppDriver.mainScreen() as MainActivity
         return main to main.supportFragmentManager.fragments.filterIsInstance<Box2Fragment>().first()
     }
 

@@ -55,10 +55,7 @@ object StoreFixture {
 
     /** From the launcher: agree to the privacy terms, then tap the bottom tab [tab] of the main screen. */
     fun mainTab(tab: Int): FragmentActivity {
-        val splash = AppDriver.launcher() as FragmentActivity
-        check(AppDriver.waitUntil { dialog(splash) != null })
-        dialog(splash)!!.requireView().findViewById<View>(R.id.but_ok).performClick()
-        val main = AppDriver.follow(splash) as FragmentActivity
+        val main = AppDriver.mainScreen()
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         nav.findViewById<View>(nav.menu.getItem(tab).itemId).performClick()
         return main

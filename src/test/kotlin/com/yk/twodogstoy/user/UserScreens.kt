@@ -48,13 +48,7 @@ object UserScreens {
      */
     fun myTab(member: String = signIn()): UserFragment {
         phone = member
-        val splash = AppDriver.launcher() as FragmentActivity
-        lateinit var agree: View
-        check(AppDriver.waitUntil {
-            splash.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.but_ok) }?.also { agree = it } != null
-        })
-        agree.performClick()
-        val main = AppDriver.follow(splash) as FragmentActivity
+        val main = AppDriver.mainScreen()
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         nav.findViewById<View>(R.id.navigation_user).performClick()
         lateinit var tab: UserFragment
