@@ -27,8 +27,7 @@ class GiftTest {
     /** J22: "give" on a pending item, confirmed, opens the gift page, which makes the gift code and shows it. */
     @Test
     fun givingMakesAGiftCode() {
-        val phone = StoreFixture.userWithItems()
-        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        val phone = StoreFixture.userWithSpecs()
         val main = StoreFixture.mainTab(2)
         val list = StoreFixture.pending(main, 2).binding.recyclerBoxes
         val id = (list.adapter as com.yk.twodogstoy.main.storehouse.UserProductAdapter).getItem(0).id

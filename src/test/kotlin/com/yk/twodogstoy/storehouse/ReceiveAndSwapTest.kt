@@ -26,8 +26,7 @@ class ReceiveAndSwapTest {
     /** J19: the selected item is shipped to the default address from the receive page; the success page follows. */
     @Test
     fun shipsTheChosenItemToTheAddress() {
-        val phone = StoreFixture.userWithItems()
-        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        val phone = StoreFixture.userWithSpecs()
         val main = StoreFixture.mainTab(2)
         val page = StoreFixture.pending(main, 2)
         val id = (page.binding.recyclerBoxes.adapter as UserProductAdapter).getItem(0).id
@@ -50,8 +49,7 @@ class ReceiveAndSwapTest {
     /** J20: "swap" on a pending item: pick the first product, confirm its spec, submit the order. */
     @Test
     fun swapsAnItemForAMallProduct() {
-        val phone = StoreFixture.userWithItems()
-        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        val phone = StoreFixture.userWithSpecs()
         val main = StoreFixture.mainTab(2)
         val page = StoreFixture.pending(main, 2)
         val item = (page.binding.recyclerBoxes.adapter as UserProductAdapter).getItem(0)

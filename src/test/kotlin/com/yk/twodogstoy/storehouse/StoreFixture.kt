@@ -37,6 +37,9 @@ object StoreFixture {
         return phone
     }
 
+    /** [userWithItems], each pending item given its product's first SKU. */
+    fun userWithSpecs(): String = userWithItems().also { phone -> items(phone, "pending").forEach { setSpec(it) } }
+
     fun items(phone: String, state: String) = AppDriver.server.storehouse(phone).filter { it["state"] == state }
 
     fun item(phone: String, id: String) = AppDriver.server.storehouse(phone).first { it["id"] == id }

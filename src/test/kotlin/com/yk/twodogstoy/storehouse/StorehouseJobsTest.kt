@@ -40,8 +40,7 @@ class StorehouseJobsTest {
     /** J17: the pending list; tapping items selects them, the postage follows the count, "ship" opens the receive page. */
     @Test
     fun pendingItemsAreSelectedForShipping() {
-        val phone = StoreFixture.userWithItems()
-        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        val phone = StoreFixture.userWithSpecs()
         val main = StoreFixture.mainTab(2)
         val page = StoreFixture.pending(main, 2)
 
@@ -82,8 +81,7 @@ class StorehouseJobsTest {
     /** J21: "exchange" on an item, confirmed, adds its coins, shows the success page and drops the item from the list. */
     @Test
     fun anItemIsExchangedForCoins() {
-        val phone = StoreFixture.userWithItems()
-        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        val phone = StoreFixture.userWithSpecs()
         val coins = AppDriver.server.coins(phone)
         val main = StoreFixture.mainTab(2)
         val page = StoreFixture.pending(main, 2)
@@ -105,8 +103,7 @@ class StorehouseJobsTest {
         val friend = StoreFixture.userWithItems()
         val gift = StoreFixture.items(friend, "pending").first().also { StoreFixture.setSpec(it) }["id"].toString()
         val code = runBlocking { ApiRepository.getCDK(gift, gift) }.data!!
-        val phone = StoreFixture.userWithItems()
-        StoreFixture.items(phone, "pending").forEach { StoreFixture.setSpec(it) }
+        val phone = StoreFixture.userWithSpecs()
         runBlocking { RemoteApiImpl.receiveGift(GiftReceiveReq(code)) }
         val (shipped, swapped, given) = StoreFixture.items(phone, "pending").map { it["id"].toString() }
         runBlocking {

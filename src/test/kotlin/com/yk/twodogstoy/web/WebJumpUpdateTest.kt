@@ -46,6 +46,14 @@ class WebJumpUpdateTest {
         return home
     }
 
+    /** A signed-in user's tap on the home tab's welfare button, and the page it opens. */
+    private fun welfarePage(): WebActivity {
+        StandIn.signIn()
+        val main = startApp()
+        home(main).requireView().findViewById<View>(R.id.iv_welfare_center).performClick()
+        return AppDriver.follow(main) as WebActivity
+    }
+
     /** Lays the list out on a phone-sized frame and taps the row at [position]. */
     private fun tap(list: RecyclerView, position: Int, child: Int = View.NO_ID) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -57,10 +65,7 @@ class WebJumpUpdateTest {
     /** J41: the welfare page opens from home; the page's bridge calls get the log-in headers, set the title, refresh the home and jump. */
     @Test
     fun welfarePageAnswersItsBridge() {
-        StandIn.signIn()
-        val main = startApp()
-        home(main).requireView().findViewById<View>(R.id.iv_welfare_center).performClick()
-        val web = AppDriver.follow(main) as WebActivity
+        val web = welfarePage()
         val view = web.findViewById<WebView>(R.id.web_view)
         val toolbar = web.findViewById<AppToolbar>(R.id.tool_bar)
         assertEquals(AppDriver.server.baseUrl + "/h5/auth/welfareCenter", shadowOf(view).lastLoadedUrl)
@@ -103,10 +108,7 @@ class WebJumpUpdateTest {
     /** J41: the page's log-out call signs out and asks for a log-in; back from it logged in, the page loads again. */
     @Test
     fun pageLogOutAsksForALogInAndReloadsAfterIt() {
-        StandIn.signIn()
-        val main = startApp()
-        home(main).requireView().findViewById<View>(R.id.iv_welfare_center).performClick()
-        val web = AppDriver.follow(main) as WebActivity
+        val web = welfarePage()
         val view = web.findViewById<WebView>(R.id.web_view)
         val page = shadowOf(view).lastLoadedUrl
         val bridge = shadowOf(view).getJavascriptInterface("jsCallNative") as WebBridge
