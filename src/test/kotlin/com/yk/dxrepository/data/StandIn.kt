@@ -2,15 +2,19 @@ package com.yk.dxrepository.data
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.yk.dxrepository.AppExecutors
 import com.yk.dxrepository.data.account.AccountRepository
 import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.LoginReq
+import com.yk.dxrepository.viewmodel.AppSessionHolder
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.yk.twodogstoy.AppDriver
 import stubs.server.StubServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The tests' one server stand-in, with the app's base-host setting pointed at it. */
 object StandIn {
@@ -24,9 +28,26 @@ object StandIn {
         val phone = (++phones).toString()
         await(RemoteApiImpl.setDefaultAddress(phone))
         val accounts = AccountRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        restored()
         val resp = runBlocking { accounts.mobileLogin(LoginReq(phone, server.smsCode(phone))) }
         check(resp!!.isSuccess) { resp.message ?: "log-in failed" }
         return phone
+    }
+
+    /**
+     * Waits for the account stores' start-up restores, which run on the disk thread and would set
+     * the token they read after a later log-in or sign-out.
+     */
+    private fun restored() {
+        val done = CountDownLatch(1)
+        AppExecutors.instance.diskIO().execute { done.countDown() }
+        done.await(5, TimeUnit.SECONDS)
+    }
+
+    /** The app's account store outlives a test in this JVM: signs out once the start-up restore ran. */
+    fun signOut() {
+        restored()
+        runBlocking { AppSessionHolder.get().repositoryProvider.accountRepository.signOut() }
     }
 
     fun <T> await(live: LiveData<T>): T {

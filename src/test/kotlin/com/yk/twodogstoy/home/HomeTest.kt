@@ -11,13 +11,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.yk.dxrepository.AppExecutors
 import com.yk.dxrepository.data.StandIn
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
 import com.yk.dxrepository.data.network.request.UserPropsReq
 import com.yk.twodogstoy.AppApplication
-import com.yk.dxrepository.viewmodel.AppSessionHolder
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
@@ -41,21 +39,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /** The home tab as a user reaches it: from the launcher, through the privacy dialog, to tab 0. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    /** The app's account store outlives a test in this JVM: each test starts logged out, once the start-up restore ran. */
+    /** Each test starts logged out. */
     @Before
-    fun loggedOut() {
-        val restored = CountDownLatch(1)
-        AppExecutors.instance.diskIO().execute { restored.countDown() }
-        restored.await(5, TimeUnit.SECONDS)
-        runBlocking { AppSessionHolder.get().repositoryProvider.accountRepository.signOut() }
-    }
+    fun loggedOut() = StandIn.signOut()
 
     @Test
     fun boxesShowPricesAndTheBannerAndMusicFollowTheTaps() {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.yk.dxrepository.viewmodel.AppSessionHolder
+import com.yk.dxrepository.data.StandIn
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.AppDriver.waitUntil
 import com.yk.twodogstoy.R
@@ -36,9 +37,7 @@ class LoginTest {
 
     /** The app's account store outlives a test in this JVM: each test starts logged out. */
     @Before
-    fun loggedOut() {
-        runBlocking { AppSessionHolder.get().repositoryProvider.accountRepository.signOut() }
-    }
+    fun loggedOut() = StandIn.signOut()
 
     @After
     fun tearDown() {

@@ -47,15 +47,10 @@ class StartJobsTest {
             .filterIsInstance<PrivacyPolicyDialog>().firstOrNull { it.dialog?.isShowing == true }
 
         /** The account store outlives a test: a test that starts logged out logs out first. */
-        fun loggedOut() = runBlocking { AppSessionHolder.get().repositoryProvider.accountRepository.signOut() }
+        fun loggedOut() = StandIn.signOut()
 
         /** Launcher, agree to the privacy dialog, the main screen. */
-        fun startApp(): MainActivity {
-            val splash = AppDriver.launcher()
-            check(AppDriver.waitUntil { privacyDialog(splash) != null })
-            privacyDialog(splash)!!.requireView().findViewById<View>(R.id.but_ok).performClick()
-            return AppDriver.follow(splash) as MainActivity
-        }
+        fun startApp(): MainActivity = AppDriver.mainScreen() as MainActivity
     }
 
     /** J01: consent on the first start only; the splash reads the shared code and leads on to the main screen. */

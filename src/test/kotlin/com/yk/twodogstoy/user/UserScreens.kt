@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.yk.dxrepository.data.StandIn
-import com.yk.dxrepository.data.account.AccountRepository
-import com.yk.dxrepository.data.db.AppDatabase
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.AddressReq
 import com.yk.dxrepository.data.network.request.CurrencyReq
@@ -35,7 +33,7 @@ object UserScreens {
     fun signIn(): String {
         StandIn.use()
         // as on a fresh install: no member of an earlier test is left in the app's database
-        runBlocking { AccountRepository(AppDatabase.getInstance(app)).signOut() }
+        StandIn.signOut()
         return StandIn.signIn()
     }
 
