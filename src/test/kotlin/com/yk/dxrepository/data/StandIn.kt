@@ -48,6 +48,9 @@ object StandIn {
     fun signOut() {
         restored()
         runBlocking { AppSessionHolder.get().repositoryProvider.accountRepository.signOut() }
+        // an earlier test's screens still hear of it: their user refresh, refused (10040), signs
+        // out once more, which must land before a new log-in, not after it
+        AppDriver.waitUntil(1000) { false }
     }
 
     fun <T> await(live: LiveData<T>): T {
