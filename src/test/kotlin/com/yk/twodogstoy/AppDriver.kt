@@ -2,14 +2,22 @@ package com.yk.twodogstoy
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.user.MallApi
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -74,5 +82,43 @@ object AppDriver {
         var next: Intent? = null
         check(waitUntil { next = shadowOf(from).nextStartedActivity; next != null }) { "$from started nothing" }
         return launch(next!!)
+    }
+
+    fun dialogs(activity: Activity): List<DialogFragment> =
+        (activity as? FragmentActivity)?.supportFragmentManager?.let(::dialogs).orEmpty()
+
+    /** The dialogs showing in [fm] and in its fragments' own managers (a tab's pop-ups). */
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap {
+        listOfNotNull((it as? DialogFragment)?.takeIf { d -> d.dialog?.isShowing == true }) +
+            if (it.isAdded) dialogs(it.childFragmentManager) else emptyList()
+    }
+
+    /** Saves the activity with its dialogs on top as one picture and prints their text. */
+    fun show(name: String, activity: Activity) {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        root.draw(canvas)
+        val texts = mutableListOf<String>()
+        collect(root, texts)
+        dialogs(activity).forEach { dialog ->
+            val view = dialog.dialog!!.window!!.decorView
+            canvas.drawColor(Color.argb(96, 0, 0, 0))
+            canvas.save()
+            canvas.translate((root.width - view.width) / 2f, (root.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+            collect(view, texts)
+        }
+        val out = File("target/screens/${System.getProperty("qualifiers") ?: "default"}/$name.png").apply { parentFile.mkdirs() }
+        out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== ${activity.javaClass.simpleName} -> $out")
+        texts.forEach { println("  $it") }
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 }

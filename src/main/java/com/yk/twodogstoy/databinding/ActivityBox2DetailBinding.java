@@ -100,7 +100,7 @@ public abstract class ActivityBox2DetailBinding extends ViewDataBinding {
    * getBox returns this field as is; reading it never triggers a binding pass.
    */
   @Bindable
-  public Box box;
+  protected Box box;
 
   /**
    * Argument order must match the subclass constructor call; the first three arguments go to

@@ -36,10 +36,10 @@ public abstract class ActivityListDialogBinding extends ViewDataBinding {
    * Both bindable fields start null and hold the last value passed to their setter.
    */
   @Bindable
-  public ActivityListDialog.DismissHandler viewModel;
+  protected ActivityListDialog.DismissHandler viewModel;
 
   @Bindable
-  public ActivityBanner activityBanner;
+  protected ActivityBanner activityBanner;
 
   public ActivityListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivClose, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,

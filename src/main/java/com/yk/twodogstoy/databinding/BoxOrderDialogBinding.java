@@ -37,7 +37,7 @@ public abstract class BoxOrderDialogBinding extends ViewDataBinding {
    * Written through setBox. getBox returns the last value set, which may be null.
    */
   @Bindable
-  public Box box;
+  protected Box box;
 
   public BoxOrderDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView leftImage, AppCompatImageView rightImage, ConstraintLayout container,

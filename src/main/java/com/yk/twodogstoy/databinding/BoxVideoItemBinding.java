@@ -31,7 +31,7 @@ public abstract class BoxVideoItemBinding extends ViewDataBinding {
      * Holds the box last passed to setBox. It is null until then, and getBox returns it unchanged.
      */
     @Bindable
-    public Box box;
+    protected Box box;
 
     public BoxVideoItemBinding(
             Object bindingComponent, View root, int localFieldCount, ImageButton closeButton,

@@ -32,7 +32,7 @@ public abstract class CategoryProductItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView txtStock;
     @Bindable
-    public MallProduct product;
+    protected MallProduct product;
     // endregion
 
     // region getter/setter

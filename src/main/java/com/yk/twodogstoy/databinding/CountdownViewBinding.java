@@ -47,7 +47,7 @@ public abstract class CountdownViewBinding extends ViewDataBinding {
      * Written by the subclass's setScenes. getScenes returns null until a value is set.
      */
     @androidx.databinding.Bindable
-    public CountdownViewScenes scenes;
+    protected CountdownViewScenes scenes;
 
     public CountdownViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout root, android.widget.TextView dayText, android.widget.TextView hourText, android.widget.TextView minuteText, android.widget.TextView secondText, android.widget.TextView separatorText, android.widget.TextView textSixth, android.widget.TextView textSeventh, android.widget.TextView textEighth, android.widget.TextView textNinth) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -51,13 +51,13 @@ public abstract class DialogAddressDistrictBinding extends ViewDataBinding {
    * directly, and each is null until assigned.
    */
   @androidx.databinding.Bindable
-  public District province;
+  protected District province;
 
   @androidx.databinding.Bindable
-  public District city;
+  protected District city;
 
   @androidx.databinding.Bindable
-  public District district;
+  protected District district;
 
   /**
    * View arguments must come in this order, because each one is stored into the field of the same

@@ -23,10 +23,10 @@ import com.yk.twodogstoy.R;
 public abstract class DialogAwardReceiveBinding extends ViewDataBinding {
 
     @Bindable
-    public String message;
+    protected String message;
 
     @Bindable
-    public AwardReceiveDialog.ConfirmClickHandler action;
+    protected AwardReceiveDialog.ConfirmClickHandler action;
 
     @NonNull
     public final AppCompatButton confirmButton;

@@ -34,15 +34,15 @@ public abstract class DialogCustomConfirmBinding extends ViewDataBinding {
      * Assigning any of these fields directly skips the matching setter and whatever it schedules.
      */
     @Bindable
-    public CustomConfirmDialog.ButtonClickHandler clickHandler;
+    protected CustomConfirmDialog.ButtonClickHandler clickHandler;
     @Bindable
-    public String titleText;
+    protected String titleText;
     @Bindable
-    public String messageText;
+    protected String messageText;
     @Bindable
-    public String cancelText;
+    protected String cancelText;
     @Bindable
-    public String confirmText;
+    protected String confirmText;
 
     public DialogCustomConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnCancel, AppCompatButton btnConfirm, AppCompatTextView tvMessage, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);

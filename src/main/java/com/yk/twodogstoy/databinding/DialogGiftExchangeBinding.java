@@ -32,7 +32,7 @@ public abstract class DialogGiftExchangeBinding extends ViewDataBinding {
      * Written by the subclass's setGift. getGift returns null until a value is set.
      */
     @androidx.databinding.Bindable
-    public GiftExchangeDialog.ExchangeActions gift;
+    protected GiftExchangeDialog.ExchangeActions gift;
 
     public DialogGiftExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton confirmButton, androidx.appcompat.widget.AppCompatButton cancelButton, androidx.appcompat.widget.AppCompatEditText codeInput, android.widget.TextView titleText, android.widget.TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public abstract class DialogWebViewBinding extends ViewDataBinding {
      * Written by setItem; getItem returns null until an item has been set.
      */
     @Bindable
-    public WebViewDialog.WebViewArgs item;
+    protected WebViewDialog.WebViewArgs item;
 
     /**
      * Arguments are positional: button, text, webView. Each argument's type differs from the

@@ -23,7 +23,7 @@ public abstract class ItemActivityBannerBinding extends ViewDataBinding {
   public final AppCompatImageView bannerImage;
 
   @Bindable
-  public SquareBanner banner;
+  protected SquareBanner banner;
 
   public ItemActivityBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView bannerImage) {

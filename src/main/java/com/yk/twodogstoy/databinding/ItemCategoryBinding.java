@@ -23,7 +23,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  public Category category;
+  protected Category category;
 
   public ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

@@ -33,7 +33,7 @@ public abstract class ItemPaySubmitOrderProductBinding extends ViewDataBinding {
   public final TextView countText;
 
   @Bindable
-  public Product product;
+  protected Product product;
 
   /**
    * The three TextView parameters share a type. Their order must match the caller's, or the name,

@@ -23,7 +23,7 @@ import com.yk.twodogstoy.ui.view.label.LabelView;
 public abstract class ItemSaleProductBinding extends ViewDataBinding {
 
     @Bindable
-    public MallProduct product;
+    protected MallProduct product;
 
     @NonNull
     public final RoundedImageView productImage;

@@ -17,7 +17,7 @@ public abstract class ItemSpecificationBinding extends androidx.databinding.View
      * Read back as is by getSpecification, so it may be null.
      */
     @androidx.databinding.Bindable
-    public com.yk.dxrepository.data.model.Specification specification;
+    protected com.yk.dxrepository.data.model.Specification specification;
 
     public ItemSpecificationBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
                                     com.yk.twodogstoy.ui.view.label.LabelView label, android.widget.TextView nameText) {

@@ -62,7 +62,7 @@ public abstract class ItemSquareBoxBinding extends ViewDataBinding {
      * Written by setBox. getBox returns whatever was last set, and null before any call.
      */
     @Bindable
-    public Box box;
+    protected Box box;
 
     /**
      * Views are passed by position. Many share the TextView type, so swapping two arguments still

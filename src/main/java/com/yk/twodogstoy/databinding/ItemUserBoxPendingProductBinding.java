@@ -53,7 +53,7 @@ public abstract class ItemUserBoxPendingProductBinding extends ViewDataBinding {
   public final AppCompatTextView textTitle;
 
   @androidx.databinding.Bindable
-  public UserProduct userProduct;
+  protected UserProduct userProduct;
 
   /**
    * The constructor order, textTitle first and dividerBottom last, differs from the field order.

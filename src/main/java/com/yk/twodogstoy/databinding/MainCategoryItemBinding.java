@@ -31,7 +31,7 @@ public abstract class MainCategoryItemBinding extends ViewDataBinding {
      * returns it unchanged.
      */
     @Bindable
-    public Category category;
+    protected Category category;
 
     public MainCategoryItemBinding(
             Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconImage,

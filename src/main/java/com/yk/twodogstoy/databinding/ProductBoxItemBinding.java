@@ -47,7 +47,7 @@ public abstract class ProductBoxItemBinding extends ViewDataBinding {
      * Assigning this field directly skips setUserProduct and whatever that setter schedules.
      */
     @Bindable
-    public UserProduct userProduct;
+    protected UserProduct userProduct;
 
     public ProductBoxItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvProductName, AppCompatTextView tvProductCount, RoundedImageView ivProductImage, AppCompatTextView tvProductPrice, TextView tvLabelOne, TextView tvLabelTwo, TextView tvLabelThree, TextView tvLabelFour, View dividerTop, View dividerBottom) {
         super(_bindingComponent, _root, _localFieldCount);

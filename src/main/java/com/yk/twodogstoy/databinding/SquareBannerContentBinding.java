@@ -35,7 +35,7 @@ public abstract class SquareBannerContentBinding extends ViewDataBinding {
    * Click handler stored by setItem. It is null until set, so getItem may return null.
    */
   @Bindable
-  public SquareFragment.SquareClickHandler item;
+  protected SquareFragment.SquareClickHandler item;
 
   public SquareBannerContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat llContainer, Banner banner, AppCompatImageView ivLeft,

@@ -42,7 +42,7 @@ public abstract class SwapOrderProductItemBinding extends ViewDataBinding {
    * Writing this field directly bypasses setSku.
    */
   @Bindable
-  public Sku sku;
+  protected Sku sku;
 
   /**
    * Views are stored as given, so the subclass must pass them in this parameter order.
