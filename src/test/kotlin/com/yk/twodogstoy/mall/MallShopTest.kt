@@ -19,6 +19,7 @@ import com.yk.twodogstoy.mall.category.MallCategoryFragment
 import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
 import com.yk.twodogstoy.mall.model.MallStateData
 import com.yk.twodogstoy.mall.search.MallSearchFragment
+import com.yk.twodogstoy.storehouse.StoreFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,11 @@ class MallShopTest {
         val b = FragmentSearchBinding.bind(shown<MallSearchFragment>(mall).requireView())
         b.searchView.setQuery("柴犬", false)
         assertTrue(waitUntil(20_000) { names(b.recyclerView) == setOf("柴犬公仔") })
+        // a second search shows its own result in the row
+        b.searchView.setQuery("小猫", false)
+        assertTrue(waitUntil(20_000) { "小猫挂件" in StoreFixture.texts(b.recyclerView.findViewHolderForAdapterPosition(0)?.itemView) })
+        b.searchView.setQuery("柴犬", false)
+        assertTrue(waitUntil(20_000) { "柴犬公仔" in StoreFixture.texts(b.recyclerView.findViewHolderForAdapterPosition(0)?.itemView) })
         waitUntil(600) { false } // the app ignores a second navigation within half a second
         tapRow(b.recyclerView, 0)
         val detail = DataBindingUtil.getBinding<FragmentMallProductDetailBinding>(shown<MallProductDetailFragment>(mall).requireView())!!

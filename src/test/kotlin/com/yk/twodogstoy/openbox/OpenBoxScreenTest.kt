@@ -192,6 +192,9 @@ class OpenBoxScreenTest {
         assertEquals(-1, (b.recyclerView.adapter as BoxLevelAdapter).data[0].level)
         assertTrue(b.textTitle.text.toString(), b.textTitle.text.contains("29.9"))
         assertTrue(AppDriver.waitUntil { (b.autoScrollList.adapter?.itemCount ?: 0) > 0 })
+        // the box allows redraws: its card help and its special price show
+        assertTrue(b.imageFour.isShown)
+        assertTrue(b.textCountdownLabel.isShown && b.textCountdownLabel.text.toString() == "特惠29.9")
         b.imageFour.performClick()
         shown<RedrawCardExplainDialog> { detail.supportFragmentManager }
     }

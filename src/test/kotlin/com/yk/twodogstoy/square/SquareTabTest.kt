@@ -55,6 +55,9 @@ class SquareTabTest {
         (StoreFixture.find(binding.filterView.root) { it is TextView && it.text == "按浏览量" }!!.parent as View).performClick()
         assertTrue(AppDriver.waitUntil { shown() == order(1) })
         assertTrue(!binding.filterView.filterLayout.isShown)
+        // the first row now shows the box that leads by views
+        val first = runBlocking { RemoteApiImpl.getSquareBoxes(SquareBoxReq("21", orderType = 1)) }.page!!.list[0].title!!
+        assertTrue(AppDriver.waitUntil { first in StoreFixture.texts(list!!.binding.boxList.findViewHolderForAdapterPosition(0)?.itemView) })
 
         StoreFixture.tap(list!!.binding.boxList, 0)
         val detail = shadowOf(main).nextStartedActivity
