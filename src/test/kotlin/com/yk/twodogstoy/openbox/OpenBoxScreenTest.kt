@@ -60,9 +60,15 @@ class OpenBoxScreenTest {
     }
 
     private fun tap(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        var holder: RecyclerView.ViewHolder? = null
+        assertTrue(AppDriver.waitUntil { holder = list.findViewHolderForAdapterPosition(position); holder != null })
+        tapShown(holder!!.itemView)
+    }
+
+    /** Taps [view] as a user can: once it shows, with a size. */
+    private fun tapShown(view: View) {
+        assertTrue("$view can't be seen", AppDriver.waitUntil { view.isShown && view.width > 0 && view.height > 0 })
+        view.performClick()
     }
 
     /** utilcodex's toasts show their text in a view of their own. */
@@ -74,7 +80,7 @@ class OpenBoxScreenTest {
     private fun unpackAndPick(home: Box2Fragment, pick: (BoxContinuousRule) -> Boolean): Pair<BoxPayDialog, BoxContinuousRule> {
         val unpack = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!.leftConstraintLayout
         assertTrue(AppDriver.waitUntil { unpack.isEnabled })
-        unpack.performClick()
+        tapShown(unpack)
         val order = shown<BoxOrderDialog> { home.childFragmentManager }
         val list = order.requireView().findViewById<RecyclerView>(R.id.rv_rule)
         assertTrue(AppDriver.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
@@ -93,17 +99,17 @@ class OpenBoxScreenTest {
         assertTrue(pay.binding.payButton.text.toString(), pay.binding.payButton.text.endsWith(PriceFormatter.format(rule.actualPrice - rule.couponDisPrice)))
         assertEquals("减" + PriceFormatter.format(rule.originalPrice - rule.actualPrice) + "元", pay.binding.couponText.text.toString())
         // In the coupon dialog the rule's coupon comes preselected; dropping it leaves the rule's price.
-        pay.binding.totalText.performClick()
+        tapShown(pay.binding.totalText)
         val coupons = shown<CouponDialog> { pay.childFragmentManager }
         val list = coupons.binding.recyclerView
         assertTrue(AppDriver.waitUntil { (list.adapter as CouponAdapter).data.any { it.isSelect } })
         tap(list, (list.adapter as CouponAdapter).data.indexOfFirst { it.isSelect })
-        coupons.binding.confirmButton.performClick()
+        tapShown(coupons.binding.confirmButton)
         assertTrue(pay.binding.payButton.text.toString(), pay.binding.payButton.text.endsWith(PriceFormatter.format(rule.actualPrice)))
-        pay.binding.payButton.performClick()
+        tapShown(pay.binding.payButton)
         assertTrue(toastShows(home.getString(R.string.prompt_box_read_and_agree_agreement)))
         pay.binding.agreeCheckBox.isChecked = true
-        pay.binding.payButton.performClick()
+        tapShown(pay.binding.payButton)
         assertTrue(toastShows("未支付"))
         assertTrue(runBlocking { AppSessionHolder.get().repositoryProvider.prefsRepository.isUsed().first() })
         assertTrue(StandIn.use().storehouse(phone).isEmpty())
@@ -120,7 +126,7 @@ class OpenBoxScreenTest {
         val (main, home) = home()
         val (pay, _) = unpackAndPick(home) { it.quantity == 1 && it.userPropId == null }
         pay.binding.agreeCheckBox.isChecked = true
-        pay.binding.payButton.performClick()
+        tapShown(pay.binding.payButton)
         val reveal = AppDriver.follow(main) as OpenBoxActivity
         assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 })
         assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
@@ -135,7 +141,7 @@ class OpenBoxScreenTest {
         assertTrue(pay.binding.alipayCheckBox.isChecked)
         assertEquals(home.getString(R.string.action_box_open), pay.binding.payButton.text.toString())
         pay.binding.agreeCheckBox.isChecked = true
-        pay.binding.payButton.performClick()
+        tapShown(pay.binding.payButton)
         val reveal = AppDriver.follow(main) as OpenBoxActivity
         assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 })
         assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
@@ -156,13 +162,13 @@ class OpenBoxScreenTest {
         val reveal = AppDriver.follow(main) as OpenBoxActivity
         assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 && reveal.binding.layoutOne.visibility == View.VISIBLE })
         assertEquals("X1", reveal.binding.titleText.text.toString())
-        reveal.binding.contentFrame.getChildAt(0).performClick()
+        tapShown(reveal.binding.contentFrame.getChildAt(0))
         val confirm = shown<CustomConfirmDialog> { reveal.supportFragmentManager }
-        confirmButton(confirm.requireView(), reveal.getString(R.string.action_confirm_use))!!.performClick()
+        tapShown(confirmButton(confirm.requireView(), reveal.getString(R.string.action_confirm_use))!!)
         assertTrue(AppDriver.waitUntil { StandIn.use().storehouse(phone).any { it["state"] == "redrawn" } })
         assertTrue(AppDriver.waitUntil { reveal.binding.layoutTwo.visibility == View.GONE })
         assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
-        reveal.binding.rightButton.performClick()
+        tapShown(reveal.binding.rightButton)
         val next = shadowOf(reveal).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(2, next.getIntExtra("index", -1))
@@ -192,7 +198,7 @@ class OpenBoxScreenTest {
         assertEquals(-1, (b.recyclerView.adapter as BoxLevelAdapter).data[0].level)
         assertTrue(b.textTitle.text.toString(), b.textTitle.text.contains("29.9"))
         assertTrue(AppDriver.waitUntil { (b.autoScrollList.adapter?.itemCount ?: 0) > 0 })
-        b.imageFour.performClick()
+        tapShown(b.imageFour)
         shown<RedrawCardExplainDialog> { detail.supportFragmentManager }
     }
 }
