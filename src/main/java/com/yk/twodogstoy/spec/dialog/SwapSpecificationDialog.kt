@@ -115,6 +115,11 @@ class SwapSpecificationDialog : BaseDialogFragment() {
     _binding = null
   }
 
+  override fun onStart() {
+    super.onStart()
+    dialog?.window?.setLayout(resources.displayMetrics.widthPixels * 9 / 10, ViewGroup.LayoutParams.WRAP_CONTENT)
+  }
+
   override fun onResume() {
     super.onResume()
     // The listener is attached only while resumed, so label changes while paused do not start
