@@ -502,7 +502,7 @@ object BindingAdapters {
         }
     }
 
-    // The storehouse list redraws only the product badge under this name.
+    // The storehouse list redraws only the selection badge under this name.
     @JvmStatic
-    fun bindImageBadge(imageView: ImageView, product: UserProduct) = setUserBoxProductLabel(imageView, product)
+    fun bindImageBadge(imageView: ImageView, product: UserProduct) = setBoxSelectStatus(imageView, product)
 }
