@@ -2,6 +2,7 @@ package com.yk.twodogstoy.activityBanner
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
@@ -74,6 +75,11 @@ class ActivityListDialog : BaseBindingDialogFragment<ActivityListDialogBinding>(
         binding.refreshLayout.autoRefresh()
 
         observeResponse()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun observeResponse() {

@@ -3,6 +3,7 @@ package com.yk.twodogstoy.newcomer
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
@@ -125,6 +126,7 @@ class NewcomerCouponDialog : BaseBindingDialogFragment<DialogNewcomerCouponBindi
         // the dialog.
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setCancelable(false)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun startCountdown() {
