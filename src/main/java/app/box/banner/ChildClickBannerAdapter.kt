@@ -104,7 +104,8 @@ abstract class ChildClickBannerAdapter<T, VH : RecyclerView.ViewHolder>(datas: L
                 position - (getRealCount() + half)
             }
         }
-        return tmp
+        // Fewer items than half the padding wrap more than once: every slot still maps into the list.
+        return Math.floorMod(tmp, getRealCount())
     }
 
     open fun setExtraCount(count: Int) {

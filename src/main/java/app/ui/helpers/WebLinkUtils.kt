@@ -60,7 +60,7 @@ object WebLinkUtils {
     fun openUserPolicy(fragment: Fragment) = fragment.openUserPolicy()
 
     @JvmStatic
-    fun openUserAgreement(fragment: Fragment) = fragment.openUserPolicy()
+    fun openUserAgreement(fragment: Fragment) = fragment.openUserRule()
 
     @JvmStatic
     fun openPrivacyPolicy(fragment: Fragment) = fragment.openPrivacyPolicy()

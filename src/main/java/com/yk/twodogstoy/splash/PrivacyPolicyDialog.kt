@@ -54,7 +54,8 @@ class PrivacyPolicyDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), theme).apply {
             setCanceledOnTouchOutside(false)
-            setCancelable(false)
+            // The fragment's flag: DialogFragment sets it on its dialog, over the dialog's own.
+            this@PrivacyPolicyDialog.isCancelable = false
         }
     }
 

@@ -32,7 +32,7 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
     private val jsModuleConfig: (listener: UiModule.UiListener) -> Unit = {
         it.setNavigationBar = { jsNavigation ->
             if (!jsNavigation.title.isNullOrEmpty()) {
-                binding.toolbar.setCenterTitle(jsNavigation.title)
+                runOnUiThread { binding.toolbar.setCenterTitle(jsNavigation.title) }
             }
         }
         it.refreshHomePage = RefreshEventsPoster

@@ -53,7 +53,7 @@ class StartJobsTest {
         fun startApp(): MainActivity = AppDriver.mainScreen() as MainActivity
     }
 
-    /** J01: consent on the first start only; the splash reads the shared code and leads on to the main screen. */
+    /** J01: consent on the first start only (Back does not skip it); the splash reads the shared code and leads on to the main screen. */
     @Test
     fun firstStartAsksConsentOnceThenOpensMain() {
         val shared = Base64.encodeToString("""{"uid":"u77"}""".toByteArray(), Base64.NO_WRAP)
@@ -61,6 +61,10 @@ class StartJobsTest {
             .setPrimaryClip(ClipData.newPlainText("", "二狗盲盒 key=$shared"))
         val splash = AppDriver.launcher()
         assertTrue(AppDriver.waitUntil { privacyDialog(splash) != null })
+        // Back leaves the dialog up: only its buttons answer it
+        privacyDialog(splash)!!.dialog!!.onBackPressed()
+        AppDriver.waitUntil(500) { false }
+        assertTrue(privacyDialog(splash)?.isAdded == true)
         assertNull(shadowOf(splash).peekNextStartedActivity())
         privacyDialog(splash)!!.requireView().findViewById<View>(R.id.but_ok).performClick()
         assertTrue(AppDriver.follow(splash) is MainActivity)

@@ -1,6 +1,7 @@
 package com.yk.twodogstoy.user
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.yk.dxrepository.data.StandIn
 import com.yk.twodogstoy.AppDriver
@@ -19,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import com.yk.twodogstoy.order.detail.OrderDetailFragment
 import com.yk.twodogstoy.user.UserScreens.field
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +84,10 @@ class OrderTest {
         for (text in listOf(order["orderId"].toString(), "科技园1号", name)) {
             assertTrue(text, UserScreens.showsText({ UserScreens.shown(activity).view }, text))
         }
+        // Back returns to the list, in the same screen
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { UserScreens.shown(activity) !is OrderDetailFragment })
+        assertFalse(activity.isFinishing)
     }
 
     @Test

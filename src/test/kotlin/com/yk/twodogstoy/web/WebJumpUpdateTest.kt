@@ -29,6 +29,7 @@ import com.yk.twodogstoy.ui.view.AppToolbar
 import com.yk.twodogstoy.web.handler.WebBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,8 +79,12 @@ class WebJumpUpdateTest {
         assertTrue(shadowOf(view).lastLoadedUrl.startsWith("javascript:window.nativeCallback({'callback':'cb1'"))
         assertTrue(shadowOf(view).lastLoadedUrl.contains("publicParams"))
 
-        bridge.invoker("""{"module":"ui","method":"setNavigationBar","data":{"title":"积分商城"}}""")
-        assertEquals("积分商城", toolbar.getCenterTitle().toString())
+        // the page calls in on the WebView's JavaScript thread
+        var failure: Throwable? = null
+        Thread { runCatching { bridge.invoker("""{"module":"ui","method":"setNavigationBar","data":{"title":"积分商城"}}""") }.onFailure { failure = it } }
+            .apply { start(); join() }
+        assertNull(failure)
+        assertTrue(waitUntil { toolbar.getCenterTitle().toString() == "积分商城" })
 
         var couponsRefreshed = false
         LiveEventBus.get("event_refresh_coupon_list", String::class.java).observeForever { couponsRefreshed = true }
