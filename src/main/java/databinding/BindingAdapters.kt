@@ -422,6 +422,12 @@ object BindingAdapters {
     }
 
     @JvmStatic
+    @BindingAdapter("longText")
+    fun setLongText(textView: TextView, value: Long) {
+        textView.text = value.toString()
+    }
+
+    @JvmStatic
     @BindingAdapter("userBoxGiveState")
     fun setUserBoxGiveState(textView: TextView, product: UserProduct) {
         // A giveType other than 1, 2 or 3 leaves the text and colour unchanged.

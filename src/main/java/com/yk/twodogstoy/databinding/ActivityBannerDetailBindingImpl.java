@@ -177,8 +177,8 @@ public class ActivityBannerDetailBindingImpl extends DialogActivityBannerBinding
             // If activityBanner is null, loadImage receives a null URL and each
             // ActivityBannerBindings method receives null.
             BindingAdapters.setUrl(this.ivBanner, activityBannerBannerImage);
-            ActivityBannerBindings.bindActivityBannerPrice(this.tvTitle, activityBanner);
-            ActivityBannerBindings.bindActivityBannerTime(this.tvContent, activityBanner);
+            ActivityBannerBindings.bindActivityBannerTime(this.tvTitle, activityBanner);
+            ActivityBannerBindings.bindActivityBannerPrice(this.tvContent, activityBanner);
             ActivityBannerBindings.bindActivityBannerCurrency(this.tvButtonText, activityBanner);
             ActivityBannerBindings.bindActivityBannerOriginalPrice(this.tvSubtitle, activityBanner);
         }

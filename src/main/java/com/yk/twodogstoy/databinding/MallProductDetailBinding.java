@@ -322,11 +322,11 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
             BindingAdapters.setVisible(this.mboundView9, dogFoodVisible);
             this.stockText.setVisibility(realPriceVisibility);
             BindingAdapters.setVisible(this.nameText, dogFoodVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productSpec);
-            this.descText.setVisibility(productSpecVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, productPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, productSpec);
+            this.specText.setVisibility(productSpecVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productPriceText);
             this.originalPriceText.setVisibility(realPriceVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, productDescriptionTrim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productDescriptionTrim);
         }
         // The dog food text is set on any product, loading or full change, even while txtDogFood
         // is hidden.

@@ -143,7 +143,7 @@ public class MineFragmentBinding extends FragmentUserBinding {
 
             BindingAdapters.setAvatar(this.circleAvatar, userAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, usernameUserSignature);
-            BindingAdapters.setUid(this.emptyText, userBalance);
+            BindingAdapters.setLongText(this.emptyText, userBalance);
         }
     }
     // setters

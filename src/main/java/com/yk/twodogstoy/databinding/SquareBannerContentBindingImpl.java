@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import callback.ClickCallback;
 import com.yk.twodogstoy.R;
 
 /**
  * Binding for square_banner_content, included by fragment_square: a banner between two pictures.
  */
-public class SquareBannerContentBindingImpl extends SquareBannerContentBinding {
+public class SquareBannerContentBindingImpl extends SquareBannerContentBinding implements ClickCallback.ClickCallbackListener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,6 +27,10 @@ public class SquareBannerContentBindingImpl extends SquareBannerContentBinding {
     }
     @androidx.annotation.NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+    @androidx.annotation.Nullable
+    private final View.OnClickListener clickListener1;
+    @androidx.annotation.Nullable
+    private final View.OnClickListener clickListener2;
 
     public SquareBannerContentBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -40,6 +45,8 @@ public class SquareBannerContentBindingImpl extends SquareBannerContentBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
+        this.clickListener1 = new ClickCallback(this, 1);
+        this.clickListener2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -88,8 +95,28 @@ public class SquareBannerContentBindingImpl extends SquareBannerContentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners read the item at click time, so they are attached on a full rebind only.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ivLeft.setOnClickListener(this.clickListener1);
+            this.ivRight.setOnClickListener(this.clickListener2);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        com.yk.twodogstoy.main.square.SquareFragment.SquareClickHandler item = this.item;
+        // Clicks before an item is set are ignored.
+        if (item != null) {
+            if (sourceId == 1) {
+                item.onLeftAdClick();
+            } else {
+                item.onRightAdClick();
+            }
         }
     }
 }

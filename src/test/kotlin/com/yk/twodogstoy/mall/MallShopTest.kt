@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.dxrepository.data.model.MallProduct
+import com.yk.dxrepository.util.PriceFormatter
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.AppDriver.waitUntil
 import com.yk.twodogstoy.databinding.FragmentMallBinding
@@ -69,7 +70,7 @@ class MallShopTest {
         assertTrue(waitUntil(20_000) { names(b.rvProduct) == setOf("柴犬公仔", "小猫挂件") })
     }
 
-    /** J33: the home's search box: typed text is searched and a result opens its detail. */
+    /** J33, J34: the home's search box: typed text is searched and a result opens its detail. */
     @Test
     fun searchFindsTypedTextAndOpensTheProduct() {
         val mall = openMall()
@@ -81,6 +82,11 @@ class MallShopTest {
         tapRow(b.recyclerView, 0)
         val detail = DataBindingUtil.getBinding<FragmentMallProductDetailBinding>(shown<MallProductDetailFragment>(mall).requireView())!!
         assertTrue(waitUntil(20_000) { detail.product?.name == "柴犬公仔" })
+        // the price, spec and description each in its own view
+        val product = detail.product!!
+        assertEquals(PriceFormatter.format(product.realPrice), detail.priceText.text.toString())
+        assertEquals("颜色", detail.specText.text.toString())
+        assertEquals(product.description, detail.descText.text.toString())
     }
 
     /** J33: a query handed to the mall is searched at once. */

@@ -6,9 +6,11 @@ import android.widget.TextView
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.SquareBoxReq
 import com.yk.twodogstoy.AppDriver
+import com.yk.twodogstoy.account.LoginActivity
 import com.yk.twodogstoy.box.Box2DetailActivity
 import com.yk.twodogstoy.main.square.SquareBoxListFragment
 import com.yk.twodogstoy.main.square.SquareFragment
+import com.yk.twodogstoy.mall.MallActivity
 import com.yk.twodogstoy.storehouse.StoreFixture
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ class SquareTabTest {
 
     private fun order(type: Int) = runBlocking { RemoteApiImpl.getSquareBoxes(SquareBoxReq("21", orderType = type)) }.page!!.list.map { it.id }
 
-    /** Banners, ads and category tabs show; a category lists its boxes by sales, "by views" re-sorts them, a box opens its detail. */
+    /** Banners, ads (each opening its jump) and category tabs show; a category lists its boxes by sales, "by views" re-sorts them, a box opens its detail. */
     @Test
     fun squareListsBoxesSortsThemAndOpensOne() {
         AppDriver.server
@@ -41,6 +43,11 @@ class SquareTabTest {
         assertEquals(listOf("萌宠", "科幻"), (0..1).map { binding.zoomTabs.getTabAt(it)!!.text.toString() })
         assertTrue(AppDriver.waitUntil { binding.emptyView.banner.adapter?.realCount == 1 })
         assertTrue(AppDriver.waitUntil { binding.emptyView.llContainer.isShown })
+        // each ad picture opens its jump: the mall, then (logged out) the log-in for the coupons
+        binding.emptyView.ivLeft.performClick()
+        assertEquals(MallActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        binding.emptyView.ivRight.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
 
         var list: SquareBoxListFragment? = null
         fun shown() = (list!!.binding.boxList.adapter as BoxAdapter).data.map { it.id }

@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.user
 
+import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ClipboardUtils
 import com.meiqia.meiqiasdk.activity.MQConversationActivity
 import com.yk.dxrepository.data.StandIn
@@ -7,6 +8,7 @@ import com.yk.dxrepository.data.model.Prop
 import com.yk.dxrepository.data.model.UseState
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.FragmentUserBinding
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.order.OrderActivity
 import com.yk.twodogstoy.user.coupon.CouponActivity
@@ -14,6 +16,7 @@ import com.yk.twodogstoy.user.coupon.CouponListFragment
 import com.yk.twodogstoy.user.props.PropsActivity
 import com.yk.twodogstoy.user.props.PropsFragment
 import com.yk.twodogstoy.user.setting.SettingActivity
+import com.yk.twodogstoy.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25 the "my" tab, J26 coupons, J27 props, J44 customer service, each reached from the app's start. */
+/** J25 the "my" tab (J41 its rules page), J26 coupons, J27 props, J44 customer service, each reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class UserTabTest {
     private val server = StandIn.use()
@@ -30,8 +33,9 @@ class UserTabTest {
     fun myTabShowsTheWalletAndCountsAndLeadsToSettingsAndOrders() {
         val tab = UserScreens.myTab()
         val list = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_function)
-        // the new member's 500 coins, 2 coupons and 3 cards
-        assertTrue(AppDriver.waitUntil { "500" in UserScreens.texts(tab.view) })
+        // the new member's 500 coins (the number alone), 2 coupons and 3 cards
+        val balance = DataBindingUtil.getBinding<FragmentUserBinding>(tab.requireView())!!.emptyText
+        assertTrue(AppDriver.waitUntil { balance.text.toString() == "500" })
         assertTrue(AppDriver.waitUntil { UserScreens.texts(UserScreens.laidOut(list)).containsAll(listOf("2", "3")) })
         tab.requireView().findViewById<android.view.View>(R.id.but_setting).performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(tab.requireActivity()).nextStartedActivity.component!!.className)
@@ -39,6 +43,12 @@ class UserTabTest {
         val orders = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(OrderActivity::class.java.name, orders.component!!.className)
         assertEquals(3, orders.getIntExtra("orderStatus", 0))
+        // 用户规则 opens the rules page
+        UserScreens.clickItem(list, 4)
+        val rules = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, rules.component!!.className)
+        assertEquals(tab.getString(R.string.action_user_rule), rules.getStringExtra("title"))
+        assertTrue(rules.getStringExtra("url")!!.endsWith("articleId=212"))
     }
 
     @Test
