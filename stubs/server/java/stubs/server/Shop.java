@@ -24,6 +24,8 @@ final class Shop {
     static final int UNUSED = 1, USED = 2, EXPIRED = 3;
     /** Coupon discount kinds and ranges. */
     static final int DISCOUNT = 1, DEDUCTION = 2, ALL_BOXES = 1;
+    /** The end time of a coupon valid forever (the app checks every coupon's times). */
+    static final long FOREVER = 4102358400000L;
 
     final M seed;
     final Random rnd;
@@ -559,10 +561,15 @@ final class Shop {
     // ---------------------------------------------------------------- coupons
 
     void grantCoupon(M u, M t) {
+        coupons.add(timed(t).without("id").set("id", nextId()).set("templateId", t.s("id")).set("uid", u.l("id"))
+                .set("useType", UNUSED));
+    }
+
+    /** The template with the times of a coupon taken now: its days from now, its range, or forever. */
+    static M timed(M t) {
         long start = t.l("termOfValidity") == 3 ? t.l("useTime") : now();
-        long end = t.l("termOfValidity") == 1 ? now() + t.l("day") * DAY : t.l("termOfValidity") == 3 ? t.l("endTime") : 0;
-        coupons.add(t.without("id").set("id", nextId()).set("templateId", t.s("id")).set("uid", u.l("id"))
-                .set("useTime", start).set("endTime", end).set("useType", UNUSED));
+        long end = t.l("termOfValidity") == 1 ? now() + t.l("day") * DAY : t.l("termOfValidity") == 3 ? t.l("endTime") : FOREVER;
+        return t.copy().set("useTime", start).set("endTime", end);
     }
 
     static int couponState(M k) {
@@ -607,7 +614,8 @@ final class Shop {
         long type = c.num(0, "couponType");
         M u = userOrNull(c);
         return filter(list("couponTemplates"), t -> (type <= 0 || t.l("couponType") == type)
-                && (u == null || filter(coupons, k -> k.l("uid") == u.l("id") && k.is("templateId", t.s("id"))).isEmpty()));
+                && (u == null || filter(coupons, k -> k.l("uid") == u.l("id") && k.is("templateId", t.s("id"))).isEmpty()))
+                .stream().map(Shop::timed).collect(Collectors.toList());
     }
 
     Object myCoupons(Call c) {
@@ -623,7 +631,7 @@ final class Shop {
         String id = c.need("couponId", "couponId", "id");
         M u = userOrNull(c);
         for (M k : coupons) if (k.is("id", id) && u != null && k.l("uid") == u.l("id")) return couponView(k);
-        return find("couponTemplates", id, "优惠券");
+        return timed(find("couponTemplates", id, "优惠券"));
     }
 
     Object couponCount(Call c) {

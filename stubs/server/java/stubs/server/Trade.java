@@ -114,7 +114,7 @@ final class Trade {
         if (box.l("stock") < rule.l("num")) throw new Call.Fail(10020, "盲盒库存不足");
         double price = rulePrice(rule);
         List<String> coupons = c.strs("marketingCardInsId", "couponIds");
-        double off = s.applyCoupons(u, coupons, box.s("id"), price, true);
+        double off = s.applyCoupons(u, coupons, box.s("id"), price, false);
         String payId = s.nextId();
         double amount = Shop.money(price - off);
         boxOrders.add(M.of("payId", payId, "uid", u.l("id"), "boxId", box.s("id"), "ruleId", ruleId, "amount", amount,
@@ -145,6 +145,7 @@ final class Trade {
             M box = s.box(o.s("boxId"));
             M rule = null;
             for (M r : box.ms("rules")) if (r.l("id") == o.l("ruleId")) rule = r;
+            for (M k : s.coupons) if (o.raw("coupons").contains(k.s("id"))) k.set("useType", Shop.USED).set("usedTime", Shop.now());
             o.set("paid", true).set("products", draw(u, box, rule.i("num"), rule.longs("mustGetLevel")));
             return;
         }
@@ -278,7 +279,7 @@ final class Trade {
         M o = newOrder(u, addr, true, lines, goods, fee, 0, fee, 1).set("note", memo);
         shipOut(o);
         for (M it : its) it.set("state", "shipped").set("orderId", o.s("orderId")).set("utime", Shop.now());
-        return M.of("orderId", o.s("orderId"), "ids", ids, "deliveryFee", fee);
+        return M.of("orderNo", o.s("orderId"), "ids", ids, "deliveryFee", fee);
     }
 
     Object shipPreview(Call c) {

@@ -95,16 +95,19 @@ class HomeTest {
     @Test
     fun launcherPopUpsShowOneAfterAnother() {
         val home = Home.open()
-        // The activity poster comes first, with its market price and time left; closing it brings the newcomer coupons.
+        // The activity poster comes first, with its sale price, market price and time left; closing it brings the newcomer coupons.
         val poster = Home.dialog(home, "LauncherActivityDialog")
         assertTrue(AppDriver.waitUntil { Home.texts(poster).any { it.startsWith("仅剩时间") } })
-        assertTrue(Home.texts(poster).toString(), Home.texts(poster).contains("¥39.9"))
+        assertTrue(Home.texts(poster).toString(), Home.texts(poster).containsAll(listOf("29.9", "¥39.9")))
         assertNull(Home.shown(home, "NewcomerCouponDialog"))
         poster.findViewById<View>(R.id.iv_close).performClick()
         val coupons = Home.dialog(home, "NewcomerCouponDialog").findViewById<RecyclerView>(R.id.rv_coupon)
         assertTrue(AppDriver.waitUntil { coupons.adapter?.itemCount == 2 })
         Home.layout(coupons)
         assertTrue(Home.texts(coupons).containsAll(listOf("新人5元券", "萌宠8折券")))
+        // offered now: the 7-day coupon counts down, the lasting one shows no dates; both can be used
+        assertTrue(Home.texts(coupons).toString(), Home.texts(coupons).none { it.contains("1970") })
+        assertTrue((0..1).all { coupons.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.btn_use).isEnabled })
         // Using one asks for a log-in first.
         coupons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_use).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)

@@ -12,8 +12,10 @@ import app.dialog2.CustomConfirmDialog
 import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.data.StandIn
 import com.yk.dxrepository.data.model.BoxContinuousRule
+import com.yk.dxrepository.data.model.UseState
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
+import com.yk.dxrepository.data.network.request.UserCouponReq
 import com.yk.dxrepository.util.PriceFormatter
 import com.yk.dxrepository.viewmodel.AppSessionHolder
 import com.yk.twodogstoy.AppDriver
@@ -97,7 +99,10 @@ class OpenBoxScreenTest {
         val coupons = shown<CouponDialog> { pay.childFragmentManager }
         val list = coupons.binding.recyclerView
         assertTrue(AppDriver.waitUntil { (list.adapter as CouponAdapter).data.any { it.isSelect } })
-        tap(list, (list.adapter as CouponAdapter).data.indexOfFirst { it.isSelect })
+        val chosen = (list.adapter as CouponAdapter).data.indexOfFirst { it.isSelect }
+        tap(list, chosen)
+        // the preselected coupon is one the picker lets the user check
+        assertTrue(list.findViewHolderForAdapterPosition(chosen)!!.itemView.isClickable)
         coupons.binding.confirmButton.performClick()
         assertTrue(pay.binding.payButton.text.toString(), pay.binding.payButton.text.endsWith(PriceFormatter.format(rule.actualPrice)))
         pay.binding.payButton.performClick()
@@ -109,11 +114,15 @@ class OpenBoxScreenTest {
         assertTrue(StandIn.use().storehouse(phone).isEmpty())
     }
 
-    /** J05 paid (a test-only Alipay answer): the result is polled by the order's id and the reveal opens. */
+    private fun unusedCoupons() = runBlocking { RemoteApiImpl.getUserCoupons(UserCouponReq(UseState.UNUSED.value)) }.data!!.size
+
+    /** J05 paid (a test-only Alipay answer): the result is polled by the order's id and the reveal opens; the coupon is used once paid. */
     @Test
     fun paidBoxOrderLeadsToTheReveal() {
         val phone = StandIn.signIn()
+        var unusedWhileUnpaid = -1
         PayTask.setAnswer { orderInfo ->
+            unusedWhileUnpaid = unusedCoupons()
             StandIn.use().payBoxOrder(orderInfo.substringAfter("out_trade_no=").substringBefore('&'))
             mapOf("resultStatus" to "9000", "memo" to "", "result" to "")
         }
@@ -124,6 +133,27 @@ class OpenBoxScreenTest {
         val reveal = AppDriver.follow(main) as OpenBoxActivity
         assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 })
         assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
+        assertEquals(2, unusedWhileUnpaid)
+        assertEquals(1, unusedCoupons())
+    }
+
+    /** J05 with the stand-in's three boxes: "unpack" on the box before the first (the last, sold out) asks for that box. */
+    @Test
+    fun unpackOnTheLastBoxAsksForThatBox() {
+        StandIn.signIn()
+        val (_, home) = home()
+        val b = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!
+        val price = { home.requireView().findViewById<TextView>(R.id.txt_box_price).text.toString() }
+        assertTrue(AppDriver.waitUntil { b.leftConstraintLayout.isEnabled && price() == "¥29.9/个" })
+        home.requireView().findViewById<View>(R.id.but_scroll_left).performClick()
+        assertTrue(AppDriver.waitUntil { price() == "¥19.9/个" })
+        b.leftConstraintLayout.performClick()
+        assertTrue(toastShows("盲盒已售罄"))
+        // and on to the first again, whose count dialog opens
+        home.requireView().findViewById<View>(R.id.but_scroll_right).performClick()
+        assertTrue(AppDriver.waitUntil { price() == "¥29.9/个" && b.leftConstraintLayout.isEnabled })
+        b.leftConstraintLayout.performClick()
+        shown<BoxOrderDialog> { home.childFragmentManager }
     }
 
     /** J06: the unpack card's rule opens the box without paying. */

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.main.storehouse.UserProductAdapter
+import com.yk.twodogstoy.order.OrderActivity
 import com.yk.twodogstoy.spec.dialog.SelectSpecDialog
 import com.yk.twodogstoy.storehouse.receive.UserReceiveProductFragment
 import com.yk.twodogstoy.storehouse.receive.UserReceiveSuccessFragment
@@ -19,11 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReceiveAndSwapTest {
 
-    /** J19: the selected item is shipped to the default address from the receive page; the success page follows. */
+    /** J19: the selected item is shipped to the default address from the receive page; the success page follows with the order. */
     @Test
     fun shipsTheChosenItemToTheAddress() {
         val phone = StoreFixture.userWithSpecs()
@@ -41,7 +43,14 @@ class ReceiveAndSwapTest {
 
         assertTrue(AppDriver.waitUntil { StoreFixture.state(phone, id) == "shipped" })
         assertTrue(AppDriver.waitUntil { StoreFixture.shown(activity) is UserReceiveSuccessFragment })
-        assertEquals(1, AppDriver.server.orders(phone).size)
+        val orderId = AppDriver.server.orders(phone).single()["orderId"].toString()
+        // the success page names the order, and its link opens that order
+        val success = StoreFixture.shown(activity) as UserReceiveSuccessFragment
+        assertTrue(success.binding.detailText.text.toString(), success.binding.detailText.text.endsWith(orderId))
+        success.binding.detailText.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.extras!!.keySet().any { detail.extras!!.get(it) == orderId })
         // the storehouse list hears of it and drops the shipped item
         assertTrue(AppDriver.waitUntil { page.binding.recyclerBoxes.adapter!!.itemCount == 1 })
     }
