@@ -1,6 +1,7 @@
 package com.yk.twodogstoy.storehouse
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -9,11 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yk.dxrepository.data.model.UserProduct
 import com.yk.dxrepository.data.network.ApiRepository
 import com.yk.dxrepository.data.network.RemoteApiImpl
+import com.yk.dxrepository.data.network.request.BoxOrderReq
 import com.yk.dxrepository.data.network.request.CurrencyReq
 import com.yk.dxrepository.data.network.request.GiftReceiveReq
 import com.yk.dxrepository.data.network.request.StorehouseChangeReq
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.R
+import com.yk.twodogstoy.databinding.ItemUserBoxPendingProductBinding
 import com.yk.twodogstoy.main.storehouse.BoxProductFragment
 import com.yk.twodogstoy.main.storehouse.StorehousePageFragment
 import com.yk.twodogstoy.main.storehouse.UserBoxFragment
@@ -54,6 +57,31 @@ class StorehouseJobsTest {
 
         page.binding.textTitle.performClick()
         assertEquals(ReceiveActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** J17: seven pending items, scrolled down and up twice: each row shows its own item. */
+    @Test
+    fun pendingRowsShowTheirOwnItemsWhenScrolled() {
+        StoreFixture.userWithItems()
+        val pay = runBlocking { RemoteApiImpl.payBoxOrder(BoxOrderReq(quantity = 5, boxId = "1", openBoxConfigId = 12)) }
+        AppDriver.server.payBoxOrder(pay.data!!.payId)
+        val list = StoreFixture.pending(StoreFixture.mainTab(2), 7).binding.recyclerBoxes
+        val items = (list.adapter as UserProductAdapter).data
+        assertTrue(list.canScrollVertically(1))
+        // a finger's scroll, a quarter of the list at a time: rows leaving the screen come back for other items
+        repeat(2) {
+            for (direction in listOf(1, -1)) {
+                while (list.canScrollVertically(direction)) {
+                    list.scrollBy(0, direction * list.height / 4)
+                    AppDriver.waitUntil(50) { false }
+                    for (i in 0 until list.childCount) {
+                        val row = list.getChildAt(i)
+                        val item = items[list.getChildAdapterPosition(row)]
+                        assertEquals(item.title, DataBindingUtil.getBinding<ItemUserBoxPendingProductBinding>(row)!!.textLabel.text.toString())
+                    }
+                }
+            }
+        }
     }
 
     /** J18: an item without a spec opens the spec dialog; its choice is saved on the server and selects the item. */
