@@ -94,8 +94,19 @@ public class ItemReceiveOrderBindingImpl extends ReceiveOrderItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.yk.dxrepository.data.model.ReceiveProductOrder.Order order = mOrder;
+        // 0x1: order set, 0x2: everything invalidated; the address and status lines have nothing in an item.
+        if ((dirtyFlags & 0x3L) != 0 && order != null) {
+            databinding.BindingAdapters.setUrl(this.avatarView, order.getSpecPicture());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, order.getProductTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceView.getResources().getString(R.string.amount_rmb, order.getSpecPrice()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countView.getResources().getString(R.string.quantity, order.getProductQuantity()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, order.getCreateTime());
         }
     }
 }

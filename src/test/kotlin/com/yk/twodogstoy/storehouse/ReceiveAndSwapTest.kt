@@ -39,6 +39,9 @@ class ReceiveAndSwapTest {
         val order = StoreFixture.shown(activity) as UserReceiveProductFragment
         assertTrue(AppDriver.waitUntil { order.binding.textName.text.toString() == "张三" })
         assertTrue(order.binding.textAddress.text.contains("科技园1号"))
+        // the item to ship shows in its row
+        val name = StoreFixture.item(phone, id)["name"].toString()
+        assertTrue(AppDriver.waitUntil { name in StoreFixture.texts(order.binding.listItems.findViewHolderForAdapterPosition(0)?.itemView) })
         order.binding.buttonConfirm.performClick()
 
         assertTrue(AppDriver.waitUntil { StoreFixture.state(phone, id) == "shipped" })
