@@ -73,7 +73,8 @@ class ReceiveAndSwapTest {
         assertTrue(AppDriver.waitUntil {
             val products = StoreFixture.fragments(activity).filterIsInstance<SwapProductFragment>().firstOrNull { it.isResumed }
             list = products?.view?.let { StoreFixture.find(it) { v -> v is RecyclerView } } as RecyclerView?
-            (list?.adapter?.itemCount ?: 0) > 0
+            // the products themselves, not the list's empty or loading view
+            (list?.adapter as? ProductDetailAdapter)?.data?.any { it.id != item.productId } == true
         })
         // another product than the item's own
         StoreFixture.tap(list!!, (list!!.adapter as ProductDetailAdapter).data.indexOfFirst { it.id != item.productId })
