@@ -472,7 +472,7 @@ final class Shop {
     Object submitFeedback(Call c) {
         M u = user(c);
         feedback.add(M.of("uid", u.l("id"), "content", c.need("反馈内容", "content", "feedback"),
-                "contact", c.str("contact", "mobile"), "time", now()));
+                "contact", c.str("contact", "mobile"), "consumeTime", c.num(0, "consumeTime"), "time", now()));
         return null;
     }
 

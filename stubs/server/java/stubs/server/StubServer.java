@@ -143,7 +143,7 @@ public final class StubServer {
         }
     }
 
-    /** Feedback submitted so far: uid, content, contact, time. */
+    /** Feedback submitted so far: uid, content, contact, consumeTime, time. */
     public List<Map<String, Object>> feedback() {
         synchronized (shop) {
             return new ArrayList<>(shop.feedback);

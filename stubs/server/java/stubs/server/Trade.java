@@ -499,7 +499,7 @@ final class Trade {
             if (l.s("logisticsNo") == null) continue;
             M last = traces.get(l.s("productId")).get(0);
             out.add(M.of("productId", l.s("productId"), "trackingNumber", l.s("logisticsNo"), "companyName", l.s("companyName"),
-                    "state", last.l("state"), "time", last.s("stateTime"), "name", l.s("name"), "image", l.s("image")));
+                    "state", last.s("stateTitle"), "time", last.s("stateTime"), "name", l.s("name"), "image", l.s("image")));
         }
         return out;
     }

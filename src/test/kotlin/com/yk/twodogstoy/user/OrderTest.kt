@@ -106,6 +106,8 @@ class OrderTest {
         val packs = UserScreens.shown(logistics)
         val list = packs.field<FragmentLogisticBinding?>("_binding")!!.logisticRecyclerView
         assertTrue(AppDriver.waitUntil { list.adapter?.itemCount == 2 })
+        // each pack row tells its state in words
+        assertTrue(UserScreens.showsText({ packs.view }, "已发货"))
         UserScreens.clickItem(list, 1)
         assertTrue(AppDriver.waitUntil { UserScreens.shown(logistics) !== packs })
         val detail = UserScreens.shown(logistics)

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.yk.dxrepository.data.StandIn
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.twodogstoy.AppDriver
@@ -26,7 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.GregorianCalendar
 
 /** J36 to J40 from the "my" tab's settings button: sign-out, account (avatar, nickname), deleting the account, feedback, about. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,11 +118,20 @@ class SettingTest {
         form.btnSubmit.performClick()
         assertTrue(UserScreens.toastShows(page.getString(R.string.prompt_feedback_content_empty)))
         assertEquals(before, server.feedback().size)
+        // 消费时间: 2023-05-06 10:30, chosen in the picker
+        form.tvTitle.performClick()
+        val picker = ShadowDialog.getLatestDialog() as CardDatePickerDialog
+        picker.datePicker.updateDate(2023, 4, 6)
+        picker.timePicker.hour = 10
+        picker.timePicker.minute = 30
+        val choose = ArrayList<View>().also { picker.window!!.decorView.findViewsWithText(it, "选择", View.FIND_VIEWS_WITH_TEXT) }
+        choose.single { it is android.widget.Button }.performClick()
         form.contentEt.setText("开盒动画太慢了")
         form.contactEt.setText("13900000000")
         form.btnSubmit.performClick()
         assertTrue(AppDriver.waitUntil { server.feedback().size == before + 1 })
         assertEquals("开盒动画太慢了", server.feedback().last()["content"])
+        assertEquals(GregorianCalendar(2023, 4, 6, 10, 30).timeInMillis, server.feedback().last()["consumeTime"])
     }
 
     @Test

@@ -33,7 +33,7 @@ class FeedbackViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
             return result
         }
         viewModelScope.launch {
-            result.value = apiService.submitFeedback(FeedbackReq(content, contact))
+            result.value = apiService.submitFeedback(FeedbackReq(content, contact, selectedTime))
         }
         return result
     }

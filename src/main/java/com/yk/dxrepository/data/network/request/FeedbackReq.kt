@@ -3,5 +3,6 @@ package com.yk.dxrepository.data.network.request
 data class FeedbackReq(
     var content: String? = null,
     var contact: String? = null,
-    var pics: String? = null
+    /** 消费时间, in milliseconds */
+    var consumeTime: Long? = null
 )
