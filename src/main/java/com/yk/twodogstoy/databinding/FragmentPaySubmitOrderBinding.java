@@ -265,11 +265,11 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
     }
 
     public void setCanUseDogCoin(boolean canUseDogCoin) {
-        checkCoupon.setVisibility(canUseDogCoin ? View.VISIBLE : View.GONE);
+        setAgreeChecked(canUseDogCoin);
     }
 
     public boolean getCanUseDogCoin() {
-        return checkCoupon.getVisibility() == View.VISIBLE;
+        return Boolean.TRUE.equals(getAgreeChecked());
     }
 
     @androidx.annotation.Nullable

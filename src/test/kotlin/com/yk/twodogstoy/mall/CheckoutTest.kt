@@ -1,6 +1,9 @@
 package com.yk.twodogstoy.mall
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -19,19 +22,23 @@ import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.AppDriver.waitUntil
 import com.yk.twodogstoy.R
 import com.yk.twodogstoy.address.AddressFragment
+import com.yk.twodogstoy.databinding.FragmentMallBinding
 import com.yk.twodogstoy.databinding.FragmentMallProductBinding
 import com.yk.twodogstoy.databinding.FragmentMallProductDetailBinding
 import com.yk.twodogstoy.databinding.FragmentPaySubmitOrderBinding
+import com.yk.twodogstoy.databinding.FragmentSearchBinding
 import com.yk.twodogstoy.databinding.SpecificationDialogBinding
 import com.yk.twodogstoy.mall.MallTestSupport.shown
 import com.yk.twodogstoy.mall.MallTestSupport.tapRow
 import com.yk.twodogstoy.mall.MallTestSupport.toastShows
 import com.yk.twodogstoy.mall.MallTestSupport.withText
 import com.yk.twodogstoy.mall.detail.MallProductDetailFragment
+import com.yk.twodogstoy.mall.search.MallSearchFragment
 import com.yk.twodogstoy.pay.PaySubmitOrderFragment
 import com.yk.twodogstoy.pay.PaymentActivity
 import com.yk.twodogstoy.pay.ordered.PayOrderedFragment
 import com.yk.twodogstoy.spec.dialog.SpecificationDialog
+import com.yk.twodogstoy.storehouse.StoreFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,6 +122,48 @@ class CheckoutTest {
         val req = next!!.getParcelableExtra<OrderReq>("ORDER_REQ")!!
         assertEquals(listOf("101", "1011", 2L), listOf(req.productId, req.skuId, req.productQuantity))
         assertEquals(DefaultPaymentType.DOGE_COIN, next!!.getSerializableExtra("ORDER_DEF_TYPE"))
+        // the chosen spec shows in the spec row; the checkout opens with the coin box ticked
+        assertTrue(StoreFixture.texts(page.requireView().findViewById(R.id.parent_spec)).contains("红色"))
+        val pay = AppDriver.launch(next!!) as FragmentActivity
+        val b = DataBindingUtil.getBinding<FragmentPaySubmitOrderBinding>(shown<PaySubmitOrderFragment>(pay).requireView())!!
+        assertTrue(waitUntil(20_000) { b.orderInfo != null })
+        assertTrue(b.checkCoupon.isShown && b.checkCoupon.isChecked && !b.checkAgree.isChecked)
+    }
+
+    /** A finger's tap on [view] where it shows: a disabled or covered view takes no click. */
+    private fun touch(activity: Activity, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitUntil(100) { false }
+    }
+
+    /** J35: the special product's checkout: a tap switches between the two payment boxes. */
+    @Test
+    fun specialProductCheckoutSwitchesThePaymentBox() {
+        val mall = MallTestSupport.openMall()
+        FragmentMallBinding.bind(shown<MallHomeFragment>(mall).requireView()).fakeSearchView.performClick()
+        val search = FragmentSearchBinding.bind(shown<MallSearchFragment>(mall).requireView())
+        search.searchView.setQuery("稀有", false)
+        waitUntil(600) { false } // the app ignores a second navigation within half a second
+        tapRow(search.recyclerView, 0)
+        val page = shown<MallProductDetailFragment>(mall)
+        val detail = DataBindingUtil.getBinding<FragmentMallProductDetailBinding>(page.requireView())!!
+        assertTrue(waitUntil(20_000) { detail.product?.name == "稀有手办" })
+        waitUntil(600) { false }
+        StoreFixture.tapText(page.requireView(), app.getString(R.string.mall_buy_ali))
+        val pay = AppDriver.follow(mall) as FragmentActivity
+        val b = DataBindingUtil.getBinding<FragmentPaySubmitOrderBinding>(shown<PaySubmitOrderFragment>(pay).requireView())!!
+        assertTrue(waitUntil(20_000) { b.orderInfo != null })
+        assertTrue(b.checkAgree.isChecked && !b.checkCoupon.isChecked)
+        touch(pay, b.checkCoupon)
+        assertTrue(b.checkCoupon.isChecked && !b.checkAgree.isChecked)
+        touch(pay, b.checkAgree)
+        assertTrue(b.checkAgree.isChecked && !b.checkCoupon.isChecked)
     }
 
     /** J35 by dog coin: the server takes the coins and the app shows the order placed. */
