@@ -348,7 +348,7 @@ final class Shop {
     Object productDetail(Call c) {
         M p = product(c.need("spuId", "spuId", "productId"));
         List<M> specs = p.ms("specs");
-        return productItem(p).set("realPrice", p.d("linePrice")).set("isRealPriceShow", p.d("linePrice") > p.d("price"))
+        return productItem(p).set("realPrice", p.d("price")).set("isRealPriceShow", p.d("linePrice") > p.d("price"))
                 .set("description", p.s("description")).set("detailUrl", "{host}/h5/product?spuId=" + p.s("id"))
                 .set("banners", List.of(p.s("img"))).set("hasSpecification", !specs.isEmpty())
                 .set("isSpecial", p.b("isSpecial")).set("spec", specs.stream().map(s -> s.s("keyName")).collect(Collectors.joining(" ")))

@@ -48,6 +48,19 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
     private final androidx.appcompat.widget.AppCompatTextView mboundView8;
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView9;
+    // The six bound texts, each in its own tagged slot (the base's names stand for other views).
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView txtRealPriceLabel;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView txtDogFood;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView txtDescription;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView txtPrice;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView txtSpec;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView txtRealPrice;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
@@ -92,12 +105,18 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
         this.mboundView8.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[9];
         this.mboundView9.setTag(null);
-        this.stockText.setTag(null);
-        this.nameText.setTag(null);
-        this.descText.setTag(null);
-        this.specText.setTag(null);
-        this.originalPriceText.setTag(null);
-        this.shippingText.setTag(null);
+        this.txtRealPriceLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.txtRealPriceLabel.setTag(null);
+        this.txtDogFood = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.txtDogFood.setTag(null);
+        this.txtDescription = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.txtDescription.setTag(null);
+        this.txtPrice = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.txtPrice.setTag(null);
+        this.txtSpec = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.txtSpec.setTag(null);
+        this.txtRealPrice = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
+        this.txtRealPrice.setTag(null);
         setRootTag(root);
         // Source ids tie each listener to a case in _internalCallbackOnClick: 1 is mboundView8, 2
         // is mboundView10 and 3 is mboundView11.
@@ -289,9 +308,9 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
             }
             // Loading selects dog_food_multi, otherwise dog_food is used. Both take the dog food
             // count as their format argument.
-            dogFoodText = (dirtyFlags & 0x20L) != 0 ? nameText.getResources().getString(R.string.dog_food_multi, productDogFood) : null;
+            dogFoodText = (dirtyFlags & 0x20L) != 0 ? txtDogFood.getResources().getString(R.string.dog_food_multi, productDogFood) : null;
             if ((dirtyFlags & 0x10L) != 0) {
-                dogFoodSingleText = nameText.getResources().getString(R.string.dog_food, productDogFood);
+                dogFoodSingleText = txtDogFood.getResources().getString(R.string.dog_food, productDogFood);
             } else {
                 dogFoodSingleText = null;
             }
@@ -320,18 +339,18 @@ public class MallProductDetailBinding extends FragmentMallProductDetailBinding i
             // follows whether dog food applies.
             BindingAdapters.setVisible(this.mboundView8, dogFoodHidden);
             BindingAdapters.setVisible(this.mboundView9, dogFoodVisible);
-            this.stockText.setVisibility(realPriceVisibility);
-            BindingAdapters.setVisible(this.nameText, dogFoodVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, productSpec);
-            this.specText.setVisibility(productSpecVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productPriceText);
-            this.originalPriceText.setVisibility(realPriceVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productDescriptionTrim);
+            this.txtRealPriceLabel.setVisibility(realPriceVisibility);
+            BindingAdapters.setVisible(this.txtDogFood, dogFoodVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpec, productSpec);
+            this.txtSpec.setVisibility(productSpecVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, productPriceText);
+            this.txtRealPrice.setVisibility(realPriceVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescription, productDescriptionTrim);
         }
         // The dog food text is set on any product, loading or full change, even while txtDogFood
         // is hidden.
         if (loadingDirtyFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dogFoodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDogFood, dogFoodText);
         }
     }
     @Override

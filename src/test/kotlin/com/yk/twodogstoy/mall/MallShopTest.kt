@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.mall
 
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.yk.dxrepository.data.model.MallProduct
 import com.yk.dxrepository.util.PriceFormatter
 import com.yk.twodogstoy.AppDriver
 import com.yk.twodogstoy.AppDriver.waitUntil
+import com.yk.twodogstoy.R
 import com.yk.twodogstoy.databinding.FragmentMallBinding
 import com.yk.twodogstoy.databinding.FragmentMallProductBinding
 import com.yk.twodogstoy.databinding.FragmentMallProductDetailBinding
@@ -82,17 +84,24 @@ class MallShopTest {
         // a second search shows its own result in the row
         b.searchView.setQuery("小猫", false)
         assertTrue(waitUntil(20_000) { "小猫挂件" in StoreFixture.texts(b.recyclerView.findViewHolderForAdapterPosition(0)?.itemView) })
+        // a search that finds nothing says so
+        b.searchView.setQuery("恐龙", false)
+        assertTrue(waitUntil(20_000) { "没有找到相关商品" in StoreFixture.texts(b.recyclerView) })
         b.searchView.setQuery("柴犬", false)
         assertTrue(waitUntil(20_000) { "柴犬公仔" in StoreFixture.texts(b.recyclerView.findViewHolderForAdapterPosition(0)?.itemView) })
         waitUntil(600) { false } // the app ignores a second navigation within half a second
         tapRow(b.recyclerView, 0)
         val detail = DataBindingUtil.getBinding<FragmentMallProductDetailBinding>(shown<MallProductDetailFragment>(mall).requireView())!!
         assertTrue(waitUntil(20_000) { detail.product?.name == "柴犬公仔" })
-        // the price, spec and description each in its own view
-        val product = detail.product!!
-        assertEquals(PriceFormatter.format(product.realPrice), detail.priceText.text.toString())
-        assertEquals("颜色", detail.specText.text.toString())
-        assertEquals(product.description, detail.descText.text.toString())
+        // the price that checkout charges in the price row, the spec in its row, the description, under the heading
+        val page = detail.root
+        val price = StoreFixture.texts(page.findViewById(R.id.parent_price))
+        val spec = StoreFixture.texts(page.findViewById(R.id.parent_spec))
+        assertTrue(price.toString(), PriceFormatter.format(59.0) in price)
+        assertTrue(spec.toString(), "颜色" in spec)
+        assertEquals("商品详情", page.findViewById<TextView>(R.id.title_detail).text.toString())
+        val all = StoreFixture.texts(page)
+        assertTrue(all.toString(), "软软的柴犬公仔，高30厘米。" in all - price - spec && all.none { it.isBlank() })
     }
 
     /** J33: a query handed to the mall is searched at once. */
