@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.openbox
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,9 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.box.banner.ChildClickBannerAdapter
 import app.dialog2.CustomConfirmDialog
 import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.data.StandIn
+import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.BoxContinuousRule
 import com.yk.dxrepository.data.model.UseState
 import com.yk.dxrepository.data.network.RemoteApiImpl
@@ -31,6 +34,7 @@ import com.yk.twodogstoy.openbox.coupon.CouponDialog
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxRuleAdapter
+import com.yk.twodogstoy.openbox.order.BoxRuleDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Opening a box from the home tab's "unpack" (J05, J06), the reveal (J07) and the box detail (J08). */
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +165,29 @@ class OpenBoxScreenTest {
         assertTrue(AppDriver.waitUntil { price() == "¥29.9/个" && b.leftConstraintLayout.isEnabled })
         b.leftConstraintLayout.performClick()
         shown<BoxOrderDialog> { home.childFragmentManager }
+    }
+
+    /** J04: Next, Next, Prev, the user pausing after each tap while the pagers wrap: both pagers, the price and "unpack" are on 机甲盲盒. */
+    @Test
+    fun prevAfterTheWrapUnpacksTheBoxShown() {
+        StandIn.signIn()
+        val (_, home) = home()
+        val b = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!
+        val price = { home.requireView().findViewById<TextView>(R.id.txt_box_price).text.toString() }
+        assertTrue(AppDriver.waitUntil { b.leftConstraintLayout.isEnabled && price() == "¥29.9/个" })
+        for ((button, shows) in listOf(R.id.but_scroll_right to "¥49/个", R.id.but_scroll_right to "¥19.9/个", R.id.but_scroll_left to "¥49/个")) {
+            tapShown(home.requireView().findViewById(button))
+            assertTrue(AppDriver.waitUntil { price() == shows })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertEquals("¥49/个", price())
+        for (pager in listOf(b.thirdBanner, b.secondBanner)) {
+            val shown = (pager.viewPager2.adapter as ChildClickBannerAdapter<*, *>).getRealData(pager.viewPager2.currentItem)
+            assertEquals("机甲盲盒", (shown as Box).name)
+        }
+        // 机甲盲盒 has one rule for this member (no 机甲开盒卡): it is taken and the rule dialog opens
+        tapShown(b.leftConstraintLayout)
+        shown<BoxRuleDialog> { home.childFragmentManager }
     }
 
     /** J06: the unpack card's rule opens the box without paying. */

@@ -302,7 +302,8 @@ class Box2Fragment : BaseFragment() {
 
     private fun showPrevBox() {
         if (boxProductAdapter.data.isEmpty() || getBinding().viewPagerTitle.itemCount == 0) return
-        val prev = getBinding().viewPagerTitle.currentItem - 1
+        // The slots repeat the boxes every realCount slots: the box before slot 0 stands at slot realCount - 1.
+        val prev = (getBinding().viewPagerTitle.currentItem - 1).let { if (it < 0) it + boxProductAdapter.realCount else it }
         scrollPagers(prev)
         setPagerPosition(prev)
     }
