@@ -333,7 +333,7 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
                     if (!resp.data.isNullOrEmpty()) {
                         reDrawUsed++
                         products[idx] = resp.data!![0]
-                        LiveEventBus.get<Any>("event_redraw_card_used").post(req.propId)
+                        LiveEventBus.get<Any>("event_redraw_card_used").post(req.userPropId)
                         LiveEventBus.get<Any>("event_refresh_user_product_list").post("")
                         // Remove and re-add at idx so the child order stays aligned with products.
                         binding.contentFrame.removeViewAt(idx)

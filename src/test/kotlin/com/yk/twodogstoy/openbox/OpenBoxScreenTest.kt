@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.box.banner.ChildClickBannerAdapter
 import app.dialog2.CustomConfirmDialog
 import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.data.StandIn
 import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.BoxContinuousRule
+import com.yk.dxrepository.data.model.Prop
 import com.yk.dxrepository.data.model.UseState
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
@@ -35,6 +37,9 @@ import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxRuleAdapter
 import com.yk.twodogstoy.openbox.order.BoxRuleDialog
+import com.yk.twodogstoy.user.UserScreens
+import com.yk.twodogstoy.user.props.PropsActivity
+import com.yk.twodogstoy.user.props.PropsFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -207,7 +212,7 @@ class OpenBoxScreenTest {
         assertTrue(runBlocking { RemoteApiImpl.getBoxContinuousRules("1") }.data!!.none { it.userPropId == rule.userPropId })
     }
 
-    /** J07: the reveal shows the prizes, redraws one with the redraw card and leads to the storehouse tab. */
+    /** J07, with the 道具卡 page open behind: the reveal shows the prizes, redraws one with the redraw card (gone from that page) and leads to the storehouse tab. */
     @Test
     fun revealRedrawsWithTheCardAndLeadsToTheStorehouse() {
         val phone = StandIn.signIn()
@@ -215,9 +220,14 @@ class OpenBoxScreenTest {
         val drawn = runBlocking {
             RemoteApiImpl.openBoxByProp(OpenBoxByPropReq(boxId = "1", propId = rule.propId!!.toLong(), type = rule.type, userPropId = rule.userPropId!!.toLong()))
         }.data!!
-        val (main, _) = home()
-        OpenBoxActivity.start(main, ArrayList(drawn), rule.quantity)
-        val reveal = AppDriver.follow(main) as OpenBoxActivity
+        val props = UserScreens.myEntry(1, phone) as PropsActivity
+        val page = props.supportFragmentManager.fragments.filterIsInstance<PropsFragment>().first { it.arguments?.getInt("useState") == UseState.UNUSED.value }
+        @Suppress("UNCHECKED_CAST")
+        val cards = { (page.binding.recyclerView.adapter as BaseQuickAdapter<Prop, *>).data }
+        assertTrue(AppDriver.waitUntil { cards().any { it.type == 1 } })
+        val card = cards().first { it.type == 1 }
+        OpenBoxActivity.start(props, ArrayList(drawn), rule.quantity)
+        val reveal = AppDriver.follow(props) as OpenBoxActivity
         assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 && reveal.binding.layoutOne.visibility == View.VISIBLE })
         assertEquals("X1", reveal.binding.titleText.text.toString())
         tapShown(reveal.binding.contentFrame.getChildAt(0))
@@ -226,6 +236,7 @@ class OpenBoxScreenTest {
         assertTrue(AppDriver.waitUntil { StandIn.use().storehouse(phone).any { it["state"] == "redrawn" } })
         assertTrue(AppDriver.waitUntil { reveal.binding.layoutTwo.visibility == View.GONE })
         assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
+        assertTrue(AppDriver.waitUntil { cards().none { it.id == card.id } })
         tapShown(reveal.binding.rightButton)
         val next = shadowOf(reveal).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
