@@ -15,11 +15,13 @@ class BoxAdapter(private val onExpired: (Box) -> Unit) :
 
     override fun convert(holder: BaseDataBindingHolder<ItemSquareBoxBinding>, item: Box) {
         holder.dataBinding?.box = item
+        holder.dataBinding?.countdown?.millis = item.dueTime - System.currentTimeMillis()
         reportIfExpired(item)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemSquareBoxBinding>, item: Box, payloads: List<Any>) {
         holder.dataBinding?.box = item
+        holder.dataBinding?.countdown?.millis = item.dueTime - System.currentTimeMillis()
         reportIfExpired(item)
     }
 

@@ -51,6 +51,7 @@ final class Shop {
         for (M m : timed) if (m.containsKey("endInHours")) {
             m.set("activityTime", now()).set("endTime", now() + m.l("endInHours") * 3_600_000L).remove("endInHours");
         }
+        for (M b : list("boxes")) if (b.containsKey("dueInDays")) b.set("timeSum", now() + b.l("dueInDays") * DAY).remove("dueInDays");
     }
 
     static long now() {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.SquareBoxReq
 import com.yk.twodogstoy.AppDriver
+import com.yk.twodogstoy.R
 import com.yk.twodogstoy.account.LoginActivity
 import com.yk.twodogstoy.box.Box2DetailActivity
 import com.yk.twodogstoy.main.square.SquareBoxListFragment
@@ -55,6 +56,11 @@ class SquareTabTest {
             list = StoreFixture.fragments(main).filterIsInstance<SquareBoxListFragment>().firstOrNull { it.isResumed }
             list?.view != null && shown() == order(0)
         })
+        // the rows count down to their boxes' due times, days away
+        fun countdown() = list!!.binding.boxList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.count_down)?.text.toString()
+        assertTrue(AppDriver.waitUntil { countdown().matches(Regex("[1-6]天 \\d\\d:\\d\\d:\\d\\d")) })
+        val was = countdown()
+        assertTrue(AppDriver.waitUntil { countdown() != was })
 
         binding.filterLayout.performClick()
         assertTrue(binding.filterView.filterLayout.isShown)
