@@ -229,7 +229,8 @@ class OpenBoxScreenTest {
         OpenBoxActivity.start(props, ArrayList(drawn), rule.quantity)
         val reveal = AppDriver.follow(props) as OpenBoxActivity
         assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 && reveal.binding.layoutOne.visibility == View.VISIBLE })
-        assertEquals("X1", reveal.binding.titleText.text.toString())
+        // the user's redraw cards arrive after the prizes show
+        assertTrue(AppDriver.waitUntil { reveal.binding.titleText.text.toString() == "X1" })
         tapShown(reveal.binding.contentFrame.getChildAt(0))
         val confirm = shown<CustomConfirmDialog> { reveal.supportFragmentManager }
         tapShown(confirmButton(confirm.requireView(), reveal.getString(R.string.action_confirm_use))!!)
