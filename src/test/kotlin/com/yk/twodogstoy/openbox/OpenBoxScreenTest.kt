@@ -1,5 +1,6 @@
 package com.yk.twodogstoy.openbox
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,10 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.box.banner.ChildClickBannerAdapter
 import app.dialog2.CustomConfirmDialog
 import com.alipay.sdk.app.PayTask
 import com.yk.dxrepository.data.StandIn
+import com.yk.dxrepository.data.model.Box
 import com.yk.dxrepository.data.model.BoxContinuousRule
+import com.yk.dxrepository.data.model.Prop
 import com.yk.dxrepository.data.model.UseState
 import com.yk.dxrepository.data.network.RemoteApiImpl
 import com.yk.dxrepository.data.network.request.OpenBoxByPropReq
@@ -31,6 +36,10 @@ import com.yk.twodogstoy.openbox.coupon.CouponDialog
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxRuleAdapter
+import com.yk.twodogstoy.openbox.order.BoxRuleDialog
+import com.yk.twodogstoy.user.UserScreens
+import com.yk.twodogstoy.user.props.PropsActivity
+import com.yk.twodogstoy.user.props.PropsFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Opening a box from the home tab's "unpack" (J05, J06), the reveal (J07) and the box detail (J08). */
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +172,29 @@ class OpenBoxScreenTest {
         shown<BoxOrderDialog> { home.childFragmentManager }
     }
 
+    /** J04: Next, Next, Prev, the user pausing after each tap while the pagers wrap: both pagers, the price and "unpack" are on 机甲盲盒. */
+    @Test
+    fun prevAfterTheWrapUnpacksTheBoxShown() {
+        StandIn.signIn()
+        val (_, home) = home()
+        val b = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!
+        val price = { home.requireView().findViewById<TextView>(R.id.txt_box_price).text.toString() }
+        assertTrue(AppDriver.waitUntil { b.leftConstraintLayout.isEnabled && price() == "¥29.9/个" })
+        for ((button, shows) in listOf(R.id.but_scroll_right to "¥49/个", R.id.but_scroll_right to "¥19.9/个", R.id.but_scroll_left to "¥49/个")) {
+            tapShown(home.requireView().findViewById(button))
+            assertTrue(AppDriver.waitUntil { price() == shows })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertEquals("¥49/个", price())
+        for (pager in listOf(b.thirdBanner, b.secondBanner)) {
+            val shown = (pager.viewPager2.adapter as ChildClickBannerAdapter<*, *>).getRealData(pager.viewPager2.currentItem)
+            assertEquals("机甲盲盒", (shown as Box).name)
+        }
+        // 机甲盲盒 has one rule for this member (no 机甲开盒卡): it is taken and the rule dialog opens
+        tapShown(b.leftConstraintLayout)
+        shown<BoxRuleDialog> { home.childFragmentManager }
+    }
+
     /** J06: the unpack card's rule opens the box without paying. */
     @Test
     fun unpackCardOpensWithoutPaying() {
@@ -179,7 +212,7 @@ class OpenBoxScreenTest {
         assertTrue(runBlocking { RemoteApiImpl.getBoxContinuousRules("1") }.data!!.none { it.userPropId == rule.userPropId })
     }
 
-    /** J07: the reveal shows the prizes, redraws one with the redraw card and leads to the storehouse tab. */
+    /** J07, with the 道具卡 page open behind: the reveal shows the prizes, redraws one with the redraw card (gone from that page) and leads to the storehouse tab. */
     @Test
     fun revealRedrawsWithTheCardAndLeadsToTheStorehouse() {
         val phone = StandIn.signIn()
@@ -187,17 +220,24 @@ class OpenBoxScreenTest {
         val drawn = runBlocking {
             RemoteApiImpl.openBoxByProp(OpenBoxByPropReq(boxId = "1", propId = rule.propId!!.toLong(), type = rule.type, userPropId = rule.userPropId!!.toLong()))
         }.data!!
-        val (main, _) = home()
-        OpenBoxActivity.start(main, ArrayList(drawn), rule.quantity)
-        val reveal = AppDriver.follow(main) as OpenBoxActivity
+        val props = UserScreens.myEntry(1, phone) as PropsActivity
+        val page = props.supportFragmentManager.fragments.filterIsInstance<PropsFragment>().first { it.arguments?.getInt("useState") == UseState.UNUSED.value }
+        @Suppress("UNCHECKED_CAST")
+        val cards = { (page.binding.recyclerView.adapter as BaseQuickAdapter<Prop, *>).data }
+        assertTrue(AppDriver.waitUntil { cards().any { it.type == 1 } })
+        val card = cards().first { it.type == 1 }
+        OpenBoxActivity.start(props, ArrayList(drawn), rule.quantity)
+        val reveal = AppDriver.follow(props) as OpenBoxActivity
         assertTrue(AppDriver.waitUntil { reveal.binding.contentFrame.childCount == 1 && reveal.binding.layoutOne.visibility == View.VISIBLE })
-        assertEquals("X1", reveal.binding.titleText.text.toString())
+        // the user's redraw cards arrive after the prizes show
+        assertTrue(AppDriver.waitUntil { reveal.binding.titleText.text.toString() == "X1" })
         tapShown(reveal.binding.contentFrame.getChildAt(0))
         val confirm = shown<CustomConfirmDialog> { reveal.supportFragmentManager }
         tapShown(confirmButton(confirm.requireView(), reveal.getString(R.string.action_confirm_use))!!)
         assertTrue(AppDriver.waitUntil { StandIn.use().storehouse(phone).any { it["state"] == "redrawn" } })
         assertTrue(AppDriver.waitUntil { reveal.binding.layoutTwo.visibility == View.GONE })
         assertEquals(1, StandIn.use().storehouse(phone).count { it["state"] == "pending" })
+        assertTrue(AppDriver.waitUntil { cards().none { it.id == card.id } })
         tapShown(reveal.binding.rightButton)
         val next = shadowOf(reveal).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
