@@ -36,7 +36,6 @@ import com.yk.twodogstoy.openbox.coupon.CouponDialog
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.BoxRuleAdapter
-import com.yk.twodogstoy.openbox.order.BoxRuleDialog
 import com.yk.twodogstoy.user.UserScreens
 import com.yk.twodogstoy.user.props.PropsActivity
 import com.yk.twodogstoy.user.props.PropsFragment
@@ -190,9 +189,9 @@ class OpenBoxScreenTest {
             val shown = (pager.viewPager2.adapter as ChildClickBannerAdapter<*, *>).getRealData(pager.viewPager2.currentItem)
             assertEquals("机甲盲盒", (shown as Box).name)
         }
-        // 机甲盲盒 has one rule for this member (no 机甲开盒卡): it is taken and the rule dialog opens
         tapShown(b.leftConstraintLayout)
-        shown<BoxRuleDialog> { home.childFragmentManager }
+        val order = shown<BoxOrderDialog> { home.childFragmentManager }
+        assertTrue(AppDriver.waitUntil { order.binding.box?.name == "机甲盲盒" && order.binding.recyclerView.adapter?.itemCount == 2 })
     }
 
     /** J06: the unpack card's rule opens the box without paying. */
