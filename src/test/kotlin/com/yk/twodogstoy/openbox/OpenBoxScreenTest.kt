@@ -152,14 +152,20 @@ class OpenBoxScreenTest {
         assertEquals(1, unusedCoupons())
     }
 
-    /** J05 with the stand-in's three boxes: "unpack" on the box before the first (the last, sold out) asks for that box. */
-    @Test
-    fun unpackOnTheLastBoxAsksForThatBox() {
+    /** Signed in, the home tab on its first box (¥29.9) ready to unpack: the tab, its binding and the price it shows. */
+    private fun firstBox(): Triple<Box2Fragment, FragmentBox2Binding, () -> String> {
         StandIn.signIn()
         val (_, home) = home()
         val b = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!
         val price = { home.requireView().findViewById<TextView>(R.id.txt_box_price).text.toString() }
         assertTrue(AppDriver.waitUntil { b.leftConstraintLayout.isEnabled && price() == "¥29.9/个" })
+        return Triple(home, b, price)
+    }
+
+    /** J05 with the stand-in's three boxes: "unpack" on the box before the first (the last, sold out) asks for that box. */
+    @Test
+    fun unpackOnTheLastBoxAsksForThatBox() {
+        val (home, b, price) = firstBox()
         home.requireView().findViewById<View>(R.id.but_scroll_left).performClick()
         assertTrue(AppDriver.waitUntil { price() == "¥19.9/个" })
         b.leftConstraintLayout.performClick()
@@ -174,11 +180,7 @@ class OpenBoxScreenTest {
     /** J04: Next, Next, Prev, the user pausing after each tap while the pagers wrap: both pagers, the price and "unpack" are on 机甲盲盒. */
     @Test
     fun prevAfterTheWrapUnpacksTheBoxShown() {
-        StandIn.signIn()
-        val (_, home) = home()
-        val b = DataBindingUtil.getBinding<FragmentBox2Binding>(home.requireView())!!
-        val price = { home.requireView().findViewById<TextView>(R.id.txt_box_price).text.toString() }
-        assertTrue(AppDriver.waitUntil { b.leftConstraintLayout.isEnabled && price() == "¥29.9/个" })
+        val (home, b, price) = firstBox()
         for ((button, shows) in listOf(R.id.but_scroll_right to "¥49/个", R.id.but_scroll_right to "¥19.9/个", R.id.but_scroll_left to "¥49/个")) {
             tapShown(home.requireView().findViewById(button))
             assertTrue(AppDriver.waitUntil { price() == shows })
