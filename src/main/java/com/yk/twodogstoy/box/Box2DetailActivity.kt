@@ -28,9 +28,14 @@ import com.yk.twodogstoy.openbox.OpenBoxViewModel
 import com.yk.twodogstoy.openbox.order.BoxOrderDialog
 import com.yk.twodogstoy.openbox.order.BoxPayDialog
 import com.yk.twodogstoy.openbox.order.WebViewDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pay.AliPayResult
+import java.util.concurrent.TimeUnit
 
 /**
  * Box detail: the box with its price, its levels with their odds, the prizes of the chosen level,
@@ -45,6 +50,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
     private var box: Box? = null
     private var boxId: String = ""
     private var from: String? = null
+    private val countdownDisposable by lazy { CompositeDisposable() }
 
     override fun getLayoutId2(): Int = R.layout.activity_box2_detail
 
@@ -84,6 +90,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
             }
             box = detail
             binding.box = detail
+            startCountdown(detail.dueTime)
             binding.textTitle.text = SpanUtils().append(getString(R.string.unit_rmb)).setFontSize(15, true)
                 .append(PriceFormatter.formatPrice(detail.price)).create()
             levelAdapter.setList(detail.levels)
@@ -110,6 +117,20 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
                 putBoolean(BoxOrderDialog.DISMISS_REQUEST_KEY, true)
             })
         }
+    }
+
+    /** The time left to the box's due time, once a second while the page lives. */
+    private fun startCountdown(dueTime: Long) {
+        countdownDisposable.clear()
+        binding.countdown.millis = dueTime - System.currentTimeMillis()
+        countdownDisposable.add(Observable.interval(1L, 1L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ binding.countdown.millis = dueTime - System.currentTimeMillis() }, Functions.ON_ERROR_MISSING))
+    }
+
+    override fun onDestroy() {
+        countdownDisposable.dispose()
+        super.onDestroy()
     }
 
     /**

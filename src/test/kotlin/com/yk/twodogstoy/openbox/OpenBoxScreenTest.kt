@@ -28,6 +28,7 @@ import com.yk.twodogstoy.R
 import com.yk.twodogstoy.box.Box2DetailActivity
 import com.yk.twodogstoy.box.BoxLevelAdapter
 import com.yk.twodogstoy.box.RedrawCardExplainDialog
+import com.yk.twodogstoy.databinding.ActivityBox2DetailBinding
 import com.yk.twodogstoy.databinding.FragmentBox2Binding
 import com.yk.twodogstoy.main.MainActivity
 import com.yk.twodogstoy.main.box2.Box2Fragment
@@ -251,7 +252,7 @@ class OpenBoxScreenTest {
         else -> null
     }
 
-    /** J08: tapping the home box opens its detail with levels, prizes and winners; the card help opens. */
+    /** J08: tapping the home box opens its detail with levels, prizes, winners and its own countdown; the card help opens. */
     @Test
     fun boxTapShowsTheDetail() {
         StandIn.signIn()
@@ -274,5 +275,20 @@ class OpenBoxScreenTest {
         assertTrue(b.textCountdownLabel.isShown && b.textCountdownLabel.text.toString() == "特惠29.9")
         tapShown(b.imageFour)
         shown<RedrawCardExplainDialog> { detail.supportFragmentManager }
+        // each box's detail counts down to its own due time (the stand-in's 萌宠盲盒 in 3 days, 机甲盲盒 in 4)
+        countsDown(b, "2天 23:")
+        detail.finish()
+        tapShown(home.requireView().findViewById(R.id.but_scroll_right))
+        assertTrue(AppDriver.waitUntil { home.requireView().findViewById<TextView>(R.id.txt_box_price).text.toString() == "¥49/个" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val page = (pager.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.viewPager2.currentItem)!!
+        tapShown(page.itemView.findViewById(R.id.image_view))
+        countsDown((AppDriver.follow(main) as Box2DetailActivity).binding, "3天 23:")
+    }
+
+    private fun countsDown(b: ActivityBox2DetailBinding, left: String) {
+        assertTrue(b.countdown.text.toString(), AppDriver.waitUntil { b.countdown.isShown && b.countdown.text.matches(Regex("$left\\d\\d:\\d\\d")) })
+        val was = b.countdown.text.toString()
+        assertTrue(AppDriver.waitUntil { b.countdown.text.toString() != was })
     }
 }
