@@ -122,8 +122,7 @@ class Box2DetailActivity : BaseBindingActivity<ActivityBox2DetailBinding>() {
     /** The time left to the box's due time, once a second while the page lives. */
     private fun startCountdown(dueTime: Long) {
         countdownDisposable.clear()
-        binding.countdown.millis = dueTime - System.currentTimeMillis()
-        countdownDisposable.add(Observable.interval(1L, 1L, TimeUnit.SECONDS)
+        countdownDisposable.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ binding.countdown.millis = dueTime - System.currentTimeMillis() }, Functions.ON_ERROR_MISSING))
     }
