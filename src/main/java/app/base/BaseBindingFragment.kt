@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 
 /**
  * Coroutines launched from this fragment run on MainScope and are cancelled in onDestroyView.
@@ -29,7 +30,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
      */
     val binding get() = _binding!!
 
-    private val scope = MainScope()
+    private var scope = MainScope()
 
     abstract fun getLayoutId(): Int
 
@@ -48,6 +49,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment(), Corou
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!scope.isActive) scope = MainScope()
         _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Uses the view's lifecycle, not the fragment's, so bindings stop observing once the view
         // is destroyed.
