@@ -20,7 +20,7 @@ object ActivityBannerBindings {
         val originalPrice = activityBanner?.price ?: ""
         val marketPrice = activityBanner?.marketPrice ?: ""
         // The strike-through market price is shown only when price is non-empty, marketPrice is
-        // non-empty, and the two differ. Otherwise the view keeps its current text. For example,
+        // non-empty, and the two differ. Otherwise the view's text is cleared. For example,
         // price "99" with marketPrice "129" shows "¥129".
         val more = originalPrice.isNotEmpty() && marketPrice != originalPrice
         val color = activityBanner?.marketPriceColor
@@ -29,11 +29,13 @@ object ActivityBannerBindings {
             if (null != color && color.isNotEmpty()) {
                 tv.setTextColor(ColorUtils.string2Int(color))
             }
-            tv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tv.paintFlags = tv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             if (null != color && color.isNotEmpty()) {
                 tv.setTextColor(ColorUtils.string2Int(color))
             }
             tv.text = "¥${marketPrice}"
+        } else {
+            tv.text = ""
         }
     }
 
