@@ -55,7 +55,7 @@ abstract class ChildClickBannerAdapter<T, VH : RecyclerView.ViewHolder>(datas: L
 
     fun isPositionInRange(position: Int): Boolean {
         val startExtra = extra / 2
-        if (position >= getRealCount()) {
+        if (position >= getRealCount() + startExtra) {
             return false
         }
         if (position < startExtra) {
