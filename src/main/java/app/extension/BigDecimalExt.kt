@@ -8,7 +8,7 @@ import java.math.RoundingMode
  */
 fun BigDecimal?.isNullOrZero(): Boolean {
     return this?.let {
-        for (ch in it.toString()) {
+        for (ch in it.toPlainString()) {
             if (ch != '0' && ch != '.') {
                 return false
             }
