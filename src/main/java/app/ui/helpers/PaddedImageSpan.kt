@@ -39,7 +39,7 @@ class PaddedImageSpan @JvmOverloads constructor(
 
     /**
      * Without padding, the drawable's own width is used. With padding, the width comes from
-     * imageWidth, which defaults to 0.
+     * imageWidth, or from the drawable when imageWidth is 0 (the default).
      */
     override fun getSize(
         paint: Paint,
@@ -52,10 +52,10 @@ class PaddedImageSpan @JvmOverloads constructor(
         val size = if (leftPadding == 0 && rightPadding == 0) {
             super.getSize(paint, text, start, end, fm)
         } else {
-            // Called even though its result is discarded, because it fills fm with the drawable's
-            // height for line layout. For example, imageWidth 40 with padding 4 and 6 gives 50.
-            super.getSize(paint, text, start, end, fm)
-            imageWidth + leftPadding + rightPadding
+            // Called because it fills fm with the drawable's height for line layout, and its result
+            // is the width when imageWidth is 0. For example, imageWidth 40 with padding 4 and 6 gives 50.
+            val drawableWidth = super.getSize(paint, text, start, end, fm)
+            (if (imageWidth > 0) imageWidth else drawableWidth) + leftPadding + rightPadding
         }
 
         return size
