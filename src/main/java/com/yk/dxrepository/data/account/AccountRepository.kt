@@ -147,8 +147,11 @@ class AccountRepository(private val db: AppDatabase) : AccountManager {
 
     override suspend fun queryWelfareCenterCouponNum(type: Int) {
         val response = RemoteApiImpl.getCount(type)
-        // Every response is stored here, failed ones included.
-        couponState.value = response
+        // Only successful responses replace the coupon state, so a failed query leaves the last
+        // count in place.
+        if (response.isSuccess) {
+            couponState.value = response
+        }
     }
 
     override suspend fun updateUserInfo(): ApiResp<User>? {
