@@ -144,10 +144,10 @@ class FragmentLoginMobile : BaseBindingFragment2() {
 
     private fun observeEvents() {
         // 添加监听生命周期的进行事件的监听
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts on the next
             // start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 accountViewModel.prefs.getString().collect {
                     loginReq.cachedValue = it
                 }
