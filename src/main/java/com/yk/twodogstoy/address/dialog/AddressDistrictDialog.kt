@@ -198,9 +198,9 @@ class AddressDistrictDialog : BaseDialogFragment() {
     ) {
         setPage(districtAdapter, resp)
         if (resp.isSuccess) {
-            // province is null only when the response has no list. The chain then stops and
-            // unlocks taps.
-            val province = resp.data?.list?.filter { i -> i.cityCode == req.provinceCodeValue }?.get(0)
+            // province is null when the response has no list or no matching province. The chain
+            // then stops and unlocks taps.
+            val province = resp.data?.list?.firstOrNull { i -> i.cityCode == req.provinceCodeValue }
             districts[0] = province
             binding.district = province
             province?.let {
@@ -223,7 +223,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
     ) {
         setPage(districtAdapter, resp)
         if (resp.isSuccess) {
-            val city = resp.data?.list?.filter { i -> i.cityCode == req.cityCodeValue }?.get(0)
+            val city = resp.data?.list?.firstOrNull { i -> i.cityCode == req.cityCodeValue }
             districts[1] = city
             binding.province = city
             city?.let {
@@ -248,7 +248,7 @@ class AddressDistrictDialog : BaseDialogFragment() {
         loading = false
         setPage(districtAdapter, resp)
         if (resp.isSuccess) {
-            val district = resp.data?.list?.filter { i -> i.cityCode == req.districtCodeValue }?.get(0)
+            val district = resp.data?.list?.firstOrNull { i -> i.cityCode == req.districtCodeValue }
             districts[2] = district
             binding.city = district
         }
