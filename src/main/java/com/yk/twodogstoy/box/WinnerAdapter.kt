@@ -14,7 +14,7 @@ class WinnerAdapter(list: List<Winner>?) :
     }
 
     // Endless list: positions wrap around the real data
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (data.isEmpty()) 0 else Int.MAX_VALUE
 
     override fun getItem(position: Int): Winner {
         // Wraps the position onto the real list, e.g. 5 winners and position 12 give item 2. An
