@@ -95,8 +95,8 @@ class ResultDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = arguments
-        // With no prompt argument the failure string is used, so prompt is never null after this.
-        prompt = args?.getString(KEY_PROMPT) ?: getString(R.string.prompt_result_failure)
+        // With no prompt argument prompt stays null, so the text set in onCreateView is kept.
+        prompt = args?.getString(KEY_PROMPT)
         // With no arguments result is false.
         result = args?.getBoolean(KEY_RESULT) ?: false
     }
