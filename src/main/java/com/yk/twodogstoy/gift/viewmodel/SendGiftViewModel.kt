@@ -19,6 +19,7 @@ import app.user.MallApi
 import app.ui.helpers.copyToClipboard
 import util.JsonUtils
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 
 class SendGiftViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
 
@@ -69,7 +70,7 @@ class SendGiftViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
         val baseUrl = MallApi.CONFIG.getBaseUrl()
         // NO_WRAP keeps the encoded JSON on one line so no newline lands in the query.
         val data = Base64.encodeToString(getData().toByteArray(), Base64.NO_WRAP)
-        val shareUrl = "$baseUrl/h5/shareProduct?key=$data"
+        val shareUrl = "$baseUrl/h5/shareProduct?key=${URLEncoder.encode(data, "UTF-8")}"
         return shareUrl
     }
 
