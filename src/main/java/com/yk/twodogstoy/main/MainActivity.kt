@@ -61,6 +61,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         binding.bottomNavigation.itemIconTintList = null
         binding.bottomNavigation.setOnItemSelectedListener(navigationItemListener)
         disableLongClickOnTabs()
+
+        val index = intent?.getIntExtra(INDEX_KEY, 0) ?: 0
+        if (index in 1 until 4) {
+            binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(
+                index
+            ).itemId
+        }
     }
 
     override fun initObservers() {

@@ -244,6 +244,9 @@ class OpenBoxScreenTest {
         val next = shadowOf(reveal).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(2, next.getIntExtra("index", -1))
+        // the main screen it starts opens on that tab
+        val main = AppDriver.launch(next) as MainActivity
+        assertTrue(AppDriver.waitUntil { main.binding.viewPager.currentItem == 2 })
     }
 
     private fun confirmButton(view: View, text: String): View? = when (view) {
