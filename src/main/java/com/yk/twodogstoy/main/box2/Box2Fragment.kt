@@ -450,46 +450,46 @@ class Box2Fragment : BaseFragment() {
     }
 
     private fun observeEvents() {
-        LiveEventBus.get("event_login_success", Boolean::class.java).observe(this) {
+        LiveEventBus.get("event_login_success", Boolean::class.java).observe(viewLifecycleOwner) {
             refreshAfterLogin()
             DialogManager.getInstance()?.reset()
             // A null payload counts as false.
             fetchBizDialog(it == true)
             mainViewModel.fetchUserActInfo()
         }
-        LiveEventBus.get("event_logout", String::class.java).observe(this) {
+        LiveEventBus.get("event_logout", String::class.java).observe(viewLifecycleOwner) {
             refreshAfterLogin()
             fetchBizDialog(true)
             mainViewModel.fetchUserActInfo()
         }
         LiveEventBus.get("event_refresh_home_page", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 observePageData(false)
             }
         LiveEventBus.get("event_refresh_welfare_center_dot", String::class.java)
-            .observe(this) { refreshMainData() }
+            .observe(viewLifecycleOwner) { refreshMainData() }
         LiveEventBus.get("event_use_coupon", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 pendingBoxId = it
                 applyPendingBox(false)
             }
         LiveEventBus.get("event_select_home_box", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 pendingBoxId = it
                 applyPendingBox(true)
             }
         LiveEventBus.get("event_refresh_home_act_info", List::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 mainViewModel.fetchUserActInfo()
                 if (!it.isNullOrEmpty()) {
                     mainViewModel.handleAwardTypes(it.filterIsInstance<Int>())
                 }
             }
         LiveEventBus.get("event_unpack_card_used", Long::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 observePageData(true)
             }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mainViewModel.preferenceStore.getTerms().collect { Log.d("TAG", "observeEvent:giftBagId= $it")
                     // An id is used only while logged in; ids arriving while logged out are not
@@ -920,13 +920,13 @@ class Box2Fragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         Analytics.onPageEnd("Home_Display")
-        getBinding().banner.start()
+        getBinding().banner.stop()
         pauseMusic()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        countdownDisposable.dispose()
+        countdownDisposable.clear()
         // Pairs with the registration in onViewCreated.
         NetworkUtils.unregisterNetworkStatusChangedListener(appStatusListener)
         getBinding().viewPagerTitle.viewPager2.unregisterOnPageChangeCallback(imagePageListener)
