@@ -128,7 +128,7 @@ class SquareBoxListFragment : BaseBindingFragment<SquareBoxListBinding>() {
             "Box_Detail_Click",
             mapOf(
                 "LoginStatus" to TextLabels.INSTANCE.loginLabel(viewModel.isLoggedIn()),
-                "SourceLocation" to TextLabels.PageName.HOME.label,
+                "SourceLocation" to TextLabels.PageName.SQUARE.label,
                 "BoxId" to box.id,
             )
         )
