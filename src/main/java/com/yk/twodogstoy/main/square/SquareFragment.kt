@@ -141,15 +141,15 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
     override fun initObservers() {
         // Home refresh, login and logout reload only the categories, not the banners or ads.
-        LiveEventBus.get("event_refresh_home_page", String::class.java).observe(this) {
+        LiveEventBus.get("event_refresh_home_page", String::class.java).observe(viewLifecycleOwner) {
             observeCategories()
         }
 
-        LiveEventBus.get("event_login_success", Boolean::class.java).observe(this) {
+        LiveEventBus.get("event_login_success", Boolean::class.java).observe(viewLifecycleOwner) {
             observeCategories()
         }
 
-        LiveEventBus.get("event_logout", String::class.java).observe(this) {
+        LiveEventBus.get("event_logout", String::class.java).observe(viewLifecycleOwner) {
             observeCategories()
         }
     }
@@ -226,7 +226,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
                 if (squareViewModel.categories.isNotEmpty()) {
                     categoryAdapter.notifyItemRangeChanged(0, squareViewModel.categories.size)
                     // 通知当前页的分类刷新列表
-                    val pagePosition = binding.viewPager.currentItem
+                    val pagePosition = binding.viewPager.currentItem.coerceAtMost(squareViewModel.categories.size - 1)
                     val id = squareViewModel.categories[pagePosition].id
                     LiveEventBus.get<String>("event_refresh_box_list").post(id)
                 }
@@ -260,7 +260,7 @@ class SquareFragment : BaseBindingFragment<FragmentSquareBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun getLayoutId(): Int {
