@@ -81,27 +81,27 @@ class UserFragment : BaseFragment() {
 
     private fun registerEventObservers() {
         LiveEventBus.get("event_login_success", Boolean::class.java)
-            .observe(this) { _ ->
+            .observe(viewLifecycleOwner) { _ ->
                 refreshUserData(doNavigate = true)
             }
 
         LiveEventBus.get("event_change_user_info", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 observeUserInfo()
             }
 
         LiveEventBus.get("event_refresh_coupon_size", String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 observeUserInfo()
             }
 
         LiveEventBus.get<Long>("event_unpack_card_used")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 loadCounts()
             }
 
         LiveEventBus.get<Long>("event_redraw_card_used")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 loadCounts()
             }
     }
