@@ -34,6 +34,7 @@ class MallFragment : BaseFragment() {
         )
     }
     private var _binding: FragmentMallProductBinding? = null
+    private var lastHandledPage: ApiPageResp<MallProduct>? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that span it throws.
      */
@@ -134,6 +135,8 @@ class MallFragment : BaseFragment() {
     private fun onPageLoaded(it: ApiPageResp<MallProduct>) {
         // Whether to replace or append depends on pageReq's state when the response arrives. So a
         // response must belong to the most recent request.
+        if (it === lastHandledPage) return
+        lastHandledPage = it
         if (pageReq.isFirstPage) {
             productAdapter.setPage(it)
             if (it.page?.list.isNullOrEmpty()) {
