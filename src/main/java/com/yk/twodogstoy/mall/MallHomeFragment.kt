@@ -39,6 +39,7 @@ class MallHomeFragment : StatusBarFragment() {
     }
 
     private var themes: List<Theme> = emptyList()
+    private var tabMediator: TabLayoutMediator? = null
 
     // The view model drops the server's recommend theme; the home puts its own first.
     private val tabStrategy = object : TabStrategy() {
@@ -97,7 +98,9 @@ class MallHomeFragment : StatusBarFragment() {
             if (it.isSuccess()) {
                 themes = listOf(Theme(null, getString(R.string.mall_theme_recommend), null, 1)) + it.data.orEmpty()
                 binding.viewPager.adapter = ThemePagerAdapter(this, themes)
-                TabLayoutMediator(binding.tabCategory, binding.viewPager, tabStrategy).attach()
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(binding.tabCategory, binding.viewPager, tabStrategy)
+                    .also { it.attach() }
             }
         }
         viewModel.bannersData.observe(viewLifecycleOwner) {
@@ -110,6 +113,8 @@ class MallHomeFragment : StatusBarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabMediator?.detach()
+        tabMediator = null
         _binding = null
     }
 }
