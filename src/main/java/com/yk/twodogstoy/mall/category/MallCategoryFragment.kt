@@ -40,6 +40,7 @@ class MallCategoryFragment : StatusBarFragment() {
      * Valid only while the view exists; throws when accessed outside it.
      */
     private val binding: FragmentProductCategoryBinding get() = _binding!!
+    private var lastAppendedPage: Any? = null
     private lateinit var mallProductReq: MallProductReq
     private val productViewModel by viewModels<MallViewModel> { viewModelFactory }
     private val navArgs by navArgs<MallCategoryFragmentArgs>()
@@ -205,6 +206,9 @@ class MallCategoryFragment : StatusBarFragment() {
 
     private fun observeData() {
         productViewModel.categoriesData.observe(viewLifecycleOwner) {
+            if (categoryAdapter.data.isNotEmpty()) {
+                return@observe
+            }
             if (it.isSuccess) {
                 it.data.apply {
                     if (!isNullOrEmpty()) {
@@ -247,7 +251,8 @@ class MallCategoryFragment : StatusBarFragment() {
             if (mallProductReq.isFirstPage()) {
                 productAdapter.setPage(pageResp)
                 binding.emptyView.visibility = View.GONE
-            } else {
+            } else if (pageResp !== lastAppendedPage) {
+                lastAppendedPage = pageResp
                 productAdapter.appendPage(pageResp, mallProductReq)
             }
         }
@@ -311,6 +316,11 @@ class MallCategoryFragment : StatusBarFragment() {
     override fun onStop() {
         super.onStop()
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
