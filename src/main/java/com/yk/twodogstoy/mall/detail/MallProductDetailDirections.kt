@@ -39,7 +39,7 @@ class MallProductDetailDirections private constructor() {
             if (other !is ActionToSpecification) return false
 
             if (productDetail != other.productDetail) return false
-            if (data != other.data) return false
+            if (!data.contentEquals(other.data)) return false
             if (isCanUseDogeCoin != other.isCanUseDogeCoin) return false
 
             return true
