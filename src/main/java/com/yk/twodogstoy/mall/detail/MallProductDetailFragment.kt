@@ -175,6 +175,7 @@ class MallProductDetailFragment : StatusBarFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
+        webViewClient.heightApplied = false
         getBinding().detailWebView.settings.apply {
             javaScriptEnabled = true
             useWideViewPort = true
