@@ -18,7 +18,7 @@ fun Context.layoutBoxes(count: Int, ratio: Float, hashMap: HashMap<Int, Bounds>)
             // the box is centered vertically.
             val w = ScreenHelper.getScreenWidth(this) - 150 * resources.displayMetrics.density
             val h = w * ratio
-            val l = 72 * resources.displayMetrics.density
+            val l = 75 * resources.displayMetrics.density
             val t = ScreenHelper.getScreenHeight(this) / 2f - h / 2
             hashMap[0] = Bounds(w, h, l, t)
         }
