@@ -419,12 +419,8 @@ class OpenBoxActivity : BaseBindingActivity<OpenBoxActivityBinding>() {
     // ==================== ANIMATIONS ====================
 
     private fun startBounceAnimation() {
-        val loc = IntArray(2)
-        binding.imageThree.getLocationOnScreen(loc)
-        val toX = loc[0].toFloat()
-        val toY = loc[1].toFloat()
         // Slides 50 px horizontally, reversing forever with 500 ms per leg.
-        TranslateAnimation(toX - 50, toX, toY, toY).apply {
+        TranslateAnimation(-50f, 0f, 0f, 0f).apply {
             duration = 500
             repeatMode = Animation.REVERSE
             repeatCount = Animation.INFINITE
