@@ -327,6 +327,7 @@ class OpenBoxViewModel(
                 // dialog takes its place.
                 if (payId.isNullOrEmpty()) {
                     payStateFlow.emit(ResultDialogData(true, StringUtils.getString(R.string.prompt_box_check_pay_id_empty)))
+                    boxStateFlow.emit(ProgressDialogData(false))
                     return@launch
                 } else {
                     liveData.value = order
