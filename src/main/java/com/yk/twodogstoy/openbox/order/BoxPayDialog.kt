@@ -57,7 +57,11 @@ class BoxPayDialog : BaseBindingDialogFragment<DialogBoxPayBinding>() {
      * selected.
      */
     private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        if (!isChecked) return@OnCheckedChangeListener
+        if (!isChecked) {
+            // A box cannot be cleared by tapping it while the other one is unchecked.
+            if (!binding.checkboxAli.isChecked && !binding.checkboxCard.isChecked) buttonView.isChecked = true
+            return@OnCheckedChangeListener
+        }
         when (buttonView.id) {
             R.id.checkbox_ali -> {
                 if (binding.checkboxCard.isChecked) binding.checkboxCard.isChecked = false
