@@ -24,9 +24,9 @@ class WebViewDialog : BaseBindingDialogFragment<DialogWebViewBinding>() {
         val arguments = arguments
         if(arguments != null) {
             with(arguments) {
-                // A missing or null entry becomes the text "null" rather than null, since toString
-                // is called on a nullable value.
-                val title = get("title").toString()
+                // A missing or null url or btnText becomes the text "null" rather than null, since toString
+                // is called on a nullable value. A missing or null title becomes an empty string.
+                val title = get("title")?.toString() ?: ""
                 val url = get("url").toString()
                 val btnText = get("btnText").toString()
                 args = WebViewArgs(title, url, btnText)
