@@ -45,6 +45,10 @@ class OrderListFragment : BaseFragment() {
     private val binding: RefreshListBinding2 get() = _binding!!
     /** 最近一次点击"确认收货"的位置（响应回来后删除用）. */
     private var pendingPosition = 0
+    /** 等待确认收货响应的订单（按请求顺序）. */
+    private val pendingOrders = ArrayDeque<Order>()
+    /** 最近一次已处理的分页响应. */
+    private var lastPageResp: ApiPageResp<Order>? = null
 
     private val viewModel: OrderViewModel by viewModels { viewModelFactory }
 
@@ -193,6 +197,8 @@ class OrderListFragment : BaseFragment() {
      * A refresh resets it to the first page.
      */
     private fun onOrdersLoaded(resp: ApiPageResp<Order>) {
+        if (resp === lastPageResp) return
+        lastPageResp = resp
         // 非第一页（加载更多）走统一的分页附加方法
         if (!orderReq.isFirstPage()) {
             adapter.appendPageAndFinish(resp, orderReq, binding.refreshLayout)
@@ -215,15 +221,18 @@ class OrderListFragment : BaseFragment() {
 
     /** 确认收货. */
     private fun confirmReceipt(order: Order, position: Int) {
-        // Only one pending slot is kept. A later tap overwrites it, and the response removes
-        // whatever row sits at this index when it arrives.
+        // Pending orders are kept in request order, and each response removes its own order's
+        // row wherever it sits when the response arrives.
         pendingPosition = position
+        pendingOrders.addLast(order)
         viewModel.confirmReceipt(ReceiptReq(order.orderNum))
     }
 
     private fun onReceiptResult(resp: ApiResp<Void>) {
+        val order = pendingOrders.removeFirstOrNull()
         if (resp.isSuccess) {
-            adapter.removeAt(pendingPosition)
+            val index = if (order == null) -1 else adapter.data.indexOfFirst { it === order }
+            if (index >= 0) adapter.removeAt(index)
         } else {
             ResultDialog.showForFragment(this, resp.message)
         }

@@ -72,6 +72,13 @@ class OrderTest {
         // scrolled to its end, the list asks for the next page and appends it
         assertTrue(AppDriver.waitUntil { rows.scrollToPosition(rows.adapter!!.itemCount - 1); UserScreens.laidOut(rows); orders().size == 12 })
         assertEquals(server.orders(phone).map { it["orderId"] }, orders().map { it.orderId })
+        // an order's detail and back: the list holds the same twelve orders
+        UserScreens.clickItem(rows, 11)
+        assertTrue(AppDriver.waitUntil { UserScreens.shown(activity) is OrderDetailFragment })
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { UserScreens.shown(activity) !is OrderDetailFragment })
+        AppDriver.waitUntil(2_000) { false }
+        assertEquals(server.orders(phone).map { it["orderId"] }, orders().map { it.orderId })
     }
 
     @Test
