@@ -243,7 +243,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
                 // Empty or non-digit text leaves the quantity as it was; an empty field is reset
                 // to 1 when the keyboard closes.
                 if (editable.isNullOrEmpty() || !TextUtils.isDigitsOnly(editable)) return
-                val num = editable.toString().toLong()
+                val num = editable.toString().toLongOrNull() ?: return
                 // Text set in code (by the +/- buttons or onOrderInfoChanged) already matches
                 // productNum, so the equality check skips a second sync for it.
                 if (num != viewModel.orderRequest.productNum) {
