@@ -59,6 +59,8 @@ class ShareViewModel(dataManager: DataManager)  : BaseViewModel(dataManager) {
         // A url already ending with "?" only needs the key pair appended
         return if (jumpUrl.endsWith("?")) {
             "${jumpUrl}key=$key"
+        } else if (jumpUrl.contains("?")) {
+            "$jumpUrl&key=$key"
         } else {
             "$jumpUrl?key=$key"
         }
