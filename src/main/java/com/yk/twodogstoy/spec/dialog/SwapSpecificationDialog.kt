@@ -30,8 +30,8 @@ class SwapSpecificationDialog : BaseDialogFragment() {
     private const val KEY_PRODUCT_ID = "SwapSpecificationDialog_key_product_id"
     private const val KEY_SPEC_SOURCE = "SwapSpecificationDialog_key_spec_source"
     /**
-     * Does nothing if the fragment is no longer alive. specSource may be null, but onCreate then
-     * fails its cast, so callers must pass an array.
+     * Does nothing if the fragment is no longer alive. specSource may be null, but onViewCreated
+     * then throws, so callers must pass an array.
      */
     fun show(fragment: Fragment,
              title: String?,
@@ -79,7 +79,8 @@ class SwapSpecificationDialog : BaseDialogFragment() {
     super.onCreate(savedInstanceState)
     this.title = arguments?.getString(KEY_TITLE)
     this.productId = arguments?.getString(KEY_PRODUCT_ID)
-    this.specifications = arguments?.getParcelableArray(KEY_SPEC_SOURCE) as Array<Specification>
+    this.specifications = arguments?.getParcelableArray(KEY_SPEC_SOURCE)
+        ?.map { it as Specification }?.toTypedArray()
     adapter = SpecificationAdapter().apply {
       setList(specifications?.toList())
     }
