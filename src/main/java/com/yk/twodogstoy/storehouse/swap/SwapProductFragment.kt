@@ -42,6 +42,7 @@ class SwapProductFragment : BaseFragment() {
     private var productId: String? = null
     private var skuId: String? = null
     private lateinit var request: MallProductReq
+    private var nextPageFailed = false
 
     /**
      * The first page is requested here, not in onCreateView, so recreating the view does not fetch
@@ -84,12 +85,14 @@ class SwapProductFragment : BaseFragment() {
     private fun loadNextPage() {
         // The page is advanced before fetching. The observer reads request.isFirstPage when the
         // response arrives, so the request must not change in between.
-        request.nextPage()
+        if (!nextPageFailed) request.nextPage()
+        nextPageFailed = false
         viewModel.fetchSwapProductList(request)
     }
 
     private fun reloadFirstPage() {
         request.resetPage()
+        nextPageFailed = false
         viewModel.fetchSwapProductList(request)
     }
 
@@ -106,6 +109,9 @@ class SwapProductFragment : BaseFragment() {
                 } else {
                     productAdapter.appendPage(resp, request)
                 }
+            } else if (!request.isFirstPage) {
+                nextPageFailed = true
+                productAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }
