@@ -53,7 +53,6 @@ class PropsFragment : BaseBindingFragment<FragmentCouponListBinding>() {
             else -> -1
         }
         propsReq = UserPropsReq(type = state)
-        reloadProps()
     }
 
     override fun initView(view: View) {
