@@ -399,8 +399,8 @@ object BindingAdapters {
     @BindingAdapter("setStrikeThruText")
     fun setStrikeThruText(textView: TextView, value: Any) {
         textView.text = value.toString()
-        // Assigning rather than or-ing replaces every other paint flag with strike-through alone.
-        textView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Or-ing adds strike-through and keeps every other paint flag.
+        textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     @JvmStatic
