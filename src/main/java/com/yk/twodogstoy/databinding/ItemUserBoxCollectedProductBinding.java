@@ -21,7 +21,7 @@ import com.yk.twodogstoy.R;
  */
 public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView butCheckOrder;
 
   @NonNull
   public final RoundedImageView image;
@@ -30,19 +30,19 @@ public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding
   public final TextView priceText;
 
   @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final TextView statusText;
+  public final TextView specText;
 
   @NonNull
   public final TextView dateText;
 
   @NonNull
-  public final View topDivider;
+  public final TextView titleText;
 
   @NonNull
   public final View bottomDivider;
+
+  @NonNull
+  public final View topDivider;
 
   @Bindable
   public UserProduct mProduct;
@@ -52,18 +52,18 @@ public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding
    * swapping them still compiles.
    */
   public ItemUserBoxCollectedProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView nameText, RoundedImageView image,
-      TextView priceText, TextView countText, TextView statusText, TextView dateText,
-      View topDivider, View bottomDivider) {
+      int _localFieldCount, AppCompatTextView butCheckOrder, RoundedImageView image,
+      TextView priceText, TextView specText, TextView dateText, TextView titleText,
+      View bottomDivider, View topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.butCheckOrder = butCheckOrder;
     this.image = image;
     this.priceText = priceText;
-    this.countText = countText;
-    this.statusText = statusText;
+    this.specText = specText;
     this.dateText = dateText;
-    this.topDivider = topDivider;
+    this.titleText = titleText;
     this.bottomDivider = bottomDivider;
+    this.topDivider = topDivider;
   }
 
   /**

@@ -56,9 +56,9 @@ public class UserProductItemBindingImpl extends ItemUserBoxCollectedProductBindi
         this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.priceText.setTag(null);
-        this.countText.setTag(null);
-        this.statusText.setTag(null);
+        this.specText.setTag(null);
         this.dateText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class UserProductItemBindingImpl extends ItemUserBoxCollectedProductBindi
 
 
                 // read @string/spec_show(product.specText)
-                productSpecTextProduct = this.countText.getResources().getString(R.string.spec_show, productSpecTextProduct);
+                productSpecTextProduct = this.specText.getResources().getString(R.string.spec_show, productSpecTextProduct);
 
 
                 // read @string/amount_rmb(PriceFormatter.format(product.price))
@@ -165,10 +165,9 @@ public class UserProductItemBindingImpl extends ItemUserBoxCollectedProductBindi
             // The whole product, which may be null, is passed rather than one field.
             databinding.BindingAdapters.setUserBoxProductLabel(this.mboundView3, Product);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productPriceStringProductPriceAndroidStringProductPricePriceProduct);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, productSpecTextProduct);
-            // Per this code, statusText shows ctimeString and dateText shows the title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, productCtimeStringProduct);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, productSpecTextProduct);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, productCtimeStringProduct);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTitle);
         }
     }
     // dirty flag
