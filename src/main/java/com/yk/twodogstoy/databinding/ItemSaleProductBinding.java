@@ -32,17 +32,17 @@ public abstract class ItemSaleProductBinding extends ViewDataBinding {
     public final LabelView labelView;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView priceText;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView nameText;
 
     public ItemSaleProductBinding(Object obj, View view, int i, RoundedImageView roundedImageView, LabelView labelView, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.productImage = roundedImageView;
         this.labelView = labelView;
-        this.nameText = textView;
-        this.priceText = textView2;
+        this.priceText = textView;
+        this.nameText = textView2;
     }
 
     /**

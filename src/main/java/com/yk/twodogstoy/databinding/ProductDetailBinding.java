@@ -56,8 +56,8 @@ public class ProductDetailBinding extends ItemSaleProductBinding  {
         this.rootLayout.setTag(null);
         this.dogFoodText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.dogFoodText.setTag(null);
-        this.nameText.setTag(null);
         this.priceText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class ProductDetailBinding extends ItemSaleProductBinding  {
             productDividentZero = (productDogFood > 0);
             // With a null product this formats the amount 0.
             dogFoodString = dogFoodText.getResources().getString(R.string.dog_food, productDogFood);
-            amountRmbText = nameText.getResources().getString(R.string.amount_rmb, productPrice);
+            amountRmbText = priceText.getResources().getString(R.string.amount_rmb, productPrice);
             productNameText = productTrim;
             // The dog food text is shown only when enabled and the amount is positive.
             productDividentZero1 = productLabel & productDividentZero;
@@ -156,8 +156,8 @@ public class ProductDetailBinding extends ItemSaleProductBinding  {
             BindingAdapters.setUrl(this.productImage, imageUrl);
             TextViewBindingAdapter.setText(this.dogFoodText, dogFoodString);
             BindingAdapters.setVisible(this.dogFoodText, productDividentZero1);
-            TextViewBindingAdapter.setText(this.nameText, amountRmbText);
-            TextViewBindingAdapter.setText(this.priceText, productNameText);
+            TextViewBindingAdapter.setText(this.priceText, amountRmbText);
+            TextViewBindingAdapter.setText(this.nameText, productNameText);
 
         }
     }
