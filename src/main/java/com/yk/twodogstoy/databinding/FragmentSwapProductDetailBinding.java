@@ -28,31 +28,31 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
   public final Banner banner;
 
   @androidx.annotation.NonNull
-  public final AppCompatImageButton btnShare;
+  public final AppCompatImageButton butCustomerService;
 
   @androidx.annotation.NonNull
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView butFavorite;
 
   @androidx.annotation.NonNull
-  public final AppCompatTextView tvPrice;
+  public final AppCompatTextView butSwap;
 
   @androidx.annotation.NonNull
   public final EmptyLayout emptyLayout;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutInfo;
+  public final ConstraintLayout parentContent;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout layoutBottom;
 
   @androidx.annotation.NonNull
-  public final LinearLayoutCompat layoutTags;
+  public final LinearLayoutCompat parentPrice;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout layoutPrice;
+  public final ConstraintLayout parentSpec;
 
   @androidx.annotation.NonNull
-  public final AppCompatTextView tvStock;
+  public final AppCompatTextView titleDetail;
 
   @androidx.annotation.NonNull
   public final AppCompatTextView tvDesc;
@@ -86,23 +86,23 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
    * never reassigned.
    */
   public FragmentSwapProductDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Banner banner, AppCompatImageButton btnShare, AppCompatTextView tvName,
-      AppCompatTextView tvPrice, EmptyLayout emptyLayout, ConstraintLayout layoutInfo,
-      ConstraintLayout layoutBottom, LinearLayoutCompat layoutTags, ConstraintLayout layoutPrice,
-      AppCompatTextView tvStock, AppCompatTextView tvDesc, AppToolbar toolBar,
+      int _localFieldCount, Banner banner, AppCompatImageButton butCustomerService, AppCompatTextView butFavorite,
+      AppCompatTextView butSwap, EmptyLayout emptyLayout, ConstraintLayout parentContent,
+      ConstraintLayout layoutBottom, LinearLayoutCompat parentPrice, ConstraintLayout parentSpec,
+      AppCompatTextView titleDetail, AppCompatTextView tvDesc, AppToolbar toolBar,
       AppCompatTextView tvExtra1, AppCompatTextView tvExtra2, AppCompatTextView tvExtra3,
       AppCompatTextView tvExtra4, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.btnShare = btnShare;
-    this.tvName = tvName;
-    this.tvPrice = tvPrice;
+    this.butCustomerService = butCustomerService;
+    this.butFavorite = butFavorite;
+    this.butSwap = butSwap;
     this.emptyLayout = emptyLayout;
-    this.layoutInfo = layoutInfo;
+    this.parentContent = parentContent;
     this.layoutBottom = layoutBottom;
-    this.layoutTags = layoutTags;
-    this.layoutPrice = layoutPrice;
-    this.tvStock = tvStock;
+    this.parentPrice = parentPrice;
+    this.parentSpec = parentSpec;
+    this.titleDetail = titleDetail;
     this.tvDesc = tvDesc;
     this.toolBar = toolBar;
     this.tvExtra1 = tvExtra1;

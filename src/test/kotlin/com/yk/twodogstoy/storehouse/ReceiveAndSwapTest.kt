@@ -83,7 +83,7 @@ class ReceiveAndSwapTest {
         val detail = StoreFixture.shown(activity) as SwapProductDetailFragment
         var dialog: SelectSpecDialog? = null
         assertTrue(AppDriver.waitUntil {
-            detail.binding.tvPrice.performClick()
+            detail.binding.butSwap.performClick()
             dialog = StoreFixture.dialog(activity) as? SelectSpecDialog
             dialog != null
         })

@@ -56,8 +56,8 @@ class SwapProductDetailFragment : BaseBindingFragment<FragmentSwapProductDetailB
 
     override fun initView(view: View) {
         // parent_spec: choose another spec; but_swap: confirm the spec and swap
-        binding.layoutPrice.setOnClickListener { chooseSpec() }
-        binding.tvPrice.setOnClickListener { confirmSpec() }
+        binding.parentSpec.setOnClickListener { chooseSpec() }
+        binding.butSwap.setOnClickListener { confirmSpec() }
     }
 
     override fun initData() {
