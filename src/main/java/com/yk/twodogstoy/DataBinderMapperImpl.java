@@ -1009,11 +1009,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 2 matches the two mappers added. A new list and new mapper instances are built on
-    // every call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // The base adapters mapper and the com.chad.library mapper cover layouts and variables
-    // declared outside this module. This class only resolves its own 88 layouts.
+    // A new list and a new mapper instance are built on every call.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The base adapters mapper covers layouts and variables declared outside this module (the
+    // adapter library com.chad.library declares none). This class only resolves its own 88 layouts.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
