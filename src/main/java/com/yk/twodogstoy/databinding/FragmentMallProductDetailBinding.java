@@ -31,28 +31,28 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
     public final Banner banner;
 
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton butCustomerService;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView butFavorite;
 
     @NonNull
     public final EmptyLayout emptyLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout parentBottom;
 
     @NonNull
-    public final ConstraintLayout priceLayout;
+    public final ConstraintLayout parentContent;
 
     @NonNull
-    public final LinearLayoutCompat specLayout;
+    public final LinearLayoutCompat parentPrice;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout parentSpec;
 
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView titleDetail;
 
     @NonNull
     public final AppCompatTextView originalPriceText;
@@ -94,13 +94,7 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
     @Bindable
     public MallProductDetailFragment.PaymentSelectionListener mHandler;
 
-    // The same views under the names the screens use.
-    @NonNull
-    public final ConstraintLayout parentBottom;
-
-    @NonNull
-    public final ConstraintLayout parentSpec;
-
+    // The root under the name the screens use.
     @NonNull
     public final EmptyLayout emptyView;
 
@@ -110,21 +104,21 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
      * site must stay in step.
      */
     public FragmentMallProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Banner banner, AppCompatImageButton backButton, AppCompatTextView titleText, EmptyLayout emptyLayout,
-            ConstraintLayout contentLayout, ConstraintLayout priceLayout, LinearLayoutCompat specLayout,
-            ConstraintLayout bottomLayout, AppCompatTextView priceText, AppCompatTextView originalPriceText,
+            Banner banner, AppCompatImageButton butCustomerService, AppCompatTextView butFavorite, EmptyLayout emptyLayout,
+            ConstraintLayout parentBottom, ConstraintLayout parentContent, LinearLayoutCompat parentPrice,
+            ConstraintLayout parentSpec, AppCompatTextView titleDetail, AppCompatTextView originalPriceText,
             AppToolbar toolbar, AppCompatTextView nameText, AppCompatTextView specText, AppCompatTextView stockText,
             AppCompatTextView shippingText, AppCompatTextView descText, WebView detailWebView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.backButton = backButton;
-        this.titleText = titleText;
+        this.butCustomerService = butCustomerService;
+        this.butFavorite = butFavorite;
         this.emptyLayout = emptyLayout;
-        this.contentLayout = contentLayout;
-        this.priceLayout = priceLayout;
-        this.specLayout = specLayout;
-        this.bottomLayout = bottomLayout;
-        this.priceText = priceText;
+        this.parentBottom = parentBottom;
+        this.parentContent = parentContent;
+        this.parentPrice = parentPrice;
+        this.parentSpec = parentSpec;
+        this.titleDetail = titleDetail;
         this.originalPriceText = originalPriceText;
         this.toolbar = toolbar;
         this.nameText = nameText;
@@ -133,8 +127,6 @@ public abstract class FragmentMallProductDetailBinding extends ViewDataBinding {
         this.shippingText = shippingText;
         this.descText = descText;
         this.detailWebView = detailWebView;
-        this.parentBottom = this.contentLayout;
-        this.parentSpec = this.bottomLayout;
         this.emptyView = this.emptyLayout;
     }
 

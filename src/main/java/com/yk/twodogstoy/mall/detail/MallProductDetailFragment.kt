@@ -140,7 +140,7 @@ class MallProductDetailFragment : StatusBarFragment() {
             activity?.onBackPressed()
         }
 
-        getBinding().backButton.setOnClickListener {
+        getBinding().butCustomerService.setOnClickListener {
             mallViewModel.accountManager.getUserLiveData().value?.let {
                 UserCopyHelper.copy(it)
             }
