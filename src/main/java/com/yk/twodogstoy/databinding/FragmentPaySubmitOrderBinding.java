@@ -27,7 +27,7 @@ import com.yk.twodogstoy.ui.view.EmptyLayout;
 public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final AppCompatCheckBox checkAgree;
+    public final AppCompatCheckBox checkboxAli;
 
     @androidx.annotation.NonNull
     public final AppCompatCheckBox checkCoupon;
@@ -39,64 +39,64 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
     public final EmptyLayout emptyLayout;
 
     @androidx.annotation.NonNull
-    public final AppCompatEditText editRemark;
+    public final AppCompatEditText etOrderRemark;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutAddress;
+    public final ConstraintLayout parentOrder;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutBottom;
+    public final ConstraintLayout parentAmount;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutCoupon;
+    public final ConstraintLayout parentPay;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout layoutProducts;
+    public final ConstraintLayout parentPaymentMethod;
 
     @androidx.annotation.NonNull
-    public final AppCompatImageView imageBack;
+    public final AppCompatImageView butMinusProduct;
 
     @androidx.annotation.NonNull
-    public final AppCompatImageView imageAddress;
+    public final AppCompatImageView butPlusProduct;
 
     @androidx.annotation.NonNull
-    public final TextView textTitle;
+    public final TextView butSubmit;
 
     @androidx.annotation.NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView parentContent;
 
     @androidx.annotation.NonNull
-    public final AppCompatEditText editName;
+    public final AppCompatEditText etProductNum;
 
     @androidx.annotation.NonNull
-    public final RecyclerView recyclerProducts;
+    public final RecyclerView rvOrder;
 
     @androidx.annotation.NonNull
     public final TextView textAddress;
 
     @androidx.annotation.NonNull
-    public final TextView textCoupon;
+    public final TextView titleProductAmount;
 
     @androidx.annotation.NonNull
     public final TextView textCount;
 
     @androidx.annotation.NonNull
-    public final TextView textDiscount;
+    public final TextView titlePaymentMethodAli;
 
     @androidx.annotation.NonNull
-    public final TextView textFreight;
+    public final TextView titlePaymentMethod;
 
     @androidx.annotation.NonNull
-    public final TextView textName;
+    public final TextView titleProductNum;
 
     @androidx.annotation.NonNull
     public final TextView textPayable;
 
     @androidx.annotation.NonNull
-    public final TextView textPhone;
+    public final TextView titleRealPay;
 
     @androidx.annotation.NonNull
-    public final TextView textPrice;
+    public final TextView titleOrderRemark;
 
     @androidx.annotation.NonNull
     public final TextView textTips;
@@ -125,13 +125,6 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
     // The same views under the names the screens use.
     @androidx.annotation.NonNull
-    public final TextView butSubmit;
-
-    @androidx.annotation.NonNull
-    public final AppCompatEditText etProductNum;
-
-    // The same views under the names the screens use.
-    @androidx.annotation.NonNull
     public final EmptyLayout emptyView;
 
     @androidx.annotation.NonNull
@@ -143,47 +136,45 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
      * binds the wrong view.
      */
     public FragmentPaySubmitOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatImageView imageBack, AppCompatImageView imageAddress,
-            TextView textTitle, AppCompatCheckBox checkAgree, AppCompatCheckBox checkCoupon,
-            View divider, EmptyLayout emptyLayout, AppCompatEditText editRemark,
-            AppCompatEditText editName, ConstraintLayout layoutBottom, NestedScrollView scrollView,
-            ConstraintLayout layoutAddress, ConstraintLayout layoutCoupon,
-            ConstraintLayout layoutProducts, RecyclerView recyclerProducts, TextView textPrice,
-            TextView textFreight, TextView textDiscount, TextView textTotal,
-            TextView textCoupon, TextView textPayable, TextView textName, TextView textPhone,
+            , AppCompatImageView butMinusProduct, AppCompatImageView butPlusProduct,
+            TextView butSubmit, AppCompatCheckBox checkboxAli, AppCompatCheckBox checkCoupon,
+            View divider, EmptyLayout emptyLayout, AppCompatEditText etOrderRemark,
+            AppCompatEditText etProductNum, ConstraintLayout parentAmount, NestedScrollView parentContent,
+            ConstraintLayout parentOrder, ConstraintLayout parentPay,
+            ConstraintLayout parentPaymentMethod, RecyclerView rvOrder, TextView titleOrderRemark,
+            TextView titlePaymentMethod, TextView titlePaymentMethodAli, TextView textTotal,
+            TextView titleProductAmount, TextView textPayable, TextView titleProductNum, TextView titleRealPay,
             TextView textAddress, TextView textCount, TextView textTips, TextView textSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageBack = imageBack;
-        this.imageAddress = imageAddress;
-        this.textTitle = textTitle;
-        this.checkAgree = checkAgree;
+        this.butMinusProduct = butMinusProduct;
+        this.butPlusProduct = butPlusProduct;
+        this.butSubmit = butSubmit;
+        this.checkboxAli = checkboxAli;
         this.checkCoupon = checkCoupon;
         this.divider = divider;
         this.emptyLayout = emptyLayout;
-        this.editRemark = editRemark;
-        this.layoutBottom = layoutBottom;
-        this.scrollView = scrollView;
-        this.layoutAddress = layoutAddress;
-        this.layoutCoupon = layoutCoupon;
-        this.layoutProducts = layoutProducts;
-        this.recyclerProducts = recyclerProducts;
+        this.etOrderRemark = etOrderRemark;
+        this.parentAmount = parentAmount;
+        this.parentContent = parentContent;
+        this.parentOrder = parentOrder;
+        this.parentPay = parentPay;
+        this.parentPaymentMethod = parentPaymentMethod;
+        this.rvOrder = rvOrder;
         this.textAddress = textAddress;
         this.textCount = textCount;
-        this.textDiscount = textDiscount;
-        this.textFreight = textFreight;
+        this.titlePaymentMethodAli = titlePaymentMethodAli;
+        this.titlePaymentMethod = titlePaymentMethod;
         this.textPayable = textPayable;
-        this.textPhone = textPhone;
-        this.textPrice = textPrice;
+        this.titleRealPay = titleRealPay;
+        this.titleOrderRemark = titleOrderRemark;
         this.textTips = textTips;
         this.textSubmit = textSubmit;
-        this.editName = editName;
-        this.textCoupon = textCoupon;
-        this.textName = textName;
+        this.etProductNum = etProductNum;
+        this.titleProductAmount = titleProductAmount;
+        this.titleProductNum = titleProductNum;
         this.textTotal = textTotal;
-        this.butSubmit = this.textTitle;
-        this.etProductNum = this.editName;
         this.emptyView = this.emptyLayout;
-        this.textDogFood = this.textFreight;
+        this.textDogFood = this.titlePaymentMethod;
     }
 
     public static FragmentPaySubmitOrderBinding bind(@androidx.annotation.NonNull View view) {

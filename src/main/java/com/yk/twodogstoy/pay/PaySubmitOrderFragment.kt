@@ -69,7 +69,7 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         // Both boxes unchecked means the user just cleared the only checked one, so it is checked
         // again. Re-checking fires this listener again with z true, which then takes the normal
         // path below.
-        if (!binding.checkCoupon.isChecked && !binding.checkAgree.isChecked) {
+        if (!binding.checkCoupon.isChecked && !binding.checkboxAli.isChecked) {
             compoundButton.isChecked = true
             return
         }
@@ -87,8 +87,8 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
                 }
 
                 R.id.checkbox_dog -> {
-                    if (binding.checkAgree.isChecked) {
-                        binding.checkAgree.isChecked = false
+                    if (binding.checkboxAli.isChecked) {
+                        binding.checkboxAli.isChecked = false
                     }
                     binding.orderInfo?.defaultPaymentType = DefaultPaymentType.DOGE_COIN
                     viewModel.paymentType = DefaultPaymentType.DOGE_COIN
@@ -233,9 +233,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         _binding = FragmentPaySubmitOrderBinding.inflate(layoutInflater, viewGroup, false)
         binding.orderRequest = viewModel.orderRequest
-        binding.recyclerProducts.layoutManager = LinearLayoutManager(context)
-        binding.recyclerProducts.isNestedScrollingEnabled = false
-        binding.recyclerProducts.adapter = productAdapter
+        binding.rvOrder.layoutManager = LinearLayoutManager(context)
+        binding.rvOrder.isNestedScrollingEnabled = false
+        binding.rvOrder.adapter = productAdapter
         binding.etProductNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
@@ -254,9 +254,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
             }
         })
         binding.emptyView.setReloadOnClickListener { loadOrderInfo() }
-        binding.imageBack.setOnClickListener { decreaseProductNum() }
-        binding.imageAddress.setOnClickListener { increaseProductNum() }
-        binding.layoutAddress.setOnClickListener { chooseAddress() }
+        binding.butMinusProduct.setOnClickListener { decreaseProductNum() }
+        binding.butPlusProduct.setOnClickListener { increaseProductNum() }
+        binding.parentOrder.setOnClickListener { chooseAddress() }
         val submitButton = binding.butSubmit
         // Disable the button briefly to avoid submitting the order twice.
         submitButton.setOnClickListener {
@@ -267,9 +267,9 @@ class PaySubmitOrderFragment : BaseBindingFragment2() {
         }
         // The listeners are attached before the initial state is set, so checking the default box
         // goes through the same exclusivity logic.
-        binding.checkAgree.setOnCheckedChangeListener(paymentCheckedListener)
+        binding.checkboxAli.setOnCheckedChangeListener(paymentCheckedListener)
         binding.checkCoupon.setOnCheckedChangeListener(paymentCheckedListener)
-        binding.checkAgree.isChecked = navArgs.defaultPaymentType == DefaultPaymentType.ALI
+        binding.checkboxAli.isChecked = navArgs.defaultPaymentType == DefaultPaymentType.ALI
         binding.checkCoupon.isChecked = navArgs.defaultPaymentType == DefaultPaymentType.DOGE_COIN
 
         // Set directly so the type is known even when neither box changed state.

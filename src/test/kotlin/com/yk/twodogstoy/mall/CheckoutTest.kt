@@ -127,7 +127,7 @@ class CheckoutTest {
         val pay = AppDriver.launch(next!!) as FragmentActivity
         val b = DataBindingUtil.getBinding<FragmentPaySubmitOrderBinding>(shown<PaySubmitOrderFragment>(pay).requireView())!!
         assertTrue(waitUntil(20_000) { b.orderInfo != null })
-        assertTrue(b.checkCoupon.isShown && b.checkCoupon.isChecked && !b.checkAgree.isChecked)
+        assertTrue(b.checkCoupon.isShown && b.checkCoupon.isChecked && !b.checkboxAli.isChecked)
     }
 
     /** A finger's tap on [view] where it shows: a disabled or covered view takes no click. */
@@ -159,11 +159,11 @@ class CheckoutTest {
         val pay = AppDriver.follow(mall) as FragmentActivity
         val b = DataBindingUtil.getBinding<FragmentPaySubmitOrderBinding>(shown<PaySubmitOrderFragment>(pay).requireView())!!
         assertTrue(waitUntil(20_000) { b.orderInfo != null })
-        assertTrue(b.checkAgree.isChecked && !b.checkCoupon.isChecked)
+        assertTrue(b.checkboxAli.isChecked && !b.checkCoupon.isChecked)
         touch(pay, b.checkCoupon)
-        assertTrue(b.checkCoupon.isChecked && !b.checkAgree.isChecked)
-        touch(pay, b.checkAgree)
-        assertTrue(b.checkAgree.isChecked && !b.checkCoupon.isChecked)
+        assertTrue(b.checkCoupon.isChecked && !b.checkboxAli.isChecked)
+        touch(pay, b.checkboxAli)
+        assertTrue(b.checkboxAli.isChecked && !b.checkCoupon.isChecked)
     }
 
     /** J35 by dog coin: the server takes the coins and the app shows the order placed. */
@@ -212,15 +212,15 @@ class CheckoutTest {
         addAddress(phone, "幸福路1号")
         val (_, b) = checkout(OrderReq("103", 1, skuId = "1032", stock = 2), DefaultPaymentType.ALI)
         assertEquals(259.0, b.orderInfo!!.productAmount, 0.001)
-        b.imageAddress.performClick()
+        b.butPlusProduct.performClick()
         assertTrue(waitUntil(20_000) { b.orderInfo!!.productAmount == 518.0 })
         assertEquals("2", b.etProductNum.text.toString())
-        b.imageAddress.performClick()
+        b.butPlusProduct.performClick()
         waitUntil(200) { false }
         assertEquals("2", b.etProductNum.text.toString())
         assertEquals(518.0, b.orderInfo!!.productAmount, 0.001)
-        b.imageBack.performClick()
-        b.imageBack.performClick()
+        b.butMinusProduct.performClick()
+        b.butMinusProduct.performClick()
         assertTrue(waitUntil(20_000) { b.orderInfo!!.productAmount == 259.0 })
         assertEquals("1", b.etProductNum.text.toString())
     }
@@ -233,7 +233,7 @@ class CheckoutTest {
         addAddress(phone, "光明街2号")
         val (activity, b) = checkout(OrderReq("102", 1, skuId = "1021", stock = 20), DefaultPaymentType.ALI)
         val first = b.orderInfo!!.address
-        b.layoutAddress.performClick()
+        b.parentOrder.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         val book = AppDriver.launch(pick.intent) as FragmentActivity
         val list = firstList(shown<AddressFragment>(book).requireView())!!
