@@ -43,8 +43,6 @@ class OrderListFragment : BaseFragment() {
      * Valid only between onCreateView and onDestroyView. Access outside that throws.
      */
     private val binding: RefreshListBinding2 get() = _binding!!
-    /** 最近一次点击"确认收货"的位置（响应回来后删除用）. */
-    private var pendingPosition = 0
     /** 等待确认收货响应的订单（按请求顺序）. */
     private val pendingOrders = ArrayDeque<Order>()
     /** 最近一次已处理的分页响应. */
@@ -76,7 +74,7 @@ class OrderListFragment : BaseFragment() {
                 // Receipt can be confirmed only for status 3. For any other status this button
                 // does nothing.
                 if (order.status == 3) {
-                    confirmReceipt(order, position)
+                    confirmReceipt(order)
                 }
             }
 
@@ -220,10 +218,9 @@ class OrderListFragment : BaseFragment() {
     // ===================================================================
 
     /** 确认收货. */
-    private fun confirmReceipt(order: Order, position: Int) {
+    private fun confirmReceipt(order: Order) {
         // Pending orders are kept in request order, and each response removes its own order's
         // row wherever it sits when the response arrives.
-        pendingPosition = position
         pendingOrders.addLast(order)
         viewModel.confirmReceipt(ReceiptReq(order.orderNum))
     }
