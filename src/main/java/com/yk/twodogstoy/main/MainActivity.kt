@@ -30,6 +30,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        selectTab(intent)
+    }
+
+    /** Opens the tab that the intent's index extra names, on a new start as on a later one. */
+    private fun selectTab(intent: Intent?) {
         // A missing extra or a null intent falls back to 0, the first tab.
         val index = intent?.getIntExtra(INDEX_KEY, 0) ?: 0
         // Indices outside 0..3 are ignored. Setting selectedItemId runs navigationItemListener, so
@@ -61,13 +66,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         binding.bottomNavigation.itemIconTintList = null
         binding.bottomNavigation.setOnItemSelectedListener(navigationItemListener)
         disableLongClickOnTabs()
-
-        val index = intent?.getIntExtra(INDEX_KEY, 0) ?: 0
-        if (index in 1 until 4) {
-            binding.bottomNavigation.selectedItemId = binding.bottomNavigation.menu.getItem(
-                index
-            ).itemId
-        }
+        selectTab(intent)
     }
 
     override fun initObservers() {

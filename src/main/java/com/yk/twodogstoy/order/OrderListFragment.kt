@@ -228,7 +228,7 @@ class OrderListFragment : BaseFragment() {
     private fun onReceiptResult(resp: ApiResp<Void>) {
         val order = pendingOrders.removeFirstOrNull()
         if (resp.isSuccess) {
-            val index = if (order == null) -1 else adapter.data.indexOfFirst { it === order }
+            val index = adapter.data.indexOfFirst { it === order }
             if (index >= 0) adapter.removeAt(index)
         } else {
             ResultDialog.showForFragment(this, resp.message)

@@ -490,7 +490,7 @@ class Box2Fragment : BaseFragment() {
                 observePageData(true)
             }
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mainViewModel.preferenceStore.getTerms().collect { Log.d("TAG", "observeEvent:giftBagId= $it")
                     // An id is used only while logged in; ids arriving while logged out are not
                     // kept for later.
