@@ -545,7 +545,7 @@ public interface MallApi {
             @NotNull Continuation<? super ApiResp<Void>> continuation);
 
     /** 取消赠送 */
-    @POST("/api/v1/give/receive")
+    @POST("/api/v1/give/cancel")
     @Nullable
     Object cancelGift(
             @Body @NotNull GiftCancelReq body,

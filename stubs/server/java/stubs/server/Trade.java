@@ -322,16 +322,17 @@ final class Trade {
         return code.toString();
     }
 
-    /** One path for both: the giver's own code cancels the gift, anyone else's receives it. */
-    Object receiveOrCancel(Call c) {
+    /** Cancel takes back the giver's own gift; receive takes someone else's. */
+    Object receiveOrCancel(Call c, boolean cancel) {
         M u = s.user(c);
         String code = c.need("礼品码", "giftCode", "code", "giveCode");
         M it = null;
         for (M x : items) if (x.is("giveCode", code)) it = x;
         if (it == null) throw new Call.Fail(10002, "礼品码无效");
         if (!it.is("state", "giving")) throw new Call.Fail(10030, "礼品已被领取");
+        if (cancel != (it.l("uid") == u.l("id"))) throw new Call.Fail(10030, cancel ? "只能取消自己的赠送" : "不能领取自己赠送的礼品");
         long now = Shop.now();
-        if (it.l("uid") == u.l("id")) {
+        if (cancel) {
             it.set("state", "pending").set("giveCode", null).set("giveType", 0).set("utime", now);
             return null;
         }
@@ -612,7 +613,8 @@ final class Trade {
                 setSpec(s.user(c), List.of(c.need("商品", "orderItemId")), c.need("规格", "skuId"), c.str("spuId"));
                 return null;
             case "/give/addGiveRecord": return give(c);
-            case "/give/receive": return receiveOrCancel(c);
+            case "/give/receive": return receiveOrCancel(c, false);
+            case "/give/cancel": return receiveOrCancel(c, true);
             case "/order/orderMain/list": return orderList(c);
             case "/order/orderMain/confirmReceiving": return confirm(c);
             case "/order/orderMain/getOrderMainLogisticsById": return packs(c);
