@@ -43,7 +43,7 @@ public class OrderProductItemBinding extends ItemOrderProductBinding {
         this.name.setTag(null);
         this.price.setTag(null);
         this.spec.setTag(null);
-        this.name.setTag(null);
+        this.count.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,7 +138,7 @@ public class OrderProductItemBinding extends ItemOrderProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             databinding.BindingAdapters.setUrl(this.image, productImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, quantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spec, specText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productName);

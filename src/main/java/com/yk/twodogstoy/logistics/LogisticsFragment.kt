@@ -116,5 +116,6 @@ class LogisticsFragment : BaseBindingFragment2() {
         // The data is applied whether or not the response succeeded, and emptyView receives the
         // whole response.
         adapter.setList(resp.data)
+        binding.refreshLayout.finishRefresh()
     }
 }

@@ -1,6 +1,9 @@
 package com.yk.twodogstoy.user
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.yk.dxrepository.data.StandIn
@@ -19,6 +22,7 @@ import com.yk.dxrepository.data.network.request.StorehouseChangeReq
 import kotlinx.coroutines.runBlocking
 import com.yk.twodogstoy.order.detail.OrderDetailFragment
 import com.yk.twodogstoy.user.UserScreens.field
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,10 +88,13 @@ class OrderTest {
     @Test
     fun toReceiveTabListsTheOrderAndOpensItsDetail() {
         val (activity, rows) = toReceive()
+        val order = server.orders(UserScreens.phone).single()
+        val product = (order["products"] as List<*>).first() as Map<*, *>
+        val name = product["name"].toString()
+        // the row shows its product's name and quantity
+        for (text in listOf(name, "x${product["count"]}")) assertTrue(text, UserScreens.showsText({ rows }, text))
         UserScreens.clickItem(rows, 0)
         assertTrue(AppDriver.waitUntil { UserScreens.shown(activity) is OrderDetailFragment })
-        val order = server.orders(UserScreens.phone).single()
-        val name = ((order["products"] as List<*>).first() as Map<*, *>)["name"].toString()
         for (text in listOf(order["orderId"].toString(), "科技园1号", name)) {
             assertTrue(text, UserScreens.showsText({ UserScreens.shown(activity).view }, text))
         }
@@ -115,11 +122,26 @@ class OrderTest {
         assertTrue(AppDriver.waitUntil { list.adapter?.itemCount == 2 })
         // each pack row tells its state in words
         assertTrue(UserScreens.showsText({ packs.view }, "已发货"))
+        // pulled down, the packs reload and the spinner stops
+        val refresh = packs.field<FragmentLogisticBinding?>("_binding")!!.refreshLayout
+        pull(refresh)
+        assertTrue(AppDriver.waitUntil { refresh.state == RefreshState.Refreshing })
+        assertTrue(AppDriver.waitUntil { refresh.state == RefreshState.None })
         UserScreens.clickItem(list, 1)
         assertTrue(AppDriver.waitUntil { UserScreens.shown(logistics) !== packs })
         val detail = UserScreens.shown(logistics)
         assertTrue(UserScreens.showsText({ detail.view }, "科技园1号"))
         val second = (server.orders(UserScreens.phone).single()["products"] as List<*>)[1] as Map<*, *>
         assertTrue(UserScreens.showsText({ detail.view }, second["logisticsNo"].toString()))
+    }
+
+    /** A finger drawn down the list from its top. */
+    private fun pull(view: View) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, step: Int) =
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 50f, 0)
+        for (step in 1..30) touch(MotionEvent.ACTION_MOVE, 50f + step * 40, step)
+        touch(MotionEvent.ACTION_UP, 1250f, 31)
     }
 }
