@@ -214,17 +214,15 @@ fun FragmentActivity.isFragmentHostAlive(): Boolean {
 fun View.isPointInView(root: View, x: Float, y: Float): Boolean {
     if (visibility != View.VISIBLE) return false
 
-    // x and y are window coordinates. They are moved into this view's local space and then offset
-    // by root's scroll. For example, a view at (100, 200) and a point at (150, 250) with no scroll
-    // gives (50, 50).
+    // x and y are window coordinates. They are moved into this view's local space; the window
+    // location already reflects root's scroll. For example, a view at (100, 200) and a point at
+    // (150, 250) gives (50, 50).
     val location = floatArrayOf(x, y)
     val absLocation = IntArray(2)
     getLocationInWindow(absLocation)
 
     location[0] -= absLocation[0].toFloat()
     location[1] -= absLocation[1].toFloat()
-    location[0] += root.scrollX.toFloat()
-    location[1] += root.scrollY.toFloat()
 
     return location[0] >= 0 && location[1] >= 0 && location[0] < width && location[1] < height
 }
